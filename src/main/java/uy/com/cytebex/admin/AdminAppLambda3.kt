@@ -1,0 +1,12 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * RowScope receiver matches the content slot of Material 3 buttons.
+ */
+private val AdminAppLambda3: @Composable RowScope.() -> Unit = {
+    Text(text = "Leer")
+}

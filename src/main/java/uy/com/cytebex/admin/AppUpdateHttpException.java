@@ -1,0 +1,21 @@
+package uy.com.cytebex.admin;
+
+import java.io.IOException;
+
+/**
+ * Extends IOException so existing IOException handlers also catch it. The status code stays
+ * readable through getStatusCode.
+ */
+public final class AppUpdateHttpException extends IOException {
+    public static final int $stable = 0;
+    private final int statusCode;
+
+    public AppUpdateHttpException(int statusCode) {
+        super(l.z_2.g(statusCode, "El servidor de actualizaciones respondió "));
+        this.statusCode = statusCode;
+    }
+
+    public final int getStatusCode() {
+        return this.statusCode;
+    }
+}

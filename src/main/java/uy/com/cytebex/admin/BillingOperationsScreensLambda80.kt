@@ -1,0 +1,14 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+internal object BillingOperationsScreensLambda80 {
+    /**
+     * A "Buscar cliente existente" label, given as row content.
+     */
+    val content: @Composable RowScope.() -> Unit =
+        { Text("Buscar cliente existente") }
+
+}

@@ -1,0 +1,9 @@
+package uy.com.cytebex.admin
+
+/**
+ * Each new instance gets a fresh key unless one is passed; copy() keeps the existing key.
+ */
+private data class BillingOpsReverseTarget(
+    val invoice: BillingInvoice,
+    val idempotencyKey: String = newBillingIdempotencyKey("reverse-payment")
+)

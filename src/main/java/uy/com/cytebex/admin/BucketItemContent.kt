@@ -1,0 +1,35 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+// One filter chip per order bucket; the selected bucket shows a leading icon.
+class BucketItemContent(
+    private val items: List<OrderBucket>,
+    private val bucket: MutableState<OrderBucket?>,
+    private val counts: Map<OrderBucket, Int>,
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
+        // p2 is the position given by the lazy list and must be a valid index into items.
+        val item = items[p2]
+        // Remembering per item keeps the click handler stable across recompositions and rebuilds
+        // it only when the bucket here changes. selected and leadingIcon both compare against
+        // bucket.value, so the chip's state and icon always agree.
+        FilterChip(
+            selected = bucket.value == item,
+            onClick = remember(item) { BucketSelectAction(item, bucket) },
+            label = { OrderBucketLabel(item, counts).invoke(p3, 0) },
+            leadingIcon = if (bucket.value == item) {
+                { Icon(Icons.Filled.Check, contentDescription = null) }
+            } else null,
+        )
+    }
+}

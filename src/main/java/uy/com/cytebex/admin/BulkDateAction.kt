@@ -1,0 +1,10 @@
+package uy.com.cytebex.admin
+
+private suspend fun bulkDateAction(
+  repository: OrderOperationsRepository,
+  date: String,
+  selectedIds: Set<String>,
+) {
+  // Applies the same delivery date to every selected order in one repository call.
+  repository.bulkDate(selectedIds, date)
+}

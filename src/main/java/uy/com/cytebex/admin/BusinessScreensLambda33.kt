@@ -1,0 +1,13 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * The RowScope receiver means this is usable only inside a Row, such as button content.
+ */
+@Composable
+private fun RowScope.BusinessScreensLambda33() {
+    Text("Cerrar")
+}

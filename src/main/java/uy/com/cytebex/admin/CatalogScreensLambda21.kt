@@ -1,0 +1,24 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Same layout as the other add button: a null description leaves "Agregar" as the only spoken
+ * label, with a 4dp gap.
+ */
+internal object `ComposableSingletons$CatalogScreensKt$lambda$21` {
+  public val lambda: @Composable RowScope.() -> Unit =
+    {
+          Icon(Y2.f_2.i(), null, Modifier.size(17.dp))
+          Spacer(Modifier.width(4.dp))
+          Text("Agregar")
+    }
+}

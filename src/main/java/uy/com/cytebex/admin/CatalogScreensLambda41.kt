@@ -1,0 +1,17 @@
+package uy.com.cytebex.admin
+
+import Q.m_2
+
+object CatalogScreensLambda41 : (m_2, Int) -> Unit {
+    override fun invoke(composer: m_2, changed: Int) {
+        // With changed and 3 equal to 2 and C() true, the label is not emitted.
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as Q.r_2
+            if (composerImpl.C()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        N.w5.b("Nombre visible", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+    }
+}

@@ -1,0 +1,9 @@
+package uy.com.cytebex.admin
+
+import java.util.Locale
+
+/**
+ * Locale.ROOT keeps case folding the same on every device locale.
+ */
+private val CategoriesByNameComparator =
+    compareBy<CategoryUi> { it.name.lowercase(Locale.ROOT) }

@@ -1,0 +1,15 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.runtime.MutableState
+
+private class ClearAdjustingAction(
+    private val customer: PointsCustomerRow,
+    private val adjusting: MutableState<PointsCustomerRow?>,
+) : () -> Unit {
+    /**
+     * Sets adjusting to this row; it never sets it to null.
+     */
+    override fun invoke() {
+        adjusting.value = customer
+    }
+}

@@ -1,0 +1,17 @@
+package uy.com.cytebex.admin
+
+internal object ComposableSingletonsBusinessScreens11 : (Q.m_2, Int) -> Unit {
+    override fun invoke(composer: Q.m_2, changed: Int) {
+        // skip when nothing changed since the last composition
+        if ((changed and 3) == 2) {
+            // Only the low two bits count: changed = 6 masks to 2 and enters, while 3 masks to 3.
+            val composerImpl = composer as Q.r_2
+            if (composerImpl.C()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        N.w5.b("Empresa o proveedor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 6, 0, 131070)
+    }
+}

@@ -1,0 +1,18 @@
+package uy.com.cytebex.admin
+
+internal object ComposableSingletonsBusinessScreens15 : (Q.m_2, Int) -> Unit {
+    override fun invoke(composer: Q.m_2, changed: Int) {
+        // skip when nothing changed since the last composition
+        if ((changed and 3) == 2) {
+            // The early return needs both a matching mask and composerImpl.C() returning true.
+            // Otherwise the call below always runs.
+            val composerImpl = composer as Q.r_2
+            if (composerImpl.C()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        N.w5.b("WhatsApp de pagos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            6, 0, 131070)
+    }
+}

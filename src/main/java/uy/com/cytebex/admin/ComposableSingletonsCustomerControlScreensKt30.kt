@@ -1,0 +1,13 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsCustomerControlScreensKt30 {
+    /**
+     * Decorative icon. A null contentDescription keeps screen readers from announcing it.
+     */
+    val block: @Composable () -> Unit = {
+        Icon(imageVector = l2.f_2.k(), contentDescription = null, tint = goodGreen)
+    }
+}

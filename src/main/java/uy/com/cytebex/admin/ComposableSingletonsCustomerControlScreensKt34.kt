@@ -1,0 +1,18 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsCustomerControlScreensKt34 {
+    /**
+     * Shown when a search matches no customer. The subtitle suggests searching by name, phone or
+     * email.
+     */
+    val block: @Composable LazyItemScope.() -> Unit = {
+        EmptyContent(
+            icon = Y2.f_2.u(),
+            title = "No encontramos clientes",
+            subtitle = "Probá con otro nombre, celular o correo."
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package uy.com.cytebex.admin
+
+import N.S2_2
+import Q.m_2
+import Q.r_2
+import androidx.compose.foundation.layout.a_2
+
+internal object `ComposableSingletons$CustomerScreensKt$65` : Function2<Any?, Any?, Any> {
+    override fun invoke(o: Any?, o1: Any?): Any {
+        invoke(o as m_2, (o1 as Number).toInt())
+        return Unit
+    }
+
+    fun invoke(composer: m_2, i: Int) {
+        if ((i and 3) == 2 && (composer as r_2).C()) {
+            composer.Q()
+            return
+        }
+        // Same icon and tint as $59, but only a_2.i with 11 is applied, with no c_2.m wrapper.
+        S2_2.a(c2.G_2.q(), null, a_2.i(c0.n_2.a, 11), getBrandRed(), composer, 3504, 0)
+    }
+}

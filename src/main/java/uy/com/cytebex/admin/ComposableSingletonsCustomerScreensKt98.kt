@@ -1,0 +1,22 @@
+package uy.com.cytebex.admin
+
+internal object ComposableSingletonsCustomerScreensKt98 : V3.e_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as Q.m_2, (changed as Number).toInt())
+        return I3.q_2.a
+    }
+
+    fun invoke(composer: Q.m_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as Q.r_2
+            if (composerImpl.C()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        // The label text is a literal, so changing it means editing this string; no other argument
+        // carries text.
+        N.w5.b("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+                0, 131070)
+    }
+}

@@ -1,0 +1,24 @@
+package uy.com.cytebex.admin
+
+import actions.ActionIcons
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal object ComposableSingletonsWorkforceOperationsScreens30 {
+    /**
+     * Labeled action row: 18 dp icon, 5 dp spacer, then text. The null description leaves the text
+     * as the only announced name.
+     */
+    val content: @Composable RowScope.() -> Unit = {
+        Icon(ActionIcons.edit(), contentDescription = null, modifier = Modifier.size(18.dp))
+        Spacer(Modifier.width(5.dp))
+        Text("Editar")
+    }
+}

@@ -1,0 +1,22 @@
+package uy.com.cytebex.admin
+
+import N.S2_2
+
+internal object `ComposableSingletons$CustomerScreensKt$72` : Function3<y.n0_2, Q.m_2, Int, Unit> {
+    override fun invoke(scope: y.n0_2, composer: Q.m_2, changed: Int) {
+        if ((changed and 17) == 16) {
+            val composerImpl = composer as Q.r_2
+            if (composerImpl.C()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        val icon = d2.r_2.v()
+        val modifier = c0.n_2.a
+        S2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 17f), 0L, composer, 432, 8)
+        y.f_2.a(composer, androidx.compose.foundation.layout.c_2.q(modifier, 5f))
+        // 131070 sets bits 1 through 16. Each optional text argument supplied instead of its
+        // default clears one of these bits; none is supplied here.
+        N.w5.b("Abrir comprobante", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+    }
+}

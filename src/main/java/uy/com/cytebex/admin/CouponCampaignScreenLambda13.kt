@@ -1,0 +1,12 @@
+package uy.com.cytebex.admin
+
+internal val CouponCampaignScreenLambda13: (y.n0_2, Q.m_2, Int) -> Unit = { _, composer, changed ->
+    // Only skip when nothing changed and the composer is currently skipping
+    if (((changed and 0x11) != 16) || !(composer as Q.r_2).C()) {
+        // Same text as ContinuityOperationsScreenLambda6 but without the N.S2_2.a call, so only
+        // text is shown.
+        N.w5.b("Actualizar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+    } else {
+        (composer as Q.r_2).Q()
+    }
+}

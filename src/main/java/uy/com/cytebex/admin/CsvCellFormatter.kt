@@ -1,0 +1,8 @@
+package uy.com.cytebex.admin
+
+/**
+ * Every ';' becomes ',', so "a;b" turns into "a,b".
+ */
+private val CsvCellFormatter: (Any) -> CharSequence = {
+    it.toString().replace(';', ',')
+}

@@ -1,0 +1,32 @@
+package uy.com.cytebex.admin;
+
+/**
+ * Which side of a customer balance an amount favors; apiValue is the machine code and label the
+ * Spanish display text.
+ */
+public enum CustomerBalanceKind {
+    CUSTOMER_CREDIT("customer_credit", "A favor del cliente"),
+    CYTEBEX_CREDIT("cytebex_credit", "A favor de DemoMarket");
+
+    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private final String apiValue;
+    private final String label;
+
+    CustomerBalanceKind(String apiValue, String label) {
+        this.apiValue = apiValue;
+        this.label = label;
+    }
+
+    public static P3.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public String getApiValue() {
+        return apiValue;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+}

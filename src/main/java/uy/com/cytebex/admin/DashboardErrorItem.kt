@@ -1,0 +1,17 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+@Composable
+private fun DashboardErrorItem(
+    item: String,
+    error: MutableState<String?>
+) {
+    // Dismissing the banner sets error to null, clearing the shown message.
+    ErrorBanner(
+        item
+    ) {
+        error.value = null
+    }
+}

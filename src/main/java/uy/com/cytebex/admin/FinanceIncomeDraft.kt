@@ -1,0 +1,13 @@
+package uy.com.cytebex.admin
+
+import java.util.UUID
+
+/**
+ * Each draft gets a fresh random key; copy() keeps it.
+ */
+internal data class FinanceIncomeDraft(
+    val id: String? = null,
+    val amount: String = "",
+    val reason: String = "",
+    val idempotencyKey: String = UUID.randomUUID().toString(),
+)

@@ -1,0 +1,24 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import expenseicons.ExpenseIcons
+
+/**
+ * Expense report tile. Red groups it with the expense register, and a click sends EXPENSE_REPORT
+ * to onOpen.
+ */
+internal class FinanceMenuExpenseReportTile(
+    private val onOpen: (FinanceView) -> Unit,
+) {
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
+        FinanceMenuTile(
+            title = "Reporte de egresos",
+            subtitle = "Gastos y adeudos por proveedor",
+            icon = ExpenseIcons.expenseReportIcon(),
+            color = brandRed,
+            onClick = { onOpen(FinanceView.EXPENSE_REPORT) },
+        )
+    }
+}

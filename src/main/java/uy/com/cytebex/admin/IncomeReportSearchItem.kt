@@ -1,0 +1,19 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+/**
+ * Search row that writes each keystroke straight into the shared query state.
+ */
+private class IncomeReportSearchItem(private val query: MutableState<String>) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        SearchField(
+            query.value,
+            { query.value = it },
+            "Buscar cliente, factura o motivo"
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Lazy-list item content; the item scope argument is ignored.
+ */
+class InvoicePaidRow(private val invoice: InvoiceUi) :
+    @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        LabeledValue("Pagado", currency(invoice.amountPaid))
+    }
+}

@@ -1,0 +1,7 @@
+package uy.com.cytebex.admin
+
+/**
+ * Newest createdAt first.
+ */
+private val InvoicesByCreatedAtDescComparator =
+    compareByDescending<InvoiceUi> { it.createdAt }

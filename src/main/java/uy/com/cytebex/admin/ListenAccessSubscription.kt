@@ -1,0 +1,12 @@
+package uy.com.cytebex.admin
+
+import com.google.firebase.firestore.ListenerRegistration
+
+private class ListenAccessSubscription(
+    private val registration: ListenerRegistration,
+) : SupplierOperationsSubscription {
+    override fun close() {
+        // Removing the registration stops further Firestore snapshot callbacks for this listener.
+        registration.remove()
+    }
+}

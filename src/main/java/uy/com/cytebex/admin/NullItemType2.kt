@@ -1,0 +1,8 @@
+package uy.com.cytebex.admin
+
+/**
+ * Ignores its argument and returns null for every item.
+ */
+private object NullItemType2 : (Any?) -> Nothing? {
+    override fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,20 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import iconpack.IconPack
+
+@Composable
+internal fun OrderDetailTotalsSection(orderState: MutableState<OrderOperationsOrder>) {
+    val order by orderState
+    OrderDetailSection("Totales", IconPack.receipt()) {
+        OrderTotalRow("Productos", order.cartTotal)
+        // The same shippingCost row is relabelled for pickup orders. Any other mode is labelled as
+        // shipping.
+        OrderTotalRow(if (order.fulfillmentMode == "pickup") "Retiro" else "Envío", order.shippingCost)
+        HorizontalDivider()
+        OrderTotalRow("Total estimado", order.finalTotal, bold = true)
+    }
+}

@@ -1,0 +1,29 @@
+package uy.com.cytebex.admin
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+private class OrderDetailTrashAction(
+    private val repository: OrderOperationsRepository,
+    private val order: MutableState<OrderOperationsOrder>,
+    private val context: Context,
+    private val onRemoved: () -> Unit,
+    private val error: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Any failure puts its message in error and skips the toast and onRemoved.
+        scope.runCatching {
+            repository.trash(order.value.id)
+        }.onSuccess {
+            Toast.makeText(context, "Pedido movido a la papelera", Toast.LENGTH_SHORT).show()
+            onRemoved()
+        }.onFailure { cause ->
+            error.value = cause.message
+        }
+        // This runs after either outcome, so busy is released on both success and failure.
+        busy.value = false
+    }
+}

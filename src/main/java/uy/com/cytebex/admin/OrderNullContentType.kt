@@ -1,0 +1,4 @@
+package uy.com.cytebex.admin
+
+// Default content type: every item shares the same (null) type.
+internal class OrderNullContentType { operator fun invoke(item: Any?): Any? = null }

@@ -1,0 +1,34 @@
+package uy.com.cytebex.admin
+
+import N.S2_2
+import u3.C_2
+
+/** Content of the "Detalle" outlined button: icon, spacer and label. */
+internal object OrderOperationsScreensLambda5 : V3.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        invoke(p1 as y.n0_2, p2 as Q.m_2?, (p3 as Number).toInt())
+        return I3.q_2.a
+    }
+
+    fun invoke(`$receiver`: y.n0_2, `$composer`: Q.m_2?, `$changed`: Int) {
+        // Skipping applies only to flag values with 0x10 set and 0x01 clear. Any other value
+        // always draws the icon and label.
+        if ((`$changed` and 0x11) == 16) {
+            val composerImpl = `$composer` as Q.r_2
+            if (composerImpl.C()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        val icon = C_2.z()
+        val modifier = c0.n_2.a
+        // Only this icon gets an explicit 17f size modifier, followed by a 5f gap before
+        // "Detalle".
+        S2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 17f), 0L, `$composer`, 432, 8)
+        y.f_2.a(`$composer`, androidx.compose.foundation.layout.c_2.q(modifier, 5f))
+        N.w5.b(
+            "Detalle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, `$composer`, 6, 0,
+            131070
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+@Composable
+internal fun LazyItemScope.OrderPhoneField(phone: MutableState<String>) {
+    OutlinedTextField(
+        value = phone.value,
+        onValueChange = remember(phone) { { value: String -> phone.value = value } },
+        label = { Text("Teléfono") },
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true
+    )
+}

@@ -1,0 +1,12 @@
+package uy.com.cytebex.admin
+
+/**
+ * File-private; variant may be null, but unitType, price and variantId are always set.
+ */
+private data class OrderProductChoice(
+    val product: OrderOperationsProduct,
+    val variant: OrderOperationsVariant?,
+    val unitType: String,
+    val price: Double,
+    val variantId: String
+)

@@ -1,0 +1,42 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+private class PaymentBalanceContent(
+    private val invoice: CadeteriaInvoice,
+) {
+    @Composable
+    operator fun invoke() {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(13.dp),
+            verticalArrangement = Arrangement.g,
+            horizontalAlignment = Alignment.n,
+        ) {
+            Text(
+                text = "Monto autorizado",
+                color = Amber,
+                fontWeight = FontWeight.f,
+            )
+            // This uses the same currency() formatting as the REGISTRAR button label, so the
+            // authorized amount and the amount to register read identically.
+            Text(
+                text = invoice.balance.currency(),
+                color = Amber,
+                fontSize = 20.sp,
+                fontWeight = FontWeight.l_3,
+            )
+        }
+    }
+}

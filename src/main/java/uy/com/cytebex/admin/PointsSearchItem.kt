@@ -1,0 +1,20 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+private class PointsSearchItem(
+    private val search: MutableState<String>,
+    private val refresh: androidx.compose.runtime.MutableIntState,
+) {
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
+        SearchField(
+            query = search.value,
+            onQueryChange = { search.value = it },
+            placeholder = "Nombre, email, celular o dirección",
+            onSearch = { refresh.intValue += 1 },
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package uy.com.cytebex.admin
+
+/**
+ * Private, so only code in this file can create or read drafts.
+ */
+private data class ProductAttributeDraft(
+  val label: String,
+  val value: String,
+)

@@ -1,0 +1,18 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.runtime.MutableState
+
+/** Mueve el producto a la papelera y guarda el mensaje de error si falla. */
+internal suspend fun trashProductAndReport(
+  repository: AdminRepository,
+  product: ProductUi,
+  errorState: MutableState<String?>,
+) {
+  // A failure is stored, not thrown; an exception without a message stores null, so no error item
+  // is shown.
+  try {
+    repository.trashProduct(product)
+  } catch (e: Throwable) {
+    errorState.value = e.message
+  }
+}

@@ -1,0 +1,9 @@
+package uy.com.cytebex.admin
+
+import java.util.Locale
+
+/**
+ * Case-insensitive by name, independent of device locale.
+ */
+private val ProductsByNameComparator =
+    compareBy<ProductUi> { it.name.lowercase(Locale.ROOT) }

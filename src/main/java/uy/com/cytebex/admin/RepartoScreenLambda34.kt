@@ -1,0 +1,12 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+internal object RepartoScreenLambda34 {
+    @Composable
+    operator fun RowScope.invoke() {
+        Text("Entendido")
+    }
+}

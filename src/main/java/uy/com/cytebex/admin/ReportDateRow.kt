@@ -1,0 +1,11 @@
+package uy.com.cytebex.admin
+
+internal data class ReportDateRow(
+    val key: String,
+    val label: String,
+    val orders: Int,
+    val invoices: Int?,
+    val billed: Double?,
+    val paid: Double?,
+    val debt: Double?,
+)

@@ -1,0 +1,1 @@
+package uy.com.cytebex.admin

@@ -1,0 +1,12 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * Turning this on makes the parent body drop the pickup quota field.
+ */
+internal fun LazyListScope.SlotUnlimitedField(unlimitedPickup: Boolean, onUnlimitedPickupChange: (Boolean) -> Unit) {
+    item {
+        OpsSettingSwitch("Retiro ilimitado", "No restringe retiros ese día", unlimitedPickup, onUnlimitedPickupChange)
+    }
+}

@@ -1,0 +1,10 @@
+package uy.com.cytebex.admin
+
+/**
+ * Private to this file; carries a numeric status and code beside the message.
+ */
+private class SupplierApiException(
+    message: String,
+    val status: Int,
+    val code: String
+) : IllegalStateException(message)

@@ -1,0 +1,14 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Ties one subscription to the effect's lifetime; leaving composition closes it.
+ */
+private class SupplierSubscriptionDisposable(
+    private val subscription: SupplierOperationsSubscription,
+) : DisposableEffectResult {
+    override fun dispose() {
+        subscription.close()
+    }
+}

@@ -1,0 +1,21 @@
+package uy.com.cytebex.admin
+
+import support.FieldPair
+
+/**
+ * Ratios sit beside their raw counts; copy() never recomputes them, so change both together.
+ */
+data class TrafficReportSummary(
+    val sessions: Long,
+    val pageViews: Long,
+    val orders: Long,
+    val revenue: Double,
+    val pagesPerSession: Double,
+    val conversionPercent: Double,
+    val averageEngagementSeconds: Double,
+    val checkoutFailures: Long,
+    val checkoutFailurePercent: Double,
+    val events: List<TrafficEventRow>,
+    val topPaths: List<FieldPair>,
+    val topProducts: List<TrafficProductStat>,
+)

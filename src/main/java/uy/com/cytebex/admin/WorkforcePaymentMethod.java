@@ -1,0 +1,33 @@
+package uy.com.cytebex.admin;
+
+/**
+ * Here apiValue is accented Spanish text, not a lowercase token. For BANK, apiValue "Depósito
+ * bancario" differs from label "Depósito", so the two are not interchangeable.
+ */
+public enum WorkforcePaymentMethod {
+    CASH("Efectivo", "Efectivo"),
+    TRANSFER("Transferencia", "Transferencia"),
+    BANK("Depósito bancario", "Depósito"),
+    OTHER("Otro", "Otro");
+    
+    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private final String apiValue;
+    private final String label;
+
+    public static P3.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    WorkforcePaymentMethod(String apiValue, String label) {
+        this.apiValue = apiValue;
+        this.label = label;
+    }
+
+    public final String getApiValue() {
+        return this.apiValue;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}
