@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$T/app-src" && mkdir -p "$T/app-src"
+rm -rf "$T/app-src" "$T/classes" "$T/test-classes" && mkdir -p "$T/app-src"
 { grep -v '^\s*\(#\|$\)' excluded-sources.txt || true; } | sed 's/\s*$//' | sort -u > "$T/excluded.txt"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$T/all-sources.txt"
 comm -23 "$T/all-sources.txt" "$T/excluded.txt" > "$T/included.txt"
