@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * The last three fields default to empty or null, so callers may omit them.
  */
-internal data class CheckoutDraft(
+data class CheckoutDraft(
     val name: String,
     val phone: String,
     val address: String,

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Only id and label are required; description and surchargePercent default to empty and zero.
  */
-internal data class CheckoutPaymentMethod(
+data class CheckoutPaymentMethod(
     val id: String,
     val label: String,
     val description: String = "",

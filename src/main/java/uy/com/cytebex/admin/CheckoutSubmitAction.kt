@@ -38,7 +38,7 @@ private suspend fun CoroutineScope.submitCheckout(
         try {
             repository.flushCartHistory(cart)
         } catch (reportError: Exception) {
-            cart.setHistoryFailed(true)
+            cart.historyFailed = true
         }
         // The code is checked before the draft is built, so a rejected code stops the order and
         // its message goes to the phone code error below.

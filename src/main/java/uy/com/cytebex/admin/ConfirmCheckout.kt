@@ -61,7 +61,7 @@ internal suspend fun CoroutineScope.confirmCheckout(
     // The cart stores review.lines without promotions, while currentLines holds the promoted
     // checkedLines.
     cart.replace(review.lines)
-    validatedTotals.referralValidation?.takeIf { !it.ok }?.let { throw IllegalArgumentException(it.reason ?: "Revisá el código") }
+    validatedTotals.referralValidation?.takeIf { !it.ok }?.let { throw IllegalArgumentException(it.message ?: "Revisá el código") }
     require(payment != null) { "Cambió el medio de pago. Volvé al paso Pago y elegí uno vigente." }
     // Half-cent tolerance: a shown total of 100.00 against 100.004 passes, but 100.01 counts as a
     // change.

@@ -64,7 +64,7 @@ class CustomerCartStore(context: Context, ownerKey: String) {
             sequence,
             System.currentTimeMillis(),
             kind,
-            priced = priced
+            items = priced
         )
         preferences.edit()
             .putLong(storageKey + "_sequence", sequence)
@@ -193,7 +193,7 @@ class CustomerCartStore(context: Context, ownerKey: String) {
             // returns null but stays stored.
             val checkout = saved?.takeIf {
                 validCheckoutAge(it.savedAt, System.currentTimeMillis())
-            }?.let { it.copy(draft = normalizedDeliveryDraft(it.draft)) }
+            }?.let { it.copy(draft = it.draft.normalizedDeliveryDraft()) }
             if (checkout == null) clearCheckout()
             checkout
         }.getOrNull()

@@ -156,13 +156,13 @@ fun calculateStoreCheckoutEstimate(
   val pointsApplied = min(floor(availablePoints.coerceAtLeast(0.0)), maxPoints)
   val total = roundStoreMoney(paidSubtotal + shipping - referralDiscount - pointsApplied)
   return StoreCheckoutEstimate(
-    subtotal = subtotal,
-    paidSubtotal = paidSubtotal,
-    automaticDiscount = productDiscount,
+    regularProductsSubtotal = subtotal,
+    productsSubtotal = paidSubtotal,
+    promotionDiscount = productDiscount,
     shipping = roundStoreMoney(shipping),
     referralDiscount = referralDiscount,
-    pointsApplied = pointsApplied,
-    profitTax = roundStoreMoney(total * profitTaxRate.coerceIn(0.0, 100.0) / 100.0),
+    pointsDiscount = pointsApplied,
+    paymentSurcharge = roundStoreMoney(total * profitTaxRate.coerceIn(0.0, 100.0) / 100.0),
     total = roundStoreMoney(total + roundStoreMoney(total * profitTaxRate.coerceIn(0.0, 100.0) / 100.0)),
     referralValidation = validation,
   )

@@ -13,10 +13,10 @@ data class CustomerGeocodeCandidate(
      */
     val isValid: Boolean get() = id.isNotBlank() && label.isNotBlank() &&
         precision in listOf("address", "street", "place") &&
-        point().isValid
+        point().isValid()
     fun point() = CustomerDeliveryLocation(
         latitude = latitude,
         longitude = longitude,
-        origin = "geocode"
+        source = "geocode"
     )
 }

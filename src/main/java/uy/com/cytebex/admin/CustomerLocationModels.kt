@@ -42,7 +42,7 @@ fun CheckoutDraft.normalizedDeliveryDraft(): CheckoutDraft {
     val normalizedDetails = addressDetails.orEmpty()
     // A point is kept only for delivery orders, and only if it is valid.
     val coordinate = location?.takeIf {
-        fulfillmentMode == "delivery" && it.isValid
+        fulfillmentMode == "delivery" && it.isValid()
     }
     return copy(addressDetails = normalizedDetails, location = coordinate)
 }
@@ -79,7 +79,7 @@ fun selectedMapPoint(
             latitude = values.getValue("latitude").toDouble(),
             longitude = values.getValue("longitude").toDouble(),
             source = "map",
-        ).also { require(it.isValid) }
+        ).also { require(it.isValid()) }
     }.getOrNull()
 
 /**

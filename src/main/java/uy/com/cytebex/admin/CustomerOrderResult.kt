@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * The confirmation defaults to null, so callers may omit it.
  */
-internal data class CustomerOrderResult(
+data class CustomerOrderResult(
     val orderId: String,
     val replayed: Boolean,
     val confirmation: CustomerConfirmation? = null,

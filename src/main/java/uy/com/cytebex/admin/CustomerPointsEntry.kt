@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Points are a Double, so entries can hold fractional amounts.
  */
-internal data class CustomerPointsEntry(
+data class CustomerPointsEntry(
     val id: String,
     val points: Double,
     val reason: String,

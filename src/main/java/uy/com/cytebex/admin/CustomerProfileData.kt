@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * This class does not check that the balance matches the history.
  */
-internal data class CustomerProfileData(
+data class CustomerProfileData(
     val uid: String,
     val email: String,
     val fullName: String,

@@ -14,7 +14,7 @@ import java.util.Locale
 internal fun JsonObject.boolean(key: String, fallback: Boolean = false): Boolean =
     this[key]?.let { runCatching { it.asBoolean }.getOrNull() } ?: fallback
 
-private fun JsonObject.integer(key: String, fallback: Int = 0): Int =
+internal fun JsonObject.integer(key: String, fallback: Int = 0): Int =
     this[key]?.let { runCatching { it.asInt }.getOrNull() } ?: fallback
 
 internal fun JsonObject.number(key: String, fallback: Double = 0.0): Double =
@@ -29,11 +29,11 @@ internal fun JsonObject.text(key: String, fallback: String = ""): String =
 /**
  * A missing key or a non-array value gives an empty list.
  */
-internal fun array(obj: JsonObject, key: String): List<JsonElement> =
-    obj[key]?.takeIf { it.isJsonArray }?.asJsonArray?.toList() ?: emptyList()
+internal fun JsonObject.array(key: String): List<JsonElement> =
+    this[key]?.takeIf { it.isJsonArray }?.asJsonArray?.toList() ?: emptyList()
 
-internal fun asJsonObjectOrNull(element: JsonElement) =
-    element.takeIf { it.isJsonObject }?.asJsonObject
+internal fun JsonElement.asJsonObjectOrNull() =
+    takeIf { it.isJsonObject }?.asJsonObject
 
 internal fun asStringOrNull(element: JsonElement) =
     element.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isString }?.asString
@@ -104,7 +104,7 @@ fun parseStoreReferralCodes(value: Any?): List<StoreReferralCode> =
                 usageLimitEnabled = rules["usageLimitEnabled"].asBoolean(),
                 usageLimitCount = rules["usageLimitCount"].asDouble(),
                 productEnabled = rules["productEnabled"].asBoolean(),
-                productRule = StoreReferralProductRule(
+                product = StoreReferralProductRule(
                     enabled = product["enabled"].asBoolean(),
                     productId = product["productId"].asText(),
                     productName = product["productName"].asText(),
@@ -182,13 +182,13 @@ fun employeeIncomeFromData(
     // registeredAt prefers createdAt and falls back to the "date" field.
     return EmployeeIncome(
         id = id,
-        effectiveDate = displayEffectiveDate,
+        period = displayEffectiveDate,
         description = description,
         amount = amount,
         status = status,
-        registeredAt = data["createdAt"].millis(registeredAt),
+        createdAt = data["createdAt"].millis(registeredAt),
         paidAt = data["paidAt"]?.let { it.millis().takeIf { value -> value > 0L } },
-        type = kind,
+        kind = kind,
         hoursWorked = data["hoursWorked"].asDouble(),
         hourlyRate = data["hourlyRate"].asDouble(),
         bonusAmount = bonusAmount,

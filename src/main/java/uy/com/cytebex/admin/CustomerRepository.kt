@@ -125,9 +125,9 @@ class CustomerRepository(
         // value is only the default passed to asDouble for the stored pointsBalance field.
         val balance = active.sumOf { it.points }.coerceAtLeast(0.0)
         return CustomerProfileData(
-            id = id,
+            uid = id,
             email = email,
-            name = data["fullName"].asText(),
+            fullName = data["fullName"].asText(),
             phone = data["phone"].asText(),
             address = data["address"].asText(),
             pointsBalance = data["pointsBalance"].asDouble(balance),
@@ -174,7 +174,7 @@ class CustomerRepository(
             .whereEqualTo("userId", user.uid)
             .addSnapshotListener { snapshot, error ->
                 if (error != null) onResult(Result.failure(error))
-                else onResult(Result.success(snapshot?.documents.orEmpty().map { customerOrder(it) }.sortedByDescending { it.createdAtMillis }))
+                else onResult(Result.success(snapshot?.documents.orEmpty().map { customerOrder(it) }.sortedByDescending { it.createdAt }))
             }
     }
 
@@ -302,7 +302,7 @@ class CustomerRepository(
             store.acknowledgeHistory(observation.eventId)
         }
         // Reached only when every pending observation was sent.
-        store.setHistoryFailed(false)
+        store.historyFailed = false
     }
 
     suspend fun freshCartProducts(
@@ -338,7 +338,7 @@ class CustomerRepository(
         val body = executeJson(Request.Builder().url("$rootUrl/api/catalog/products").get(), authRequired = false)
         // Featured products come first, then the rest sorted by name.
         return body.array("products").mapNotNull(::storeProduct)
-            .sortedWith(compareByDescending<StoreProduct> { it.isFeatured }.thenBy { it.name })
+            .sortedWith(compareByDescending<StoreProduct> { it.featured }.thenBy { it.name })
     }
 
     suspend fun loadPromotions(): List<StorePromotion> {
@@ -387,8 +387,8 @@ class CustomerRepository(
             shippingCoast = data["infoShippingCoast"].asDouble(120.0),
             pickupAddress = data["pickupAddress"].asText(),
             pointsEnabled = data["pointsEnabled"].asBoolean(true),
-            minimumPurchaseForRedeem = data["minPurchaseForRedeem"].asDouble(2_000.0),
-            paymentMethods = paymentMethods.ifEmpty { defaultCheckoutPaymentMethods() },
+            minPurchaseForRedeem = data["minPurchaseForRedeem"].asDouble(2_000.0),
+            paymentMethods = paymentMethods.ifEmpty { CustomerModelsKt.defaultCheckoutPaymentMethods() },
             referralCodes = parseStoreReferralCodes(data["referralCodes"]),
             deliveryWindowStart = data["deliveryWindowStart"].asText("14:00"),
             deliveryWindowEnd = data["deliveryWindowEnd"].asText("20:00"),
@@ -421,8 +421,8 @@ class CustomerRepository(
             DeliverySlot(
                 dateIso = serialized.text("dateIso"),
                 label = serialized.text("label"),
-                remaining = serialized.integer("availableDeliverySlots"),
-                pickupRemaining = serialized.get("availablePickupSlots").let { slot ->
+                availableDeliverySlots = serialized.integer("availableDeliverySlots"),
+                availablePickupSlots = serialized.get("availablePickupSlots").let { slot ->
                     if (slot == null || slot.isJsonNull || (slot.isJsonPrimitive && slot.asJsonPrimitive.isString)) null else slot.asInt
                 },
                 pickupUnlimited = serialized.get("availablePickupSlots").let { slot ->
@@ -456,7 +456,7 @@ class CustomerRepository(
     suspend fun geocodeDeliveryAddress(address: String, city: String): CustomerGeocodeResult {
         // The address text is capped at 300 characters, the same limit submitOrder enforces.
         val url = "$rootUrl/api/location/geocode".toHttpUrl().newBuilder()
-            .addQueryParameter("address", address.deliveryAddressText().take(300))
+            .addQueryParameter("address", deliveryAddressText(address).take(300))
             .addQueryParameter("zone", city)
             .build()
         // No method is set, so OkHttp sends a GET.
@@ -466,7 +466,7 @@ class CustomerRepository(
             .mapNotNull { item ->
                 runCatching { gson.fromJson(item, CustomerGeocodeCandidate::class.java) }.getOrNull()
             }
-            .filter { candidate -> runCatching { candidate.isValid() }.getOrDefault(false) }
+            .filter { candidate -> runCatching { candidate.isValid }.getOrDefault(false) }
             .take(5)
         return CustomerGeocodeResult(candidates, body.text("attribution"))
     }
@@ -525,8 +525,8 @@ class CustomerRepository(
                 id = order.text("id"),
                 deliveryDate = order.text("deliveryDate"),
                 status = order.text("status"),
-                finalTotal = order.number("finalTotal"),
-                reasons = serialized.array("reasons").mapNotNull { it.asStringOrNull() }
+                total = order.number("finalTotal"),
+                reasons = serialized.array("reasons").mapNotNull { asStringOrNull(it) }
             )
         }
     }
@@ -599,7 +599,7 @@ class CustomerRepository(
         if (draft.fulfillmentMode == "delivery") {
             // Length is checked on deliveryAddressText(), the same text geocoding sends, and must
             // be 5 to 300 characters.
-            if (draft.address.deliveryAddressText().length !in 5..300) {
+            if (deliveryAddressText(draft.address).length !in 5..300) {
                 throw IllegalArgumentException("Ingresá la dirección completa (calle y número), hasta 300 caracteres")
             }
             if ((draft.addressDetails.orEmpty().length > 150)) {
@@ -685,7 +685,7 @@ class CustomerRepository(
                 name = map["name"].asText("Producto"),
                 quantity = map["quantity"].asDouble(),
                 unit = map["selectedUnit"].asText(map["unitType"].asText("kg")),
-                unitPrice = map["price"].asDouble(),
+                price = map["price"].asDouble(),
                 variantName = map["variantName"].asText(map["variant"].asStringMap()["name"].asText()).takeIf { it.isNotBlank() }
             )
         }
@@ -707,8 +707,8 @@ class CustomerRepository(
             deliveryDate = data["deliveryDate"].asText(),
             fulfillmentMode = data["fulfillmentMode"].asText("delivery"),
             shippingCost = data["shippingCost"].asDouble(),
-            finalTotal = data["finalTotal"].asDouble(),
-            createdAtMillis = data["createdAt"].millis(),
+            total = data["finalTotal"].asDouble(),
+            createdAt = data["createdAt"].millis(),
             customerName = customer["name"].asText("Cliente"),
             phone = customer["phone"].asText(),
             address = customer["address"].asText(),
@@ -716,8 +716,8 @@ class CustomerRepository(
             editToken = data["editToken"].asText().takeIf { it.isNotBlank() },
             items = lines,
             addressDetails = customer["addressDetails"].asText(),
-            deliveryPreference = customer["deliveryPreference"].deliveryPreferenceFromMap(),
-            deliveryLocation = location
+            deliveryPreference = deliveryPreferenceFromMap(customer["deliveryPreference"]),
+            location = location
         )
     }
 
@@ -731,7 +731,7 @@ class CustomerRepository(
             StoreVariant(
                 name = item.text("name"),
                 price = item.number("price"),
-                unit = item.text("unitType", "kg")
+                unitType = item.text("unitType", "kg")
             )
         }.filter { it.name.isNotBlank() && it.price > 0 }
         // stockQuantity is null when stock is absent or JSON null.
@@ -744,11 +744,11 @@ class CustomerRepository(
             categoryId = data.text("categoryId").ifBlank { null },
             categoryName = data.text("categoryName"),
             sellingMethod = data.text("sellingMethod", "by_kg"),
-            pricePerKg = data.number("price"),
-            pricePerUnit = data.number("priceByKg"),
-            pricePerPackage = data.number("priceByUnit"),
-            stockQuantity = data.get("stock")?.takeUnless { it.isJsonNull }?.asDouble,
-            isFeatured = data.boolean("isFeatured"),
+            price = data.number("price"),
+            priceByKg = data.number("priceByKg"),
+            priceByUnit = data.number("priceByUnit"),
+            stock = data.get("stock")?.takeUnless { it.isJsonNull }?.asDouble,
+            featured = data.boolean("isFeatured"),
             variants = variants
         )
     }
@@ -885,5 +885,21 @@ class CustomerRepository(
      */
     private fun path(value: String): String =
         URLEncoder.encode(value, Charsets.UTF_8.name()).replace("+", "%20")
+
+    /** A cart line as the order endpoints take it, with the fields customerOrder reads back. */
+    private fun StoreCartLine.cartPayload(): Map<String, Any?> = mapOf(
+        "id" to key,
+        "originalId" to productId,
+        "name" to name,
+        "imageUrl" to imageUrl,
+        "quantity" to quantity,
+        "selectedUnit" to selectedUnit,
+        "unitType" to selectedUnit,
+        "price" to unitPrice,
+        "regularPrice" to (regularUnitPrice ?: unitPrice),
+        "variantName" to variantName,
+        "appliedPromotionId" to appliedPromotionId,
+        "appliedPromotionName" to appliedPromotionName,
+    )
 
 }

@@ -8,5 +8,5 @@ data class StoreReferralValidation(
     val code: String = "",
     val label: String = "",
     val discount: Double = 0.0,
-    val reason: String = "",
+    val message: String = "",
 )

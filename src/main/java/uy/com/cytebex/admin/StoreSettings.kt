@@ -4,7 +4,7 @@ package uy.com.cytebex.admin
  * Every field has a default, so StoreSettings() gives a complete configuration; delivery window
  * times stay plain strings such as "14:00".
  */
-internal data class StoreSettings(
+data class StoreSettings(
     val businessPhone: String = "",
     val siteName: String = "ShopNova",
     val siteTagline: String = "Boutique online",
@@ -15,7 +15,7 @@ internal data class StoreSettings(
     val pickupAddress: String = "",
     val pointsEnabled: Boolean = true,
     val minPurchaseForRedeem: Double = 2000.0,
-    val paymentMethods: List<CheckoutPaymentMethod> = defaultCheckoutPaymentMethods(),
+    val paymentMethods: List<CheckoutPaymentMethod> = CustomerModelsKt.defaultCheckoutPaymentMethods(),
     val referralCodes: List<StoreReferralCode> = emptyList(),
     val deliveryWindowStart: String = "14:00",
     val deliveryWindowEnd: String = "20:00",

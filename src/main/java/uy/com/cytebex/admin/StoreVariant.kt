@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Defaults give a blank name, zero price and "kg" units.
  */
-internal data class StoreVariant(
+data class StoreVariant(
     val name: String = "",
     val price: Double = 0.0,
     val unitType: String = "kg"

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * No field has a default, so all four must be supplied.
  */
-internal data class StorefrontData(
+data class StorefrontData(
     val products: List<StoreProduct>,
     val categories: List<StoreCategory>,
     val promotions: List<StorePromotion>,

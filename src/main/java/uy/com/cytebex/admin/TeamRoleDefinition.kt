@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * exclusive and supplierScoped default to false when omitted.
  */
-internal data class TeamRoleDefinition(
+data class TeamRoleDefinition(
     val id: String,
     val label: String,
     val description: String,

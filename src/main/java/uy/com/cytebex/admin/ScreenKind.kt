@@ -1,0 +1,40 @@
+package uy.com.cytebex.admin
+
+/**
+ * Which screen an operations destination opens (AdminDestination.kind).
+ */
+enum class ScreenKind {
+    APPROVALS,
+    AUDIT,
+    BALANCES,
+    BLACKLIST,
+    CADETERIA,
+    CAMPAIGNS,
+    CATEGORIES,
+    CLOSURE,
+    CONTINUITY,
+    COSTS,
+    CUSTOMERS,
+    DAILY_CASH,
+    DASHBOARD,
+    FINANCE,
+    GIVEAWAYS,
+    INTERNAL_USE,
+    INVOICES,
+    INVOICING,
+    MESSAGES,
+    NEWSLETTER,
+    ORDERS,
+    PACKING,
+    POINTS,
+    PRODUCTS,
+    PROMOTIONS,
+    REFERRALS,
+    REPARTO,
+    REPORTS,
+    SETTINGS,
+    SUPPLIERS,
+    TEAM,
+    TRASH,
+    WAGES,
+}
