@@ -49,6 +49,18 @@ aapt package -f -m --auto-add-overlay \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
+# The backend stand-in's TLS key for the six shop hosts, and a trust store with its certificate.
+tls="$T/stubs-tls"
+if [ ! -f "$tls/truststore.p12" ]; then
+  mkdir -p "$tls"
+  san=$(awk '$1 == "127.0.0.1" { for (i = 2; i <= NF; i++) if ($i != "localhost") printf "%sdns:%s", (n++ ? "," : ""), $i }' stubs/hosts)
+  keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=shop.example \
+    -ext "SAN=$san" -keystore "$tls/server.p12" -storetype PKCS12 -storepass changeit -keypass changeit
+  keytool -exportcert -alias backend -keystore "$tls/server.p12" -storepass changeit -file "$tls/backend.crt"
+  keytool -importcert -noprompt -alias backend -file "$tls/backend.crt" -keystore "$tls/truststore.p12" \
+    -storetype PKCS12 -storepass changeit
+fi
+
 # Robolectric: the app's manifest plus the ComponentActivity that ui-test-manifest declares.
 sed 's|</application>|    <activity android:name="androidx.activity.ComponentActivity" android:exported="true" />\n    </application>|' \
   src/main/AndroidManifest.xml > "$T/merged-AndroidManifest.xml"

@@ -11,7 +11,7 @@ public final class AppUpdateHttpException extends IOException {
     private final int statusCode;
 
     public AppUpdateHttpException(int statusCode) {
-        super(l.z_2.g(statusCode, "El servidor de actualizaciones respondió "));
+        super("El servidor de actualizaciones respondió " + statusCode);
         this.statusCode = statusCode;
     }
 

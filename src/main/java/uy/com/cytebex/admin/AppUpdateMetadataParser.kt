@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-internal class AppUpdateMetadataParser(
+class AppUpdateMetadataParser(
     private val expectedPackageName: String
 ) {
     fun parse(json: String): AppUpdateMetadata {
