@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.Transaction
 
-private class SafeGoogleProfileTransaction(
+internal class SafeGoogleProfileTransaction(
     private val profileRef: DocumentReference,
     private val user: FirebaseUser,
 ) : Transaction.Function<Void?> {
