@@ -79,21 +79,7 @@ import kotlinx.coroutines.launch
 fun TuCompraAdminApp(repository: AdminRepository = AdminRepository()) {
     AdminTheme {
         AppUpdateHost {
-            val customerRepository = remember { CustomerRepository() }
-            var session by remember { mutableStateOf<UserSession?>(null) }
-            // A delegated var can't be smart-cast, so a local copy is checked for null instead.
-            val current = session
-            if (current == null) {
-                LoginScreen(repository, customerRepository, null) { session = it }
-            } else {
-                RoleAwareShell(
-                    repository = repository,
-                    customerRepository = customerRepository,
-                    session = current,
-                    onSessionChanged = { session = it },
-                    onLogout = { session = null }
-                )
-            }
+            AdminAppContent(repository)
         }
     }
 }
@@ -149,7 +135,7 @@ private fun LoginBrandHeader() {
 }
 
 @Composable
-private fun LoginScreen(
+internal fun LoginScreen(
     repository: AdminRepository,
     customerRepository: CustomerRepository,
     initialError: String?,
@@ -350,7 +336,7 @@ private fun RegisterAccountDialog(
                 onClick = {
                     saving = true
                     scope.launch {
-                        runCatching { repository.register(name, email, phone, document, address, password) }
+                        runCatching { repository.register(email, password, name, phone, address) }
                             .onSuccess(onSignedIn)
                             .onFailure { onError(it.message ?: "No pudimos crear la cuenta.") }
                         saving = false
@@ -419,7 +405,7 @@ private fun ResetPasswordDialog(
 }
 
 @Composable
-private fun RoleAwareShell(
+internal fun RoleAwareShell(
     repository: AdminRepository,
     customerRepository: CustomerRepository,
     session: UserSession,
@@ -467,7 +453,7 @@ private fun RoleAwareShell(
     }
     // Operations are available when any admin destination is allowed for the session's roles.
     val canUseOperations = remember(session.roles) {
-        ADMIN_DESTINATIONS.any { allowed(it, session.roles) }
+        ADMIN_DESTINATIONS.any { it.allowed(session.roles) }
     }
     // Accounts without staff, supplier or weight editor roles start in the store
     val customerOnly = remember(session.roles) {
@@ -616,7 +602,7 @@ private fun AdminShell(
     // dashboard is preferred when the roles include it.
     val initialDestination = remember(session.roles) {
         destinations.firstOrNull { it.id == "dashboard" }
-            ?: ADMIN_DESTINATIONS.first { allowed(it, session.roles) }
+            ?: ADMIN_DESTINATIONS.first { it.allowed(session.roles) }
     }
     // Selection and history restart when the user or the set of destination ids changes.
     var selected by remember(session.uid, destinations.map { it.id }) { mutableStateOf(initialDestination) }
@@ -797,7 +783,7 @@ private fun AdminShell(
             dismissButton = {
                 TextButton(
                     onClick = {
-                        settingsEditGuard.reset()
+                        settingsEditGuard.discard()
                         pendingLeaveAction = null
                         action()
                     },

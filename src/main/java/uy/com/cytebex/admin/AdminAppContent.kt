@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 @Composable
-private fun AdminAppContent(adminRepository: AdminRepository) {
+internal fun AdminAppContent(adminRepository: AdminRepository) {
     val customerRepository = remember { CustomerRepository() }
     val session = remember { mutableStateOf<UserSession?>(null) }
     val isValidating = remember { mutableStateOf(true) }
@@ -57,10 +57,10 @@ private fun AdminAppContent(adminRepository: AdminRepository) {
     when {
         isValidating.value -> LoadingContent("Validando acceso seguro…")
         session.value == null -> LoginScreen(
-            adminRepository = adminRepository,
+            repository = adminRepository,
             customerRepository = customerRepository,
             initialError = loginError.value,
-            onSessionReady = { authenticatedSession ->
+            onSignedIn = { authenticatedSession ->
                 session.value = authenticatedSession
                 loginError.value = null
             },
@@ -72,7 +72,7 @@ private fun AdminAppContent(adminRepository: AdminRepository) {
             onSessionChanged = { updatedSession ->
                 session.value = updatedSession
             },
-            onSignOut = {
+            onLogout = {
                 adminRepository.signOut()
                 session.value = null
             },

@@ -44,7 +44,7 @@ object AppUpdateNotifier {
      * every show is allowed.
      */
     fun ensureChannel(context: Context) {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(
             NotificationChannel(
                 CHANNEL_ID,

@@ -205,15 +205,15 @@ fun AppUpdateHost(
         )
     } else if (
         shouldOfferUpdateNotificationPermissionExplanation(
-            postNotificationsRuntimePermissionRequired = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU,
-            notificationPermissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            supported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU,
+            granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                 ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.POST_NOTIFICATIONS,
                 ) == PackageManager.PERMISSION_GRANTED,
-            notificationPermissionRequested = permissionRequested,
-            initialUpdateCheckCompleted = initialUpdateCheckCompleted,
-            appUpdateDialogVisible = promptVisible,
+            explained = permissionRequested,
+            shouldShowRationale = initialUpdateCheckCompleted,
+            declined = promptVisible,
         )
     ) {
         UpdateNotificationPermissionExplanation(
@@ -326,7 +326,7 @@ private fun AppUpdateDialog(
                     )
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
-                        shape = AdminShapes.Field,
+                        shape = AdminShapes.field,
                         color = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.42f),
                     ) {
                         Column(
