@@ -7,9 +7,9 @@ enum AppSpace {
     /**
      * Built once from values(), so the entries follow declaration order: STORE, then OPERATIONS.
      */
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<AppSpace> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<AppSpace> getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,14 +8,14 @@ enum ApprovalFilter {
     PRODUCTS("Productos"),
     COSTS("Costos");
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<ApprovalFilter> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
 
     ApprovalFilter(String label) {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<ApprovalFilter> getEntries() {
         return $ENTRIES;
     }
 

@@ -10,7 +10,7 @@ public enum BillingInvoiceFilter {
     PAID("paid", "Pagadas"),
     ANNULLED("annulled", "Anuladas");
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<BillingInvoiceFilter> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     private final String label;
 
@@ -19,7 +19,7 @@ public enum BillingInvoiceFilter {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<BillingInvoiceFilter> getEntries() {
         return $ENTRIES;
     }
 

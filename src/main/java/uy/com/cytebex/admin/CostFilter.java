@@ -10,14 +10,14 @@ enum CostFilter {
     MISSING("Sin costo"),
     INACTIVE("Inactivos");
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<CostFilter> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
 
     private CostFilter(String label) {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<CostFilter> getEntries() {
         return $ENTRIES;
     }
 

@@ -8,7 +8,7 @@ public enum CustomerBalanceKind {
     CUSTOMER_CREDIT("customer_credit", "A favor del cliente"),
     CYTEBEX_CREDIT("cytebex_credit", "A favor de DemoMarket");
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<CustomerBalanceKind> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     private final String label;
 
@@ -17,7 +17,7 @@ public enum CustomerBalanceKind {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<CustomerBalanceKind> getEntries() {
         return $ENTRIES;
     }
 

@@ -9,7 +9,7 @@ public enum CustomerDirectoryScope {
     GUESTS("guests", "Invitados"),
     ALL("all", "Todos");
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<CustomerDirectoryScope> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     private final String label;
 
@@ -18,7 +18,7 @@ public enum CustomerDirectoryScope {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<CustomerDirectoryScope> getEntries() {
         return $ENTRIES;
     }
 

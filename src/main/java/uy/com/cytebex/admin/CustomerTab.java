@@ -11,14 +11,14 @@ enum CustomerTab {
     POINTS("Puntos"),
     PROFILE("Perfil");
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<CustomerTab> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
 
     CustomerTab(String label) {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<CustomerTab> getEntries() {
         return $ENTRIES;
     }
 

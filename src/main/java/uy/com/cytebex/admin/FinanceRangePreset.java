@@ -13,9 +13,9 @@ public enum FinanceRangePreset {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<FinanceRangePreset> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<FinanceRangePreset> getEntries() {
         return $ENTRIES;
     }
 

@@ -12,9 +12,9 @@ public enum FinanceView {
     GENERAL,
     PAYMENT_METHODS;
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<FinanceView> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<FinanceView> getEntries() {
         return $ENTRIES;
     }
 }

@@ -9,14 +9,14 @@ enum GiveawayFilter {
     PENDING("Pendientes"),
     DRAWN("Sorteados");
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<GiveawayFilter> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
 
     GiveawayFilter(String str) {
         this.label = str;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<GiveawayFilter> getEntries() {
         return $ENTRIES;
     }
 

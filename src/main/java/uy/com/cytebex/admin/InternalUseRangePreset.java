@@ -9,7 +9,7 @@ public enum InternalUseRangePreset {
     YEAR("1 año"),
     ALL("Todo");
 
-    private static final P3.a_2 entries = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<InternalUseRangePreset> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String label;
 
@@ -17,7 +17,7 @@ public enum InternalUseRangePreset {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<InternalUseRangePreset> getEntries() {
         return entries;
     }
 

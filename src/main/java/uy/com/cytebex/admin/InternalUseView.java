@@ -7,9 +7,9 @@ public enum InternalUseView {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final P3.a_2 entries = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<InternalUseView> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<InternalUseView> getEntries() {
         return entries;
     }
 }

@@ -9,7 +9,7 @@ enum InvoiceBucket {
     PAID("Pagadas"),
     VOID("Anuladas");
 
-    private static final P3.a_2 entries = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<InvoiceBucket> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String label;
 
@@ -17,7 +17,7 @@ enum InvoiceBucket {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<InvoiceBucket> getEntries() {
         return entries;
     }
 

@@ -11,7 +11,7 @@ public enum ReportRangePreset {
     /**
      * Built once from values(), and getEntries returns this same object on every call.
      */
-    private static final P3.a_2 entries = P3.b_2.g(ReportRangePreset.values());
+    private static final kotlin.enums.EnumEntries<ReportRangePreset> entries = kotlin.enums.EnumEntriesKt.enumEntries(ReportRangePreset.values());
 
     private final String label;
 
@@ -23,7 +23,7 @@ public enum ReportRangePreset {
         return this.label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<ReportRangePreset> getEntries() {
         return entries;
     }
 }

@@ -39,13 +39,13 @@ public enum ScreenKind {
      * Built once in the static block from values(), which follows declaration order. Reordering
      * the constants changes that order and every ordinal.
      */
-    private static final P3.a_2 entries;
+    private static final kotlin.enums.EnumEntries<ScreenKind> entries;
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<ScreenKind> getEntries() {
         return entries;
     }
 
     static {
-        entries = P3.b_2.g(ScreenKind.values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(ScreenKind.values());
     }
 }

@@ -9,9 +9,9 @@ public enum SupplierDirectoryMode {
      * Built once at class initialization from values(). getEntries always returns this same
      * object.
      */
-    private static final P3.a_2 entries = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<SupplierDirectoryMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static final P3.a_2 getEntries() {
+    public static final kotlin.enums.EnumEntries<SupplierDirectoryMode> getEntries() {
         return entries;
     }
 }

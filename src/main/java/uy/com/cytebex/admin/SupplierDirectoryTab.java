@@ -7,9 +7,9 @@ public enum SupplierDirectoryTab {
      * Built from values(), which lists constants in declaration order. Reordering the constants
      * changes what it receives.
      */
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<SupplierDirectoryTab> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<SupplierDirectoryTab> getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,14 +7,14 @@ public enum SupplierOperationsTab {
      */
     BY_CUSTOMER("Por cliente"), BY_SUPPLIER("Por proveedor"), CONSOLIDATED("Consolidado"), HISTORY("Historial");
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<SupplierOperationsTab> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
 
     SupplierOperationsTab(String label) {
         this.label = label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<SupplierOperationsTab> getEntries() {
         return $ENTRIES;
     }
 

@@ -6,9 +6,9 @@ public enum SupplierTaskSaveState {
     /**
      * Built from values() in declaration order, so reordering the states changes what it receives.
      */
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<SupplierTaskSaveState> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<SupplierTaskSaveState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -10,10 +10,10 @@ enum WageFilter {
     BONUS("Bonos"),
     NOTICE_FAILED("Aviso falló");
     
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<WageFilter> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<WageFilter> getEntries() {
         return $ENTRIES;
     }
 

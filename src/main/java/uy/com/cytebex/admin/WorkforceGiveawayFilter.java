@@ -13,11 +13,11 @@ public enum WorkforceGiveawayFilter {
     /**
      * Built once from values(), so getEntries keeps declaration order with ALL first.
      */
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<WorkforceGiveawayFilter> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     private final String label;
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<WorkforceGiveawayFilter> getEntries() {
         return $ENTRIES;
     }
 

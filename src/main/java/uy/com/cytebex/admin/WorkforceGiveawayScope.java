@@ -8,11 +8,11 @@ public enum WorkforceGiveawayScope {
     ACTIVE("active", "Sorteos"),
     TRASH("trash", "Papelera");
     
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<WorkforceGiveawayScope> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     private final String label;
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<WorkforceGiveawayScope> getEntries() {
         return $ENTRIES;
     }
 

@@ -10,11 +10,11 @@ public enum WorkforcePaymentMethod {
     BANK("Depósito bancario", "Depósito"),
     OTHER("Otro", "Otro");
     
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<WorkforcePaymentMethod> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     private final String label;
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<WorkforcePaymentMethod> getEntries() {
         return $ENTRIES;
     }
 

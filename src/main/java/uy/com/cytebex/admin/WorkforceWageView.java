@@ -11,10 +11,10 @@ public enum WorkforceWageView {
     HOURLY("Por horas"),
     BONUS("Bonos");
     
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<WorkforceWageView> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<WorkforceWageView> getEntries() {
         return $ENTRIES;
     }
 
