@@ -48,9 +48,8 @@ class AdminRepository(
         enabledSession()
     }
 
-    fun currentSession(): UserSession? = auth.currentUser?.let { user ->
-        if (user.isAnonymous) guestSession(user.uid) else null
-    }
+    /** The signed-in user's session, or null when nobody is signed in. */
+    suspend fun currentSession(): UserSession? = if (auth.currentUser == null) null else enabledSession()
 
     /** Reloads the session whenever users/{uid} changes; a profile no longer enabled fails. */
     fun listenCurrentSession(onResult: (Result<UserSession>) -> Unit): ListenerRegistration {

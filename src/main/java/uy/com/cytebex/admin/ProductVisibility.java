@@ -1,7 +1,6 @@
 package uy.com.cytebex.admin;
 
-import enums.EnumEntries;
-import enums.EnumEntryFactory;
+import kotlin.enums.EnumEntries;
 
 /**
  * Product filter choices. label is the Spanish display text, and $ENTRIES keeps declaration order.
@@ -14,7 +13,7 @@ enum ProductVisibility {
 
     private final String label;
 
-    private static final EnumEntries $ENTRIES = EnumEntryFactory.fromValues(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,6 @@
 package uy.com.cytebex.admin;
 
-import enums.EnumEntries;
-import enums.EnumEntryFactory;
+import kotlin.enums.EnumEntries;
 
 /**
  * apiValue is the lowercase token and label the Spanish display text. Variant 8 of
@@ -12,7 +11,7 @@ public enum QueueMessageAction {
     CANCEL("cancel", "Cancelar"),
     MANUAL("manual", "Marcar manual");
 
-    private static final EnumEntries $ENTRIES = EnumEntryFactory.fromValues(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     private final String label;
 
