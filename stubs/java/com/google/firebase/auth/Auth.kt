@@ -136,13 +136,10 @@ class FirebaseAuth private constructor() {
 
     /** Google: the ID token's claims name the account, which is made on its first sign-in. */
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = attempt {
-        when (credential) {
-            is EmailCredential -> return@attempt signInWithEmailAndPassword(credential.email, credential.password).result
-            is GoogleCredential -> Unit
-            else -> throw FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL", "Unsupported credential.")
-        }
+        val google = credential as? GoogleCredential
+            ?: throw FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL", "Unsupported credential.")
         val claims = runCatching {
-            val payload = credential.idToken.split('.')[1]
+            val payload = google.idToken.split('.')[1]
             JsonParser.parseString(String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING))).asJsonObject
         }.getOrNull()
         val subject = claims?.get("sub")?.asString

@@ -107,7 +107,18 @@ class DocumentSnapshot internal constructor(val reference: DocumentReference, pr
     fun exists(): Boolean = fields != null
 
     /** Reads a field; a dotted path reads into nested maps. */
-    fun get(field: String): Any? = copyValue(field.split('.').fold(fields as Any?) { value, part -> (value as? Map<*, *>)?.get(part) })
+    fun get(field: String): Any? = copyValue(lookup(field)?.value)
+
+    /** The field's value, walking into nested maps for a dotted path; null when it is absent. */
+    internal fun lookup(field: String): Lazy<Any?>? {
+        var value: Any? = fields
+        for (part in field.split('.')) {
+            val map = value as? Map<*, *> ?: return null
+            if (part !in map) return null
+            value = map[part]
+        }
+        return lazyOf(value)
+    }
 
     fun getString(field: String): String? = get(field) as? String
     fun getDouble(field: String): Double? = (get(field) as? Number)?.toDouble()
@@ -178,15 +189,7 @@ open class Query internal constructor(
         return QuerySnapshot(documents)
     }
 
-    private fun DocumentSnapshot.hasField(field: String): Boolean {
-        var value: Any? = data
-        for (part in field.split('.')) {
-            val map = value as? Map<*, *> ?: return false
-            if (part !in map) return false
-            value = map[part]
-        }
-        return true
-    }
+    private fun DocumentSnapshot.hasField(field: String): Boolean = lookup(field) != null
 
     private fun Filter.matches(actual: Any?, present: Boolean): Boolean = present && when (op) {
         "==" -> compareValues(actual, value) == 0
