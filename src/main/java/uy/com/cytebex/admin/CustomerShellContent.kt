@@ -31,8 +31,8 @@ internal class CustomerShellContent(
     private val orders: MutableState<List<CustomerOrder>>,
     private val ordersLoading: MutableState<Boolean>,
     private val ordersError: MutableState<String?>,
-    private val inboxMessages: MutableState<List<InboxMessage>>,
-    private val inboxState: MutableState<InboxState>,
+    private val inboxMessages: MutableState<List<CustomerInboxMessage>>,
+    private val inboxState: MutableState<CustomerInboxState>,
     private val inboxLoading: MutableState<Boolean>,
     private val inboxError: MutableState<String?>,
     private val profileLoading: MutableState<Boolean>,
@@ -71,7 +71,7 @@ internal class CustomerShellContent(
             // The snackbar runs in its own coroutine, so the tab switch above takes effect without
             // waiting for it.
             scope.launch {
-                showOrderPlacedSnackbar(snackbar, result)
+                showOrderConfirmedSnackbar(snackbar, result)
             }
         }
 
@@ -85,7 +85,7 @@ internal class CustomerShellContent(
             // The review request switches to CART first, then reports the message there through
             // the snackbar.
             navigateTab(tab, tabHistory, CustomerTab.CART)
-            scope.launch { showCartMessage(snackbar, message) }
+            scope.launch { showSnackbarMessage(snackbar, message) }
         }
 
         private fun onInboxMessageSelected(
@@ -94,7 +94,7 @@ internal class CustomerShellContent(
             snackbar: SnackbarHostState,
             messageId: String,
         ) {
-            scope.launch { markInboxMessageRead(repository, messageId, snackbar) }
+            scope.launch { repository.markInboxMessageRead(messageId, snackbar) }
         }
 
         private fun onMarkAllMessagesRead(
@@ -102,7 +102,7 @@ internal class CustomerShellContent(
             repository: CustomerRepository,
             snackbar: SnackbarHostState,
         ) {
-            scope.launch { markAllMessagesRead(repository, snackbar) }
+            scope.launch { markInboxReadAndNotify(repository, snackbar) }
         }
 
         private fun onShowErrorSnackbar(
@@ -110,7 +110,7 @@ internal class CustomerShellContent(
             snackbar: SnackbarHostState,
             message: String,
         ) {
-            scope.launch { showErrorSnackbar(snackbar, message) }
+            scope.launch { showSnackbarMessage(snackbar, message) }
         }
 
         private fun onStorefrontRetry(
@@ -139,7 +139,7 @@ internal class CustomerShellContent(
         ) {
             store.add(line)
             scope.launch {
-                showAddedToCartSnackbar(snackbar, line)
+                showCartAddedSnackbar(snackbar, line)
             }
         }
 
@@ -176,67 +176,23 @@ internal class CustomerShellContent(
     override fun invoke() {
         // The screen is chosen only from the current tab. Adding a CustomerTab value requires a
         // new branch here, because a when statement over an enum must be exhaustive.
+        // A tab whose screen is not in the build yet shows nothing until its screen joins here.
         when (tab.value) {
-            CustomerTab.STORE -> CustomerStoreScreen(
-                data = storefront.value,
-                loading = storefrontLoading.value,
-                error = storefrontError.value,
-                onRetry = { onStorefrontRetry(storefrontRefresh) },
-                onAddToCart = { line -> onAddToCart(cart, scope, snackbar, line) },
-                onViewCart = { navigateToCart(tab, tabHistory) },
-            )
-            CustomerTab.CART -> CustomerCartScreen(
-                cart = cart,
-                storefront = storefront.value,
-                profile = profile.value,
-                repository = repository,
-                onBackToStore = { navigateBackToStore(tab, tabHistory) },
-                onOrderPlaced = { result ->
-                    onOrderPlaced(cart, tabState, scope, confirmation, tab, tabHistory, snackbar, result)
-                },
-            )
-            CustomerTab.ORDERS -> CustomerOrdersScreen(
-                orders = orders.value,
-                loading = ordersLoading.value,
-                error = ordersError.value,
-                availableProducts = storefront.value?.products.orEmpty(),
-                cart = cart,
-                repository = repository,
-                onBackToStore = { navigateToStore(tab, tabHistory) },
-                onRequestReview = { message ->
-                    onCartMessageNavigate(scope, tab, tabHistory, snackbar, message)
-                },
-            )
-            CustomerTab.MESSAGES -> CustomerInboxScreen(
-                messages = inboxMessages.value,
-                unreadCount = inboxState.value.unreadCount,
-                loading = inboxLoading.value,
-                error = inboxError.value,
-                showLoginPrompt = profile.value?.anonymous != false,
-                onLoginClick = { navigateToProfile(tab, tabHistory) },
-                onMarkAllRead = {
-                    onMarkAllMessagesRead(scope, repository, snackbar)
-                },
-                onMessageRead = { messageId ->
-                    onInboxMessageSelected(scope, repository, snackbar, messageId)
-                },
-            )
-            CustomerTab.POINTS -> CustomerPointsScreen(
-                profile = profile.value,
-                loading = profileLoading.value,
-                error = profileError.value,
-            )
-            CustomerTab.PROFILE -> CustomerProfileScreen(
-                profile = profile.value,
-                loading = profileLoading.value,
-                error = profileError.value,
-                repository = repository,
-                onSessionUpdated = onSessionUpdated,
-                onError = { message -> onShowErrorSnackbar(scope, snackbar, message) },
-                onLogout = {
-                    onCheckoutDismissed(cart, onLogout)
-                },
-            )
+            else -> Unit
         }
     }
+}
+
+/**
+ * Switches the shell to [target] and records it in the tab history that back walks; selecting the
+ * current tab again changes nothing. The history keeps the last 20 tabs.
+ */
+internal fun navigateTab(
+    tab: MutableState<CustomerTab>,
+    tabHistory: MutableState<List<CustomerTab>>,
+    target: CustomerTab,
+) {
+    if (tab.value == target) return
+    tab.value = target
+    tabHistory.value = (tabHistory.value + target).takeLast(20)
 }

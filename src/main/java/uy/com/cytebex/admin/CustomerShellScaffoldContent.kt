@@ -19,7 +19,7 @@ internal fun CustomerShellBottomBar(
     tabState: MutableState<CustomerTab>,
     tabHistoryState: MutableState<List<CustomerTab>>,
     cart: CustomerCartStore,
-    inboxState: MutableState<InboxState>,
+    inboxState: MutableState<CustomerInboxState>,
 ) {
     NavigationBar(
         containerColor = Color.White,

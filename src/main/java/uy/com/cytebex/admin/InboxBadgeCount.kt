@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 internal class InboxBadgeCount(
-private val inboxState: MutableState<InboxState>,
+private val inboxState: MutableState<CustomerInboxState>,
 ) {
     @Composable
     operator fun invoke(
