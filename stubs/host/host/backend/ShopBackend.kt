@@ -70,6 +70,7 @@ object ShopBackend {
     fun start() {
         if (server != null) return
         AppEndpoints.register()
+        CatalogEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

@@ -12,9 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import host.backend.ShopBackend
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class CustomerRepositoryTest {
     private val auth = FirebaseAuth.getInstance()
     private val db = FirebaseFirestore.getInstance()
@@ -105,5 +108,21 @@ class CustomerRepositoryTest {
         assertEquals("Cancelado", mine.first().status)
         assertNotEquals(0, mine.size)
         registration.remove()
+    }
+
+    @Test
+    fun storefrontSellsActiveProductsFeaturedFirstAndCheckoutRepricesOnlyTheCartsOwn() = runBlocking<Unit> {
+        ShopBackend.start()
+        val storefront = repository.storefront()
+        assertEquals(listOf("Asado de tira", "Manzana roja", "Vacío", "Yerba mate"), storefront.products.map { it.name })
+        assertEquals("Carnes", storefront.products.first { it.id == "vacio" }.categoryName)
+        assertEquals(listOf("500 g", "1 kg"), storefront.products.first { it.id == "yerba" }.variants.map { it.name })
+        assertEquals(3.0, storefront.promotions.single().components.single().targetQuantityKg, 0.0)
+        assertTrue(storefront.categories.any { it.name == "Carnes" })
+
+        val line = StoreCartLine("manzana:kg", "manzana", "Manzana roja", "", 1.0, "kg", 90.0)
+        val (products, promotions) = repository.freshCartProducts(listOf(line, line.copy(quantity = 2.0), line.copy(productId = "pulpa")), fresh = true)
+        assertEquals(listOf("manzana"), products.map { it.id })
+        assertTrue(promotions.isEmpty())
     }
 }
