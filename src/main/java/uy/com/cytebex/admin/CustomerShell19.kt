@@ -128,8 +128,9 @@ fun CustomerShell(
         Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.TopStart) {
             // Each tab keeps its own saved state, keyed by the tab name.
             tabState.SaveableStateProvider(tab.value.name) {
-                // Every piece of state is passed straight through and the shell keeps none itself, so
-                // switching tabs swaps the content while loading flags, errors and the cart survive.
+                // Every piece of state is passed straight through and the tab content keeps none
+                // itself, so switching tabs swaps the content while loading flags, errors and the
+                // cart survive.
                 CustomerShellContent(
                     cart, scope, tab, tabHistory, repository, tabState, onSessionUpdated, onLogout,
                     storefront, storefrontLoading, storefrontError, storefrontRefresh, snackbar,
