@@ -7,6 +7,7 @@
 //   scroll [<text>]          scrolls until the text shows, or one screen down
 //   back                     the system back button
 //   screenshot <file.png>    saves the screen as a PNG
+//   wait <seconds>           lets the app's clock run on (its timers, such as the cart's price check)
 //   quit
 package host
 
@@ -114,7 +115,8 @@ object Launcher {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                     println("saved " + rest)
                 }
-                else -> println("! commands: list, tap, type, scroll, back, screenshot, quit")
+                "wait" -> repeat((rest.toDouble() * 60).toInt()) { rule.mainClock.advanceTimeByFrame(); Thread.sleep(2) }
+                else -> println("! commands: list, tap, type, scroll, back, screenshot, wait, quit")
             }
         }
 

@@ -1,9 +1,11 @@
 // The backend stand-in's public catalog (see ShopBackend.kt), served from the Firestore stand-in's
 // products and promotions: the active products (what the panel's Productos screen switches on), the
-// active promotions, and the products and promotions of a cart that checkout prices again.
+// active promotions, the products and promotions of a cart that checkout prices again, and the
+// cart history that the app posts.
 package host.backend
 
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.gson.Gson
 
 object CatalogEndpoints {
     fun register() {
@@ -15,6 +17,13 @@ object CatalogEndpoints {
             val ids = call.body.getAsJsonArray("productIds")?.map { it.asString }?.toSet()
                 ?: throw IllegalArgumentException("productIds is required")
             mapOf("products" to products(call, ids), "promotions" to promotions(call, ids))
+        }
+
+        // A cart's observed changes, one document per event, kept for the panel's cart history.
+        ShopBackend.route("POST", "/api/cart/history") { call ->
+            val eventId = call.body.get("eventId")?.asString ?: throw IllegalArgumentException("eventId is required")
+            call.db.collection("cart_history").document(eventId).set(Gson().fromJson(call.body, Map::class.java))
+            mapOf("ok" to true)
         }
     }
 

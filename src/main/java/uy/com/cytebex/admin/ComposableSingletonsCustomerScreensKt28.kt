@@ -1,20 +1,22 @@
 package uy.com.cytebex.admin
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Storefront
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import iconlibrary.IconLibrary
-import layout.ButtonScope
-import layout.Spacer
-import material.Icon
-import material.Text
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The order is icon, then spacer, then text, matching the other buttons here that show an icon and
  * a label.
  */
-internal val viewProductsButtonContent: @Composable ButtonScope.() -> Unit = {
-    Icon(imageVector=IconLibrary.productsIcon(), contentDescription=null)
-    Spacer(modifier=c_2.q(ModifierCompanion, 7f))
+internal val viewProductsButtonContent: @Composable RowScope.() -> Unit = {
+    Icon(imageVector=Icons.Outlined.Storefront, contentDescription=null)
+    Spacer(modifier=Modifier.width(7.dp))
     Text(text="Ver productos")
 }

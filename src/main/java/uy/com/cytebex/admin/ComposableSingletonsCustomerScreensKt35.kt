@@ -1,12 +1,14 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.runtime.Composable
-import N.Icon
-import N.M0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 
 /**
- * The tint is read from M0_2.a.current on each call, not from a constant.
+ * The tint is read from the colour scheme on each call, not from a constant.
  */
 val `lambda-35`: @Composable (() -> Unit) = {
-    Icon(a.a_2.j(), "Quitar", tint = M0_2.a.current.w)
+    Icon(Icons.Filled.Delete, "Quitar", tint = MaterialTheme.colorScheme.error)
 }

@@ -5,9 +5,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-private class CustomerCartCatalogMessageItem(
+internal class CustomerCartCatalogMessageItem(
     private val cart: CustomerCartStore
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Green when the catalog is verified, the error color otherwise. The text itself comes

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
  * Footer button that hands navigation back to the caller through onContinueShopping. This item
  * holds no cart state of its own.
  */
-private class CustomerCartContinueShoppingItem(
+internal class CustomerCartContinueShoppingItem(
     private val onContinueShopping: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         OutlinedButton(

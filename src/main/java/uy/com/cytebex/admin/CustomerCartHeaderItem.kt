@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.sp
 /**
  * List header showing the item count and a clear-cart action.
  */
-private class CustomerCartHeaderItem(
+internal class CustomerCartHeaderItem(
     private val cart: CustomerCartStore,
     private val confirmClear: MutableState<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         Row(verticalAlignment = Alignment.CenterVertically) {

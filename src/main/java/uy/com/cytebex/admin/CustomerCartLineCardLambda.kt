@@ -64,22 +64,22 @@ internal class CustomerCartLineCardLambda(
                     // A blank URL, including whitespace only, falls back to a store icon with the
                     // same size and corners, so rows stay aligned.
                     if (!line.imageUrl.isBlank()) AsyncImage(model = line.imageUrl, contentDescription = line.name, modifier = Modifier.size(76.dp).clip(RoundedCornerShape(15.dp)), contentScale = ContentScale.Crop)
-                    else Surface(modifier = Modifier.size(76.dp), shape = RoundedCornerShape(15.dp), color = getBrandSoft()) { Icon(Icons.Outlined.Store, null, Modifier.padding(18.dp)) }
+                    else Surface(modifier = Modifier.size(76.dp), shape = RoundedCornerShape(15.dp), color = brandSoft) { Icon(Icons.Outlined.Store, null, Modifier.padding(18.dp)) }
                     Spacer(Modifier.width(11.dp)); Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
-                        Text(line.name, color = getBrandDark(), fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 2)
-                        line.variantName?.let { Text(it, color = getBrandRed(), fontSize = 12.sp, fontWeight = FontWeight.SemiBold) }
+                        Text(line.name, color = brandDark, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 2)
+                        line.variantName?.let { Text(it, color = brandRed, fontSize = 12.sp, fontWeight = FontWeight.SemiBold) }
                         // Unverified prices show "Por verificar" instead of an amount. Only
                         // selectedUnit "unit" reads "unidad"; every other value reads "kg".
-                        Text((if(pricesVerified) currency(line.unitPrice) else "Por verificar") + " / " + if (line.selectedUnit == "unit") "unidad" else "kg", fontSize = 12.sp, color = if (lineSavings > 0.0) getGoodGreen() else MaterialTheme.colorScheme.onSurfaceVariant, fontWeight = if (lineSavings > 0.0) FontWeight.Bold else FontWeight.Medium)
-                        line.appliedPromotionName?.let { Text("Promo aplicada · $it", color = getGoodGreen(), fontSize = 12.sp, fontWeight = FontWeight.Bold) }
+                        Text((if(pricesVerified) currency(line.unitPrice) else "Por verificar") + " / " + if (line.selectedUnit == "unit") "unidad" else "kg", fontSize = 12.sp, color = if (lineSavings > 0.0) goodGreen else MaterialTheme.colorScheme.onSurfaceVariant, fontWeight = if (lineSavings > 0.0) FontWeight.Bold else FontWeight.Medium)
+                        line.appliedPromotionName?.let { Text("Promo aplicada · $it", color = goodGreen, fontSize = 12.sp, fontWeight = FontWeight.Bold) }
                         // The struck regular price and the savings appear only when lineSavings is
                         // positive. Zero or negative savings hide both.
                         if (lineSavings > 0.0) {
                             Text("Precio habitual ${currency(regularUnitPrice)}", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp, textDecoration = TextDecoration.LineThrough)
-                            Text("Ahorrás ${currency(lineSavings)}", color = getGoodGreen(), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                            Text("Ahorrás ${currency(lineSavings)}", color = goodGreen, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                         }
                     }
-                    IconButton(onClick = onRemove) { Icon(Icons.Filled.Delete, null) }
+                    IconButton(onClick = onRemove) { `lambda-35`() }
                 }
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -90,7 +90,7 @@ internal class CustomerCartLineCardLambda(
                                 { applyQuantityDelta(-step, parsedQuantity, onQuantityDraft, onQuantity, line) }
                             },
                             enabled = canDecrease
-                        ) { Icon(Icons.Filled.Remove, null) }
+                        ) { `lambda-37`() }
                         // Keyed on the values the handler captures. "unit" lines get a Number
                         // keyboard and a "U" suffix. Any other unit gets a Decimal keyboard and
                         // "kg".
@@ -100,15 +100,15 @@ internal class CustomerCartLineCardLambda(
                                 { applyParsedQuantity(nextIncrease, onQuantityDraft, onQuantity, line) }
                             },
                             enabled = canIncrease
-                        ) { Icon(Icons.Filled.Add, null) }
+                        ) { `lambda-38`() }
                     }
                     Spacer(Modifier.width(8.dp))
                     Column(Modifier.weight(1f), horizontalAlignment = Alignment.End) {
                         // The struck regular subtotal and the "Subtotal promo" label appear only
                         // with positive savings.
                         if (lineSavings > 0.0) Text(currency(line.regularSubtotal), fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, textDecoration = TextDecoration.LineThrough, textAlign = TextAlign.End)
-                        Text(if (pricesVerified) currency(line.subtotal) else "Por verificar", color = if (lineSavings > 0.0) getGoodGreen() else getBrandRed(), fontWeight = FontWeight.Bold, textAlign = TextAlign.End, overflow = TextOverflow.Ellipsis, maxLines = 1)
-                        if (lineSavings > 0.0) Text("Subtotal promo", fontSize = 12.sp, color = getGoodGreen(), fontWeight = FontWeight.SemiBold)
+                        Text(if (pricesVerified) currency(line.subtotal) else "Por verificar", color = if (lineSavings > 0.0) goodGreen else brandRed, fontWeight = FontWeight.Bold, textAlign = TextAlign.End, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                        if (lineSavings > 0.0) Text("Subtotal promo", fontSize = 12.sp, color = goodGreen, fontWeight = FontWeight.SemiBold)
                     }
                 }
                 
@@ -118,6 +118,12 @@ internal class CustomerCartLineCardLambda(
     }
 
     companion object {
+        /** Sets the amount from a button: the field shows it and the cart saves it, on the unit's grid. */
+        private fun applyQuantityFromControl(onQuantityDraft: (String) -> Unit, onQuantity: (Double) -> Unit, line: StoreCartLine, quantity: Double) {
+            onQuantityDraft(customerQuantityDraft(quantity, line.selectedUnit))
+            onQuantity(normalizedCartQuantity(quantity, line.selectedUnit))
+        }
+
         /**
          * The delta is added to the parsed quantity; the minus button passes -step, so 2.0 with a
          * step of 0.5 becomes 1.5. The !! throws if parsedQuantity is null, so this must only run

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-private class CustomerCartLineRemoveAction(
+internal class CustomerCartLineRemoveAction(
     private val line: StoreCartLine,
     private val quantityDrafts: SnapshotStateMap<String, String>,
     private val cart: CustomerCartStore,
@@ -11,7 +11,7 @@ private class CustomerCartLineRemoveAction(
 ) : () -> Unit {
     override fun invoke() {
         // Replaces any earlier entry, so undo only restores the most recent removal.
-        removedLines.value = listOf(line.regularCartLine())
+        removedLines.value = listOf(regularCartLine(line))
         // The line's pending quantity text is dropped together with the line.
         quantityDrafts.remove(line.key)
         cart.remove(line.key)

@@ -30,26 +30,26 @@ internal fun CustomerCartPaddingContent(
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         item {
-            confirmClearAction(cart, confirmClear)
+            CustomerCartHeaderItem(cart, confirmClear)(this)
         }
 
         item {
-            CustomerCartHeader(cart = cart)
+            CustomerCartCatalogMessageItem(cart)(this)
         }
 
         if (cart.historyFailed) {
-            item { CustomerCartHistoryFailedNotice() }
+            item { cartSavedLocallyItem() }
         }
 
         // The restore row is shown only while at least one removed line is held.
         if (removedLines.value.isNotEmpty()) {
-            item { restoreRemovedLines(cart, removedLines) }
+            item { CustomerCartRemovedLinesItem(cart, removedLines)(this) }
         }
 
         // Rows are keyed by line.key, so each row's composed state follows its line when other
         // lines are removed, and LazyColumn requires these keys to be unique within pricedLines.
         // Removing a line also drops its quantity draft, so a restored line shows its stored
-        // quantity. The line is appended to removedLines so the restore row can bring it back.
+        // quantity. The line is held in removedLines so the restore row can bring it back.
         items(
             count = pricedLines.size,
             key = { pricedLines[it].key },
@@ -62,18 +62,14 @@ internal fun CustomerCartPaddingContent(
                     // An unsaved draft takes precedence over the line's stored quantity
                     quantityText = quantityDrafts[line.key] ?: customerQuantityDraft(line.quantity, line.selectedUnit),
                     stock = productStock[line.productId],
-                    onSave = { cart.updateLine(line, it) },
-                    onRemove = {
-                        cart.removeLine(line)
-                        quantityDrafts.remove(line.key)
-                        removedLines.value = removedLines.value + line
-                    }
+                    onSave = { cart.setQuantity(line.key, it) },
+                    onRemove = CustomerCartLineRemoveAction(line, quantityDrafts, cart, removedLines)
                 )
             }
         )
 
         item {
-            CustomerCartFooter(onContinueShopping = onContinueShopping)
+            CustomerCartContinueShoppingItem(onContinueShopping)(this)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.math.abs
  * Keeps cart prices and storewide offers fresh and flushes the cart history,
  * repeating every 15 seconds.
  */
-private suspend fun refreshCart(
+internal suspend fun refreshCart(
     cart: CustomerCartStore,
     repository: CustomerRepository,
     storefront: MutableState<StorefrontData?>
@@ -18,12 +18,12 @@ private suspend fun refreshCart(
     while (true) {
         if (cart.lines.isNotEmpty()) {
             try {
-                cart.observe(cart.lines.applyStorePromotions(cart.currentPromotions ?: storefront.value?.promotions.orEmpty()), "restore")
+                cart.observe(applyStorePromotions(cart.lines, cart.currentPromotions ?: storefront.value?.promotions.orEmpty()), "restore")
                 val snapshot = cart.lines.toList()
                 val freshPage = repository.freshCartProducts(snapshot)
                 val refreshed = reviewCustomerCart(cart.lines.toList(), freshPage.first)
-                val previous = cart.lines.applyStorePromotions(cart.currentPromotions ?: storefront.value?.promotions.orEmpty())
-                val changed = refreshed.lines.applyStorePromotions(freshPage.second)
+                val previous = applyStorePromotions(cart.lines, cart.currentPromotions ?: storefront.value?.promotions.orEmpty())
+                val changed = applyStorePromotions(refreshed.lines, freshPage.second)
                 // Lists any change above half a cent, up or down: 100.00 → 100.004 is ignored,
                 // 100.00 → 100.01 is listed. Lines with no earlier match are skipped.
                 val increases = changed.mapNotNull { line ->

@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState
 /**
  * Undo button for the most recent removal.
  */
-private class CustomerCartRemovedLinesItem(
+internal class CustomerCartRemovedLinesItem(
     private val cart: CustomerCartStore,
     private val removedLines: MutableState<List<StoreCartLine>>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         TextButton(onClick = { restoreRemovedLines(cart, removedLines) }) {

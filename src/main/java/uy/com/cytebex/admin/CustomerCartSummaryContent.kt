@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
  * Bottom summary of the cart: the estimated subtotal, any promotion savings, the confirm button
  * and at most one hint explaining why the button is disabled.
  */
-private class CustomerCartSummaryContent(
+internal class CustomerCartSummaryContent(
     private val storefront: StorefrontData?,
     private val invalidQuantityKeys: Set<String>,
     private val cart: CustomerCartStore,

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,7 +18,7 @@ internal object CustomerScreensLambda102 {
      * text touch.
      */
     @Composable operator fun RowScope.invoke() {
-        Icon(X3.a_2.r(), null, modifier = Modifier.size(17.dp))
+        Icon(Icons.Default.ShoppingCart, null, modifier = Modifier.size(17.dp))
         Spacer(Modifier.width(5.dp))
         Text("Ver carrito")
     }

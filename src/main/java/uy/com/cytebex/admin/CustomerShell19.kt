@@ -74,6 +74,8 @@ fun CustomerShell(
             .onFailure { storefrontError.value = it.message ?: "No pudimos cargar la tienda" }
         storefrontLoading.value = false
     }
+    // The cart's prices and offers are checked again every 15 seconds while the shell is open.
+    LaunchedEffect(cart) { refreshCart(cart, repository, storefront) }
     DisposableEffect(session.uid) {
         val profileRegistration = repository.listenProfile { result ->
             result.onSuccess { profile.value = it; profileError.value = null }

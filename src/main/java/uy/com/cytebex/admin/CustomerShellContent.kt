@@ -178,6 +178,24 @@ internal class CustomerShellContent(
         // new branch here, because a when statement over an enum must be exhaustive.
         // A tab whose screen is not in the build yet shows nothing until its screen joins here.
         when (tab.value) {
+            CustomerTab.STORE -> CustomerStoreScreen(
+                data = storefront.value,
+                loading = storefrontLoading.value,
+                error = storefrontError.value,
+                onRetry = { onStorefrontRetry(storefrontRefresh) },
+                onAddToCart = { line -> onAddToCart(cart, scope, snackbar, line) },
+                onViewCart = { navigateToCart(tab, tabHistory) },
+            )
+            CustomerTab.CART -> CustomerCartScreen(
+                cart = cart,
+                storefront = storefront.value,
+                profile = profile.value,
+                repository = repository,
+                onBackToStore = { navigateBackToStore(tab, tabHistory) },
+                onOrderPlaced = { result ->
+                    onOrderPlaced(cart, tabState, scope, confirmation, tab, tabHistory, snackbar, result)
+                },
+            )
             else -> Unit
         }
     }

@@ -8,6 +8,15 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -91,6 +100,18 @@ fun ProductChoiceDialogContent(
                 horizontalArrangement = Arrangement.spacedBy(7.dp),
                 verticalArrangement = Arrangement.spacedBy(7.dp),
             ) {
+                // Picking a presentation takes its unit and starts again from that unit's default amount.
+                product.variants.forEach { option ->
+                    FilterChip(
+                        selected = variant.value == option.name,
+                        onClick = {
+                            variant.value = option.name
+                            unit.value = option.unitType
+                            updateAmountFromControl(amount, unit, amountDraft, if (option.unitType == "unit") 1.0 else 0.5)
+                        },
+                        label = { Text("${option.name} · ${currency(option.price)}") },
+                    )
+                }
             }
         }
 
@@ -140,12 +161,43 @@ fun ProductChoiceDialogContent(
                 color = BrandSoft,
                 border = BorderStroke(1.dp, BrandRed.copy(alpha = 0.16f)),
             ) {
+                ProductChoicePromotionSection(promotionTiers, promotionPreview, product, amount, unit, amountDraft)
             }
         }
         Surface(
             shape = RoundedCornerShape(18.dp),
             color = MaterialTheme.colorScheme.surfaceVariant,
         ) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text("Cantidad", fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(
+                        onClick = { updateAmountFromControl(amount, unit, amountDraft, parsedAmount!! - step) },
+                        enabled = controlsEnabled && parsedAmount != null && parsedAmount - step >= step - 0.000001,
+                    ) { Icon(Icons.Filled.Remove, "Restar") }
+                    OutlinedTextField(
+                        value = amountDraft.value,
+                        onValueChange = { next ->
+                            if (acceptsCustomerQuantityDraft(next, unit.value)) {
+                                amountDraft.value = next
+                                parseCustomerQuantityDraft(next, unit.value)?.let { amount.value = it }
+                            }
+                        },
+                        modifier = Modifier.width(120.dp),
+                        suffix = { Text(if (unit.value == "unit") "U" else "kg") },
+                        isError = quantityError != null,
+                        enabled = controlsEnabled,
+                        singleLine = true,
+                    )
+                    IconButton(
+                        onClick = { updateAmountFromControl(amount, unit, amountDraft, nextIncrease!!) },
+                        enabled = controlsEnabled && stockAllowsMore && nextIncrease != null,
+                    ) { Icon(Icons.Filled.Add, "Sumar") }
+                }
+                quantityError?.let { Text(it, color = MaterialTheme.colorScheme.error, fontSize = 12.sp) }
+                Text("${currency(previewUnitPrice)} / ${if (unit.value == "unit") "unidad" else "kg"} · Subtotal ${currency(previewSubtotal)}", fontWeight = FontWeight.Bold)
+                if (previewSavings > 0.0) Text("Ahorrás ${currency(previewSavings)}", color = goodGreen, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            }
         }
         // Zero counts as no valid price too. The banner is added below the rest of the content,
         // which still renders.

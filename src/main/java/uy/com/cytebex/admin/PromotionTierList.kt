@@ -33,7 +33,7 @@ internal fun ProductChoicePromotionSection(
     promotionTiers: List<StorePromotionTier>,
     line: StoreCartLine?,
     product: StoreProduct,
-    amountDelegate: MutableState<String>,
+    amountDelegate: MutableState<Double>,
     unitDelegate: MutableState<String>,
     amountDraftDelegate: MutableState<String>
 ) {
@@ -88,7 +88,7 @@ internal fun ProductChoicePromotionSection(
                     .clickable(enabled = canQuantity) {
                         // The tier's minimum quantity goes through the same update path as the
                         // amount control.
-                        `ProductChoiceDialog$updateAmountFromControl`(amountDelegate, unitDelegate, amountDraftDelegate, tier.minimumQuantity)
+                        updateAmountFromControl(amountDelegate, unitDelegate, amountDraftDelegate, tier.minimumQuantity)
                     },
                 shape = RoundedCornerShape(12.dp),
                 color = rowContainer,

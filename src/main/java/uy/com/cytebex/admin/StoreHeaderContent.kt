@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun StoreHeaderContent(
+internal fun StoreHeader(
     data: StorefrontData?
 ) {
     val settings = data?.settings

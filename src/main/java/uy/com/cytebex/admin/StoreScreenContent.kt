@@ -36,15 +36,16 @@ import java.util.Locale
 
 @Composable
 fun CustomerStoreScreen(
-    state: AdminUiState,
-    actions: AdminActions,
-    onOpenCart: () -> Unit,
+    data: StorefrontData?,
+    loading: Boolean,
+    error: String?,
+    onRetry: () -> Unit,
+    onAddToCart: (StoreCartLine) -> Unit,
+    onViewCart: () -> Unit,
 ) {
     // When nothing is loaded yet, data is null; the product list is then empty and the category
     // and offer rows are not shown.
-    val data = state.data?.storefront
-    val error = state.error
-    val onRefresh = actions.refresh
+    val onRefresh = onRetry
     var search by remember { mutableStateOf("") }
     var categoryId by remember { mutableStateOf<String?>(null) }
     var offersExpanded by remember { mutableStateOf(false) }
@@ -56,7 +57,7 @@ fun CustomerStoreScreen(
     // with Locale.ROOT, so results do not change with the device language.
     val products = data?.products.orEmpty().filter { product ->
         val text = search.trim().lowercase(Locale.ROOT)
-        val matchesText = text.isEmpty() || product.name.lowercase(Locale.ROOT).contains(text) || product.category.lowercase(Locale.ROOT).contains(text)
+        val matchesText = text.isEmpty() || product.name.lowercase(Locale.ROOT).contains(text) || product.categoryName.lowercase(Locale.ROOT).contains(text)
         val matchesCategory = categoryId == null || product.categoryId == categoryId
         matchesText && matchesCategory
     }
@@ -74,11 +75,11 @@ fun CustomerStoreScreen(
                     Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(25.dp), color = brandDark) {
                         StoreHeader(data = data)
                     }
-                    if (data?.settings != null && !data.settings.siteActive) Surface(shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.errorContainer) {}
+                    if (data?.settings != null && !data.settings.siteActive) Surface(shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.errorContainer) { `ComposableSingletons$CustomerScreensKt$58`.invoke() }
                     SearchField(
                         value = search,
                         onValueChange = { search = it },
-                        placeholder = "Buscar carnes, cortes o productos",
+                        label = "Buscar carnes, cortes o productos",
                         onSearch = onRefresh,
                     )
                     if (data != null && !data.categories.isNullOrEmpty()) {
@@ -118,11 +119,15 @@ fun CustomerStoreScreen(
                             // This count is the filtered list, not the whole catalog.
                             Text("${products.size} productos disponibles", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
                         }
-                        TextButton(onClick = onOpenCart) {
-                            Icon(Icons.Default.ShoppingCart, contentDescription = null)
+                        TextButton(onClick = onViewCart) {
+                            with(CustomerScreensLambda102) { invoke() }
                         }
                     }
-                    if (error != null) ErrorBanner(error)
+                    if (loading && data == null) LoadingContent()
+                    if (error != null) {
+                        ErrorBanner(error)
+                        TextButton(onClick = onRetry) { Text("Intentar de nuevo") }
+                    }
                 }
             }
             items(products) { product ->
@@ -140,11 +145,10 @@ fun CustomerStoreScreen(
     selectedProduct?.let { product ->
         StoreProductDetailDialog(
             product = product,
-            promotion = data?.promotions?.firstOrNull { it.productId == product.id },
-            logoUrl = data?.settings?.logoUrl,
+            promotion = data?.promotions?.firstOrNull { it.includesProduct(product.id) },
             onDismiss = { selectedProduct = null },
-            onAddToCart = {
-                actions.addToCart(product)
+            onAddToCart = { line ->
+                onAddToCart(line)
                 selectedProduct = null
             },
         )
