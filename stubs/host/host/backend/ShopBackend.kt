@@ -71,6 +71,7 @@ object ShopBackend {
         if (server != null) return
         AppEndpoints.register()
         CatalogEndpoints.register()
+        CheckoutEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

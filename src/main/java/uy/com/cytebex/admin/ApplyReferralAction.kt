@@ -12,9 +12,9 @@ internal class ApplyReferralAction(
     private val referralInput: MutableState<String>,
     private val repository: CustomerRepository,
     private val cartSubtotal: Double,
-    private val currentSettings: MutableState<CustomerSettings?>,
+    private val currentSettings: MutableState<StoreSettings>,
     private val currentLines: MutableState<List<StoreCartLine>>,
-    private val appliedReferralCode: MutableState<String?>,
+    private val appliedReferralCode: MutableState<String>,
     private val error: MutableState<String?>,
 ) : Function0<Unit> {
     /**

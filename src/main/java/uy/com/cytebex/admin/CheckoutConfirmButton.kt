@@ -1,5 +1,8 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.Icons
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -28,7 +31,7 @@ internal class CheckoutConfirmButton(
             CircularProgressIndicator(modifier = Modifier.size(18.dp), color = Color.White, strokeWidth = 2.dp)
         } else {
             Icon(
-                imageVector = if (stepDelegate.intValue == 3) c2.G_2.l() else s0.c_2.k(),
+                imageVector = if (stepDelegate.intValue == 3) Icons.Default.Check else Icons.AutoMirrored.Filled.ArrowForward,
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
             )

@@ -32,24 +32,24 @@ internal class CheckoutFlowBody(
     private val submittingDelegate: MutableState<Boolean>,
     private val errorDelegate: MutableState<String?>,
     private val currentLinesDelegate: MutableState<List<StoreCartLine>>,
-    private val appliedReferralCodeDelegate: MutableState<String?>,
-    private val currentSettingsDelegate: MutableState<CustomerSettings?>,
+    private val appliedReferralCodeDelegate: MutableState<String>,
+    private val currentSettingsDelegate: MutableState<StoreSettings>,
     private val modeDelegate: MutableState<String>,
-    private val deliveryPreferenceDelegate: MutableState<String>,
-    private val deliveryDateDelegate: MutableState<String?>,
-    private val paymentIdDelegate: MutableState<String?>,
-    private val zoneDelegate: MutableState<String?>,
+    private val deliveryPreferenceDelegate: MutableState<DeliveryPreference?>,
+    private val deliveryDateDelegate: MutableState<String>,
+    private val paymentIdDelegate: MutableState<String>,
+    private val zoneDelegate: MutableState<String>,
     private val nameDelegate: MutableState<String>,
     private val phoneDelegate: MutableState<String>,
     private val addressDelegate: MutableState<String>,
     private val addressDetailsDelegate: MutableState<String>,
-    private val locationDelegate: MutableState<String?>,
-    private val duplicateMatchesDelegate: MutableState<List<CustomerProfileData>?>,
+    private val locationDelegate: MutableState<CustomerDeliveryLocation?>,
+    private val duplicateMatchesDelegate: MutableState<List<DuplicateOrderMatch>>,
     private val confirmOrderDelegate: MutableState<Boolean>,
     private val preferenceValid: Boolean,
     private val slotsLoadingDelegate: MutableState<Boolean>,
     private val slotsErrorDelegate: MutableState<String?>,
-    private val slotsDelegate: MutableState<List<String>>,
+    private val slotsDelegate: MutableState<List<DeliverySlot>>,
     private val validatingCouponDelegate: MutableState<Boolean>,
 ) {
 
@@ -99,8 +99,8 @@ internal class CheckoutFlowBody(
                         // This is set before launching so the button disables and shows the
                         // spinner at once, blocking a second tap before the coroutine runs.
                         checkingDuplicateDelegate.value = true
-                        scope.launch(
-                            block = CheckoutSubmitAction(
+                        scope.launch {
+                            confirmCheckout(
                                 repository, points, availablePoints, cart, total, currentLinesDelegate,
                                 appliedReferralCodeDelegate, currentSettingsDelegate, modeDelegate,
                                 deliveryPreferenceDelegate, deliveryDateDelegate, paymentIdDelegate, zoneDelegate,
@@ -108,7 +108,7 @@ internal class CheckoutFlowBody(
                                 locationDelegate, duplicateMatchesDelegate, confirmOrderDelegate, errorDelegate,
                                 checkingDuplicateDelegate,
                             )
-                        )
+                        }
                     }
                 }
             }

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.submitCheckout(
+internal suspend fun CoroutineScope.submitCheckout(
     repository: CustomerRepository,
     cart: CustomerCartStore,
     submissionId: String,
@@ -15,15 +15,15 @@ private suspend fun CoroutineScope.submitCheckout(
     address: MutableState<String>,
     addressDetails: MutableState<String>,
     mode: MutableState<String>,
-    location: MutableState<String>,
-    deliveryPreference: MutableState<String>,
+    location: MutableState<CustomerDeliveryLocation?>,
+    deliveryPreference: MutableState<DeliveryPreference?>,
     zone: MutableState<String>,
     deliveryDate: MutableState<String>,
     paymentId: MutableState<String>,
     appliedReferralCode: MutableState<String>,
     currentLines: MutableState<List<StoreCartLine>>,
-    currentSettings: MutableState<StoreSettings?>,
-    duplicateMatches: MutableState<List<CustomerOrder>>,
+    currentSettings: MutableState<StoreSettings>,
+    duplicateMatches: MutableState<List<DuplicateOrderMatch>>,
     onSuccess: (CustomerOrderResult) -> Unit,
     confirmOrder: MutableState<Boolean>,
     phoneVerificationOpen: MutableState<Boolean>,
@@ -48,21 +48,10 @@ private suspend fun CoroutineScope.submitCheckout(
             phoneChallengeId.value,
             phoneCode.value
         )
-        // Blank optional fields become null, and pickupLocation is set only when the mode is
-        // "Retiro en local".
-        val draft = CheckoutDraft(
-            customerName = name.value.trim(),
-            customerPhone = phone.value.trim(),
-            customerAddress = address.value.trim(),
-            referencePoint = addressDetails.value.trim(),
-            deliveryType = mode.value,
-            pickupLocation = location.value.takeIf { mode.value == "Retiro en local" },
-            deliveryPreferences = deliveryPreference.value.trim().takeIf { it.isNotBlank() },
-            deliveryZone = zone.value.trim().takeIf { it.isNotBlank() },
-            preferredDeliveryDate = deliveryDate.value.trim().takeIf { it.isNotBlank() },
-            pointsToUse = points,
-            paymentMethod = paymentId.value.trim(),
-            referralCode = appliedReferralCode.value.trim().takeIf { it.isNotBlank() }
+        // The same draft the duplicate check was made with.
+        val draft = checkoutFlowDraft(
+            points, name, phone, address, addressDetails, mode, location,
+            deliveryPreference, zone, deliveryDate, paymentId, appliedReferralCode
         )
         val lines = currentLines.value
         repository.submitOrder(

@@ -1,5 +1,8 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -18,6 +21,6 @@ internal fun CheckoutTopBar(
     }
     IconButton(
         onClick = handleBack,
-        content = { CheckoutBackIcon() }
+        content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Volver") }
     )
 }

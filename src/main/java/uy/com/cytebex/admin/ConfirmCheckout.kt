@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.confirmCheckout(
     appliedReferralCode: MutableState<String>,
     currentSettings: MutableState<StoreSettings>,
     mode: MutableState<String>,
-    deliveryPreference: MutableState<String>,
+    deliveryPreference: MutableState<DeliveryPreference?>,
     deliveryDate: MutableState<String>,
     paymentId: MutableState<String>,
     zone: MutableState<String>,
@@ -22,8 +22,8 @@ internal suspend fun CoroutineScope.confirmCheckout(
     phone: MutableState<String>,
     address: MutableState<String>,
     addressDetails: MutableState<String>,
-    location: MutableState<String>,
-    duplicateMatches: MutableState<List<CustomerOrder>>,
+    location: MutableState<CustomerDeliveryLocation?>,
+    duplicateMatches: MutableState<List<DuplicateOrderMatch>>,
     confirmOrder: MutableState<Boolean>,
     error: MutableState<String?>,
     checkingDuplicate: MutableState<Boolean>
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.confirmCheckout(
     if (mode.value == "delivery") {
         // error() throws, so runCatching turns a delivery preference problem into the shown
         // message.
-        deliveryPreferenceError(deliveryPreference.value, deliveryWindow(liveData.settings, deliveryDate.value))?.let { error(it) }
+        deliveryPreferenceError(deliveryPreference.value, liveData.settings.deliveryWindow(deliveryDate.value))?.let { error(it) }
     }
     require(currentCheckoutMode(mode.value, liveData.settings.saleMode) == mode.value) {
         "Cambió la modalidad disponible. Revisá entrega o retiro y su fecha."

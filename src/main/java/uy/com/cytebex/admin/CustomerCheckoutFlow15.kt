@@ -22,16 +22,16 @@ import kotlinx.coroutines.CoroutineScope
  * confirmation and opens phone verification.
  */
 @Composable
-private fun CustomerCheckoutFlow15(
+internal fun CustomerCheckoutFlow15(
     scope: CoroutineScope,
     confirmOrder: MutableState<Boolean>,
     phoneVerificationOpen: MutableState<Boolean>,
     phoneCodeSeconds: MutableState<Int>,
     phoneCodeDeadline: MutableState<Long>,
     submitting: MutableState<Boolean>,
-    phoneCodeError: MutableState<String>,
+    phoneCodeError: MutableState<String?>,
     phoneCode: MutableState<String>,
-    phoneDeliveryState: MutableState<String>,
+    phoneDeliveryState: MutableState<String?>,
     submissionId: String,
     phone: MutableState<String>,
     phoneChallengeId: MutableState<String>,
@@ -46,7 +46,7 @@ private fun CustomerCheckoutFlow15(
             phoneVerificationOpen.value = true
             phoneCodeSeconds.value = 0
             phoneCodeDeadline.value = 0L
-            requestPhoneCode(
+            CustomerCheckoutFlowRequestPhoneCode(
                 scope,
                 submitting,
                 phoneCodeError,

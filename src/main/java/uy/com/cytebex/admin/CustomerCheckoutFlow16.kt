@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-private fun CustomerCheckoutFlow16(
+internal fun CustomerCheckoutFlow16(
     confirmOrder: MutableState<Boolean>,
     submitting: MutableState<Boolean>,
 ) {

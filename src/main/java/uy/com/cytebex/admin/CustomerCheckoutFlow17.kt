@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-private fun CustomerCheckoutFlow17(
+internal fun CustomerCheckoutFlow17(
     duplicateMatches: MutableState<List<DuplicateOrderMatch>>,
 ) {
     // Green check when no duplicates were found, amber warning otherwise. This matches the colour

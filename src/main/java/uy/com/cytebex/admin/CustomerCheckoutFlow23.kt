@@ -24,7 +24,7 @@ internal class CustomerCheckoutFlow23(
     private val phoneDeliveryState: MutableState<String?>,
     private val phoneCodeError: MutableState<String?>,
     private val submissionId: String,
-    private val phoneChallengeId: MutableState<String?>
+    private val phoneChallengeId: MutableState<String>
 ) {
   @Composable
   fun invoke() {

@@ -142,6 +142,10 @@ fun CustomerShell(
             }
         }
     }
+    // A placed order's confirmation, with the store's WhatsApp, over whatever tab is open.
+    confirmation.value?.let { result ->
+        CustomerConfirmationDialog(result, storefront.value?.settings?.businessPhone.orEmpty()) { confirmation.value = null }
+    }
 }
 
 /** The tab bar's icon for each store tab. */

@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.sp
  * line.
  */
 @Composable
-private fun DuplicateMatchContent(match: DuplicateOrderMatch) {
+internal fun DuplicateMatchContent(match: DuplicateOrderMatch) {
     Column(Modifier.padding(11.dp)) {
         Text(
-            "Pedido #${match.id.orderPublicReference()}",
+            "Pedido #${orderPublicReference(match.id)}",
             fontWeight = FontWeight.Bold,
         )
         Text(
-            "${match.deliveryDate} · ${match.status} · ${match.total.currency()}",
+            "${match.deliveryDate} · ${match.status} · ${currency(match.total)}",
             fontSize = 11.sp,
         )
         // With no reasons this line is left out entirely. Two reasons render as "A · B".

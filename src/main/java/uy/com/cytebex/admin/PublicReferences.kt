@@ -16,10 +16,10 @@ fun invoicePublicReference(id:String,invoiceNumber:String?=null):String=
 
 private fun publicReference(prefix:String,id:String):String{
     val compact=normalizedReferenceSearch(id).uppercase()
-    if(compact.isEmpty())return"$prefix-SIN-REF"
+    if(compact.isEmpty())return "$prefix-SIN-REF"
     // Keeps the last 10 characters, zero-padded on the left: "ab-12" gives P-00000-0AB12.
     val normalized=compact.padStart(10,'0').takeLast(10)
-    return"$prefix-${normalized.take(5)}-${normalized.takeLast(5)}"
+    return "$prefix-${normalized.take(5)}-${normalized.takeLast(5)}"
 }
 
 fun normalizedReferenceSearch(value:String):String=Normalizer.normalize(value,Normalizer.Form.NFD)

@@ -1,8 +1,13 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.runBlocking
+import com.google.firebase.firestore.FirebaseFirestore
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -25,7 +30,14 @@ import org.robolectric.annotation.ConscryptMode
 class CustomerStoreJobsTest : AppJobTest() {
     private fun openStore() {
         signIn("cliente@cytebex.example", "cliente123")
-        waitFor(hasText("Asado de tira", substring = true))
+        waitFor(hasText("Ofertas (1)"))
+    }
+
+    // Scrolls the store's grid to a product; fails when the grid does not hold it.
+    private fun scrollTo(name: String) {
+        rule.mainClock.autoAdvance = true
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(name, substring = true))
+        rule.mainClock.autoAdvance = false
     }
 
     // The cart as the app keeps it on the device, for the signed-in customer.
@@ -33,9 +45,7 @@ class CustomerStoreJobsTest : AppJobTest() {
         CustomerCartStore(RuntimeEnvironment.getApplication(), FirebaseAuth.getInstance().currentUser!!.uid).lines
 
     private fun tapProduct(name: String) {
-        rule.mainClock.autoAdvance = true
-        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(name, substring = true))
-        rule.mainClock.autoAdvance = false
+        scrollTo(name)
         rule.onAllNodesWithText(name, substring = true).onFirst().performClick()
         waitFor(hasText("Cancelar"))
     }
@@ -52,16 +62,17 @@ class CustomerStoreJobsTest : AppJobTest() {
         type("Buscar carnes, cortes o productos", "MANZ")
         waitFor(hasText("Resultados"))
         rule.onNodeWithText("1 productos disponibles").assertExists()
-        rule.onNodeWithText("Manzana roja", substring = true).assertExists()
+        scrollTo("Manzana roja")
         rule.onNodeWithText("Asado de tira", substring = true).assertDoesNotExist()
 
         type("Buscar carnes, cortes o productos", "")
         rule.onAllNodesWithText("Carnes").onFirst().performClick()
         waitFor(hasText("2 productos disponibles"))
-        rule.onNodeWithText("Vacío", substring = true).assertExists()
+        scrollTo("Vacío")
         rule.onNodeWithText("Manzana roja", substring = true).assertDoesNotExist()
         rule.onNodeWithText("Pulpa de cerdo", substring = true).assertDoesNotExist()
 
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToIndex(0)
         tap("Todas")
         tap("Ofertas (1)")
         waitFor(hasText("Asado x 3 kg"))
@@ -134,6 +145,56 @@ class CustomerStoreJobsTest : AppJobTest() {
         tap("Vaciar carrito")
         tap("Vaciar")
         waitFor(hasText("Tu carrito está vacío"))
+        assertTrue(cartLines().isEmpty())
+    }
+
+    private fun checkoutToReview(payment: String) {
+        tap("Confirmar pedido")
+        waitFor(hasText("Paso 1 de 4"))
+        waitFor(hasClickAction() and hasText(slotLabel))
+        tap(slotLabel)
+        tap("Continuar")
+        tap("Continuar")
+        tap(payment)
+        tap("Continuar")
+        waitFor(hasText("Paso 4 de 4"))
+    }
+
+    private val slotLabel: String
+        get() = java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("EEEE d/M", java.util.Locale.forLanguageTag("es-UY")))
+
+    // The code the WhatsApp message carries, as the backend keeps it.
+    private fun sentCode(): String = runBlocking {
+        FirebaseFirestore.getInstance().collection("phone_verifications").get().await().documents
+            .filter { it.getString("phone") == "099123456" }.maxBy { it.getLong("expiresAt")!! }.getString("code")!!
+    }
+
+    @Test
+    fun b5_b6_checkoutVerifiesThePhoneAndPlacesTheOrder() = runBlocking<Unit> {
+        openStore()
+        tapProduct("Vacío")
+        tap("Agregar · $ 240,00")
+        tap("Carrito")
+        waitForPriceCheck()
+        checkoutToReview("Transferencia")
+        rule.onNodeWithText("$ 290,00").assertExists()
+        tap("Confirmar")
+        waitFor(hasText("Confirmá tu pedido"))
+        tap("Confirmar pedido")
+        waitFor(hasText("Tiempo restante", substring = true))
+        val code = sentCode()
+        type("Código", if (code == "000") "111" else "000")
+        tap("Confirmar")
+        waitFor(hasText("El código no es correcto. Revisá el mensaje."))
+        type("Código", code)
+        tap("Confirmar")
+        waitFor(hasText("¡Pedido confirmado!"))
+        val order = FirebaseFirestore.getInstance().collection("orders").whereEqualTo("userId", FirebaseAuth.getInstance().currentUser!!.uid)
+            .get().await().documents.maxBy { it.getLong("createdAt")!! }
+        assertEquals(290.0, order.getDouble("finalTotal")!!, 0.0)
+        assertEquals("transfer", order.getString("paymentMethodId"))
+        assertEquals("Bulevar Artigas 1500", order.getString("address"))
+        rule.onNodeWithText("Referencia: ${orderPublicReference(order.id)}").assertExists()
         assertTrue(cartLines().isEmpty())
     }
 }
