@@ -1,5 +1,5 @@
 // The backend stand-in's store checkout (see ShopBackend.kt), over the Firestore stand-in: delivery
-// dates with their free slots, codes of coupon campaigns, the duplicate-order check, the phone's
+// dates with their free slots, codes of coupon campaigns, addresses and Google Maps links as points, the duplicate-order check, the phone's
 // code (the WhatsApp message it would send is kept in phone_verifications and printed on standard
 // error, where the code can be read), and the order itself, which spends the points and the single-use coupon it names.
 package host.backend
@@ -56,6 +56,29 @@ object CheckoutEndpoints {
                 "benefit" to mapOf("buyerDiscountType" to campaign.getString("discountType"), "buyerDiscountValue" to number("discountValue")),
                 "singleUseConsumedAt" to coupon.get("usedAt"),
             ))
+        }
+
+        // A small gazetteer (geo_places: a street's names and a point on it) stands in for the map
+        // service: a typed address that names a street of the zone gets that street's point.
+        ShopBackend.route("GET", "/api/location/geocode") { call ->
+            val address = plain(call.query["address"])
+            val zone = call.query["zone"].orEmpty()
+            mapOf("attribution" to "Callejero de la tienda", "candidates" to documents(call, "geo_places")
+                .filter { place -> plain(place.getString("zone")) == plain(zone) && (place.get("names") as? List<*>).orEmpty().any { address.contains(plain(it as String)) } }
+                .map { place ->
+                    mapOf("id" to place.id, "label" to "${call.query["address"]!!.trim()}, ${place.getString("zone")}",
+                        "latitude" to place.get("latitude"), "longitude" to place.get("longitude"), "precision" to "street")
+                })
+        }
+
+        // The point a Google Maps link carries (…/@lat,lon…, ?q=lat,lon, query=lat,lon or !3dlat!4dlon).
+        ShopBackend.route("POST", "/api/location/google-maps") { call ->
+            val url = java.net.URLDecoder.decode(call.body.get("url")?.asString.orEmpty(), "UTF-8")
+            if (!Regex("^https://(www\\.)?(google\\.[a-z.]+/maps|maps\\.google\\.[a-z.]+|maps\\.app\\.goo\\.gl)").containsMatchIn(url)) throw ApiError(422, "INVALID_MAPS_LINK")
+            val number = "(-?\\d{1,3}\\.\\d+)"
+            val match = listOf("!3d$number!4d$number", "[?&](?:q|query|ll)=$number,\\s*$number", "@$number,$number")
+                .firstNotNullOfOrNull { Regex(it).find(url) } ?: throw ApiError(422, "INVALID_MAPS_LINK")
+            mapOf("location" to mapOf("latitude" to match.groupValues[1].toDouble(), "longitude" to match.groupValues[2].toDouble(), "source" to "google_maps"))
         }
 
         // Orders of the same phone or account for the same date that are still open.
@@ -147,6 +170,11 @@ object CheckoutEndpoints {
     }
 
     private fun digits(value: String?) = value.orEmpty().filter { it.isDigit() }
+
+    private fun plain(value: String?) = java.text.Normalizer.normalize(value.orEmpty(), java.text.Normalizer.Form.NFD)
+        .replace(Regex("\\p{M}"), "").lowercase(Locale.ROOT)
+
+    private fun documents(call: Call, collection: String) = call.db.collection(collection).get().result.documents
 
     private fun remaining(expiresAt: Any?) = (((expiresAt as? Number)?.toLong() ?: 0L) - System.currentTimeMillis()).coerceAtLeast(0L).div(1000).toInt()
 

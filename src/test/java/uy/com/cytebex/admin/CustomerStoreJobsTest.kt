@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performClick
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.google.firebase.firestore.DocumentSnapshot
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -148,16 +150,78 @@ class CustomerStoreJobsTest : AppJobTest() {
         assertTrue(cartLines().isEmpty())
     }
 
-    private fun checkoutToReview(payment: String) {
+    private fun checkoutToReview(payment: String, contact: () -> Unit = {}, code: () -> Unit = {}) {
         tap("Confirmar pedido")
         waitFor(hasText("Paso 1 de 4"))
         waitFor(hasClickAction() and hasText(slotLabel))
         tap(slotLabel)
         tap("Continuar")
+        contact()
         tap("Continuar")
         tap(payment)
+        code()
         tap("Continuar")
         waitFor(hasText("Paso 4 de 4"))
+    }
+
+    private fun addAsadoByTheTier() {
+        tapProduct("Asado de tira")
+        tap("Desde 3 kg: \$380/kg · total \$1.140")
+        tap("Agregar · $ 1.140,00")
+        tap("Carrito")
+        waitForPriceCheck()
+    }
+
+    @Test
+    fun b7_setTheDeliveryPointFromTheAddressAndFromAGoogleMapsLink() {
+        openStore()
+        addAsadoByTheTier()
+        checkoutToReview("Efectivo", contact = {
+            tap("Buscar la dirección")
+            tap("Bulevar Artigas 1500, Montevideo")
+            waitFor(hasText("Ubicación marcada: -34.89410, -56.16640"))
+            type("Enlace de Google Maps", "https://example.com/@-34.9,-56.1")
+            tap("Usar")
+            waitFor(hasText("INVALID_MAPS_LINK", substring = true))
+            type("Enlace de Google Maps", "https://www.google.com/maps/place/Casa/@-34.9011,-56.1645,17z")
+            tap("Usar")
+            waitFor(hasText("Ubicación marcada: -34.90110, -56.16450"))
+            tap("Ver ubicación confirmada en Google Maps")
+            assertEquals(
+                "https://www.google.com/maps/search/?api=1&query=-34.9011,-56.1645",
+                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString,
+            )
+        })
+        val location = placeOrder().get("customer.location") as Map<*, *>
+        assertEquals(-34.9011, location["latitude"] as Double, 0.0)
+        assertEquals("google_maps", location["source"])
+    }
+
+    @Test
+    fun b8_aReferralCodeAndACampaignCouponLowerTheTotal() {
+        openStore()
+        addAsadoByTheTier()
+        checkoutToReview("Efectivo", code = {
+            type("Código de beneficio", "NOEXISTE")
+            tap("Aplicar")
+            waitFor(hasText("Código no encontrado."))
+            type("Código de beneficio", "amigo10")
+            tap("Aplicar")
+            waitFor(hasText("Código aplicado: AMIGO10"))
+        })
+        rule.onNodeWithText("- $ 114,00").assertExists()
+        rule.onNodeWithText("$ 1.076,00").assertExists()
+        tap("Atrás")
+        type("Código de beneficio", "bono-0123456789abcdef01234567")
+        tap("Aplicar")
+        waitFor(hasText("Código aplicado: BONO-0123456789ABCDEF01234567"))
+        tap("Continuar")
+        rule.onNodeWithText("$ 1.040,00").assertExists()
+        val order = placeOrder()
+        assertEquals("BONO-0123456789ABCDEF01234567", order.getString("referralCode"))
+        assertEquals(1040.0, order.getDouble("finalTotal")!!, 0.0)
+        val coupon = runBlocking { FirebaseFirestore.getInstance().collection("coupons").document("BONO-0123456789ABCDEF01234567").get().await() }
+        assertEquals(order.id, coupon.getString("orderId"))
     }
 
     private val slotLabel: String
@@ -167,6 +231,22 @@ class CustomerStoreJobsTest : AppJobTest() {
     private fun sentCode(): String = runBlocking {
         FirebaseFirestore.getInstance().collection("phone_verifications").get().await().documents
             .filter { it.getString("phone") == "099123456" }.maxBy { it.getLong("expiresAt")!! }.getString("code")!!
+    }
+
+    // Confirms the order with the WhatsApp code and returns it as the store holds it.
+    private fun placeOrder(code: String = ""): DocumentSnapshot = runBlocking {
+        if (code.isEmpty()) {
+            tap("Confirmar")
+            // An earlier test's order for the same phone and date makes this one a possible duplicate.
+            waitFor(hasText("Confirmá tu pedido") or hasText("Ya tenés un pedido parecido"))
+            tap(if (rule.onAllNodesWithText("Sí, crear otro").fetchSemanticsNodes().isEmpty()) "Confirmar pedido" else "Sí, crear otro")
+            waitFor(hasText("Tiempo restante", substring = true))
+        }
+        type("Código", code.ifEmpty { sentCode() })
+        tap("Confirmar")
+        waitFor(hasText("¡Pedido confirmado!"))
+        FirebaseFirestore.getInstance().collection("orders").whereEqualTo("userId", FirebaseAuth.getInstance().currentUser!!.uid)
+            .get().await().documents.maxBy { it.getLong("createdAt")!! }
     }
 
     @Test
@@ -186,11 +266,7 @@ class CustomerStoreJobsTest : AppJobTest() {
         type("Código", if (code == "000") "111" else "000")
         tap("Confirmar")
         waitFor(hasText("El código no es correcto. Revisá el mensaje."))
-        type("Código", code)
-        tap("Confirmar")
-        waitFor(hasText("¡Pedido confirmado!"))
-        val order = FirebaseFirestore.getInstance().collection("orders").whereEqualTo("userId", FirebaseAuth.getInstance().currentUser!!.uid)
-            .get().await().documents.maxBy { it.getLong("createdAt")!! }
+        val order = placeOrder(code)
         assertEquals(290.0, order.getDouble("finalTotal")!!, 0.0)
         assertEquals("transfer", order.getString("paymentMethodId"))
         assertEquals("Bulevar Artigas 1500", order.getString("address"))
