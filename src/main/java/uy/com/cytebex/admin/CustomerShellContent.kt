@@ -196,6 +196,18 @@ internal class CustomerShellContent(
                     onOrderPlaced(cart, tabState, scope, confirmation, tab, tabHistory, snackbar, result)
                 },
             )
+            CustomerTab.ORDERS -> CustomerOrdersScreen(
+                orders = orders.value,
+                loading = ordersLoading.value,
+                error = ordersError.value,
+                availableProducts = storefront.value?.products.orEmpty(),
+                cart = cart,
+                repository = repository,
+                onBackToStore = { navigateToStore(tab, tabHistory) },
+                onRequestReview = { message ->
+                    onCartMessageNavigate(scope, tab, tabHistory, snackbar, message)
+                },
+            )
             else -> Unit
         }
     }

@@ -250,6 +250,24 @@ class CustomerStoreJobsTest : AppJobTest() {
     }
 
     @Test
+    fun b4_repeatAnEarlierOrderAtTodaysPrices() {
+        openStore()
+        tap("Pedidos")
+        tap("Volver a comprar")
+        waitFor(hasText("2 productos disponibles"))
+        rule.onNodeWithText("1 cambiaron de precio").assertExists()
+        rule.onNodeWithText("1 ya no están disponibles").assertExists()
+        tap("Preparar compra")
+        waitFor(hasText("Compra preparada con 2 productos; revisá los cambios"))
+        rule.onNodeWithText("Tu compra").assertExists()
+        val lines = cartLines().associateBy { it.productId }
+        assertEquals(setOf("asado", "manzana"), lines.keys)
+        assertEquals(2.0, lines.getValue("asado").quantity, 0.0)
+        assertEquals(420.0, lines.getValue("asado").unitPrice, 0.0)
+        assertEquals(6.0, lines.getValue("manzana").quantity, 0.0)
+    }
+
+    @Test
     fun b5_b6_checkoutVerifiesThePhoneAndPlacesTheOrder() = runBlocking<Unit> {
         openStore()
         tapProduct("Vacío")
