@@ -208,6 +208,11 @@ internal class CustomerShellContent(
                     onCartMessageNavigate(scope, tab, tabHistory, snackbar, message)
                 },
             )
+            CustomerTab.POINTS -> CustomerPointsScreen(
+                profile = profile.value,
+                loading = profileLoading.value,
+                error = profileError.value,
+            )
             else -> Unit
         }
     }
