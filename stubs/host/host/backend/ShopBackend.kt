@@ -72,6 +72,7 @@ object ShopBackend {
         AppEndpoints.register()
         CatalogEndpoints.register()
         CheckoutEndpoints.register()
+        AccountEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 internal class CustomerInboxScreen1Action2(
-    private val selectedMessage: MutableState<SavedCustomerMessage?>
+    private val selectedMessage: MutableState<CustomerInboxMessage?>
 ) {
   @Composable
   fun invoke() {

@@ -213,6 +213,20 @@ internal class CustomerShellContent(
                 loading = profileLoading.value,
                 error = profileError.value,
             )
+            CustomerTab.MESSAGES -> CustomerInboxScreen(
+                messages = inboxMessages.value,
+                unreadCount = inboxState.value.unreadCount,
+                loading = inboxLoading.value,
+                error = inboxError.value,
+                showLoginPrompt = profile.value?.anonymous != false,
+                onLoginClick = { navigateToProfile(tab, tabHistory) },
+                onMarkAllRead = {
+                    onMarkAllMessagesRead(scope, repository, snackbar)
+                },
+                onMessageRead = { messageId ->
+                    onInboxMessageSelected(scope, repository, snackbar, messageId)
+                },
+            )
             else -> Unit
         }
     }

@@ -2,6 +2,12 @@ package uy.com.cytebex.admin
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,5 +25,23 @@ class CustomerAccountJobsTest : AppJobTest() {
         waitFor(hasText("120 puntos"))
         rule.onNodeWithText("Compra").assertExists()
         rule.onNodeWithText("+120").assertExists()
+    }
+
+    @Test
+    fun b13_readOneMessageThenMarkAllRead() = runBlocking<Unit> {
+        signIn("cliente@cytebex.example", "cliente123")
+        tap("Mensajes")
+        waitFor(hasText("2 sin leer"))
+        tap("Tu pedido fue entregado")
+        waitFor(hasText("Cerrar"))
+        tap("Cerrar")
+        waitFor(hasText("1 sin leer"))
+        val inbox = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid).collection("inbox_messages")
+        assertNotNull(inbox.document("m2").get().await().get("readAt"))
+        assertNull(inbox.document("m1").get().await().get("readAt"))
+        tap("Marcar todo como leído")
+        waitFor(hasText("Bandeja marcada como leída"))
+        waitFor(hasText("Todo leído"))
+        assertNotNull(inbox.document("m1").get().await().get("readAt"))
     }
 }
