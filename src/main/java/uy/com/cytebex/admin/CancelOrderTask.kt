@@ -8,7 +8,7 @@ internal class CancelOrderTask(
                     private val order: CustomerOrder,
                     private val actionError: MutableState<String?>,
                     private val busyOrderId: MutableState<String?>,
-                ) : suspend CoroutineScope.() -> Unit {
+                ) : suspend (CoroutineScope) -> Unit {
                     override suspend fun invoke(scope: CoroutineScope) {
                         // Only failure touches actionError; unlike the summary retry, success
                         // leaves any earlier message in place.

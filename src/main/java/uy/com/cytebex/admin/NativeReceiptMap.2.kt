@@ -49,12 +49,12 @@ internal suspend fun loadNativeReceiptMap(location: CustomerDeliveryLocation?, f
                 val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
                 require(bounds.outWidth == 640 && bounds.outHeight == 320)
-                NativeReceiptMap(image = requireNotNull(BitmapFactory.decodeByteArray(bytes, 0, bytes.size)))
+                NativeReceiptMap(bitmap = requireNotNull(BitmapFactory.decodeByteArray(bytes, 0, bytes.size)))
             }
         } catch (error: CancellationException) {
             throw error
         } catch (_: Exception) {
-            NativeReceiptMap(failed = true)
+            NativeReceiptMap(unavailable = true)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class RetryOrderSummaryTask(
                     private val detail: MutableState<CustomerOrder?>,
                     private val actionError: MutableState<String?>,
                     private val busyOrderId: MutableState<String?>,
-                ) : suspend CoroutineScope.() -> Unit {
+                ) : suspend (CoroutineScope) -> Unit {
                     override suspend fun invoke(scope: CoroutineScope) {
                         // Failures are caught so busyOrderId is still reset below.
                         runCatching { repository.retryOrderSummary(order.id) }

@@ -2,13 +2,18 @@ package uy.com.cytebex.admin
 
 import android.Manifest
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import com.google.firebase.auth.FirebaseAuth
 import host.backend.ShopBackend
@@ -78,6 +83,17 @@ abstract class AppJobTest {
     fun settle() = repeat(30) {
         rule.mainClock.advanceTimeByFrame()
         Thread.sleep(10)
+    }
+
+    /** A button or text on the card (or dialog) of the given order. */
+    fun onOrder(id: String, text: String): SemanticsMatcher = hasText(text) and hasAnyAncestor(hasAnyChild(hasText("Pedido ${orderPublicReference(id)}")))
+
+    fun tapOnOrder(id: String, text: String) {
+        waitFor(hasText("Pedido P-", substring = true))
+        rule.mainClock.autoAdvance = true
+        rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(onOrder(id, text))
+        rule.mainClock.autoAdvance = false
+        rule.onAllNodes(onOrder(id, text)).onFirst().performClick()
     }
 
     fun signIn(email: String, password: String) {

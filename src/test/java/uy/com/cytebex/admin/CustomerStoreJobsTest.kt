@@ -253,7 +253,7 @@ class CustomerStoreJobsTest : AppJobTest() {
     fun b4_repeatAnEarlierOrderAtTodaysPrices() {
         openStore()
         tap("Pedidos")
-        tap("Volver a comprar")
+        tapOnOrder("P0001", "Volver a comprar")
         waitFor(hasText("2 productos disponibles"))
         rule.onNodeWithText("1 cambiaron de precio").assertExists()
         rule.onNodeWithText("1 ya no están disponibles").assertExists()
