@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 
 // Renderiza la aceptacion de cuenta anonima y datos ingresados.
 
-private class AnonymousRegistrationAcceptance(
+internal class AnonymousRegistrationAcceptance(
     private val accepted: MutableState<Boolean>
 ) : @Composable () -> Unit {
     @Composable

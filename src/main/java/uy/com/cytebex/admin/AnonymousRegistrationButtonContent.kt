@@ -10,13 +10,17 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.ui.unit.dp
 
 // Renderiza el boton de registrar cuenta anonima.
 
-private class AnonymousRegistrationButtonContent(
+internal class AnonymousRegistrationButtonContent(
     private val saving: MutableState<Boolean>
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * Fits the RowScope content slot; the scope itself is not used.
      */
@@ -26,11 +30,11 @@ private class AnonymousRegistrationButtonContent(
         // icon while saving is true.
         if (saving.value) CircularProgressIndicator(
             modifier = Modifier.size(19.dp),
-            color = j0.t_2.c,
+            color = Color.White,
             strokeWidth = 2.dp
         )
-        else Icon(s0.c_2.y(), null)
+        else Icon(Icons.Filled.PersonAdd, null)
         Spacer(modifier = Modifier.width(7.dp))
-        Text("CREAR MI CUENTA", fontWeight = O0.l_2.l_3)
+        Text("CREAR MI CUENTA", fontWeight = FontWeight.Bold)
     }
 }

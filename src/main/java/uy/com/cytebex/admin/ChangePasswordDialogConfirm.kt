@@ -26,7 +26,7 @@ class ChangePasswordDialogConfirm(
             onClick = {
                 saving.value = true
                 scope.launch {
-                    changePasswordRequest(repository, current, next, onSuccess, onError, saving)
+                    ChangePasswordSuspendAction(repository, current, next, onSuccess, onError, saving).invoke(this)
                 }
             },
             enabled = !saving.value && !current.value.isBlank() && next.value.length >= 6 && next.value == repeat.value,

@@ -1,20 +1,21 @@
 package uy.com.cytebex.admin
 
-import e4.C_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 internal class ChangePasswordSuspendAction(
     private val repository: CustomerRepository,
-    private val current: Q.c0_2,
-    private val next: Q.c0_2,
+    private val current: MutableState<String>,
+    private val next: MutableState<String>,
     private val onSuccess: () -> Unit,
     private val onError: (String) -> Unit,
-    private val saving: Q.c0_2,
+    private val saving: MutableState<Boolean>,
 ) {
-    suspend fun invoke(scope: C_2) {
-        kotlin.runCatching { repository.changePassword(CustomerScreensKt.`ChangePasswordDialog$lambda$546`(current), CustomerScreensKt.`ChangePasswordDialog$lambda$549`(next)) }
+    suspend fun invoke(scope: CoroutineScope) {
+        kotlin.runCatching { repository.changePassword(current.value, next.value) }
             .onSuccess { onSuccess() }
             .onFailure { error -> onError(error.message ?: "No se pudo cambiar la contraseña") }
         // Runs after both success and failure, because runCatching captures the thrown error.
-        CustomerScreensKt.`ChangePasswordDialog$lambda$556`(saving, false)
+        saving.value = false
     }
 }

@@ -119,6 +119,11 @@ fun CustomerShell(
     val topBarActions = remember(session.roles, onOpenOperations, cart, onLogout) {
         ShellTopBarActions("employee" in session.roles, employeeIncomeMode, onOpenOperations, cart, onLogout)
     }
+    // An employee's "Mis ingresos" takes the whole screen; its store button comes back here.
+    if (employeeIncomeMode.value) {
+        EmployeeIncomeScreen(session, repository, { employeeIncomeMode.value = false }, onOpenOperations, onLogout)
+        return
+    }
     Scaffold(
         topBar = { TopAppBar(title = { Text(tab.value.label) }, actions = { topBarActions(this) }) },
         bottomBar = { CustomerShellBottomBar(tab, tabHistory, cart, inboxState) },

@@ -227,7 +227,17 @@ internal class CustomerShellContent(
                     onInboxMessageSelected(scope, repository, snackbar, messageId)
                 },
             )
-            else -> Unit
+            CustomerTab.PROFILE -> CustomerProfileScreen(
+                profile = profile.value,
+                loading = profileLoading.value,
+                error = profileError.value,
+                repository = repository,
+                onSessionUpdated = onSessionUpdated,
+                onError = { message -> onShowErrorSnackbar(scope, snackbar, message) },
+                onLogout = {
+                    onCheckoutDismissed(cart, onLogout)
+                },
+            )
         }
     }
 }

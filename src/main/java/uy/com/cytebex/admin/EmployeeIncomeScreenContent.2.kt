@@ -83,6 +83,7 @@ internal class EmployeeIncomeScreenContent(
                 }
                 if (visible.isEmpty()) {
                     item {
+                        SectionTitle("No hay liquidaciones", "Cuando se genere una para tu usuario, aparecerá acá.")
                     }
                 } else {
                     // Items are keyed by id, so ids must be unique within visible, because

@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -11,16 +11,13 @@ import androidx.compose.ui.unit.sp
 /**
  * Top bar title: a fixed heading above the signed-in user's email.
  */
-internal class EmployeeIncomeScreenContent(private val session: UserSession) : Function2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
-        invoke(p1 as Composer, (p2 as Number).toInt())
-    }
-
-    fun invoke(it: Composer?, value: Int) {
+internal class EmployeeIncomeTitle(private val session: UserSession) {
+    @Composable
+    operator fun invoke() {
         Column(modifier = Modifier) {
             Text(
                 text = "Mis ingresos",
-                fontWeight = FontWeight.l_3
+                fontWeight = FontWeight.Bold
             )
             // The email is kept to one ellipsized line, so a long address never wraps the bar.
             Text(

@@ -2,35 +2,38 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
-import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.outlined.Store
+import androidx.compose.material.icons.rounded.Notifications
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 
 /**
  * Store and operations buttons are optional, and null hides them. Logout is always shown.
  */
-internal class EmployeeIncomeTopBarActions(private val onOpenStore: Function0<Unit>?, private val onOpenOperations: Function0<Unit>?, private val onLogout: Function0<Unit>) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        invoke(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
-    }
+internal class EmployeeIncomeTopBarActions(private val onOpenStore: Function0<Unit>?, private val onOpenOperations: Function0<Unit>?, private val onLogout: Function0<Unit>) {
 
     /**
      * Buttons appear in call order: store, operations, then logout last.
      */
-    fun invoke(it: RowScope?, composer: Composer?, value: Int) {
+    @Composable
+    operator fun invoke(it: RowScope) {
         if (onOpenStore != null) {
             IconButton(
                 onClick = onOpenStore,
-                content = ComposableSingletonsCustomerScreens.lambda108
+                content = { Icon(Icons.Outlined.Store, "Tienda") }
             )
         }
         if (onOpenOperations != null) {
             IconButton(
                 onClick = onOpenOperations,
-                content = ComposableSingletonsCustomerScreens.lambda109
+                content = { Icon(Icons.Rounded.Notifications, "Notificaciones") }
             )
         }
         IconButton(
             onClick = onLogout,
-            content = ComposableSingletonsCustomerScreens.lambda110
+            content = { Icon(Icons.AutoMirrored.Filled.ExitToApp, "Cerrar sesión") }
         )
     }
 }

@@ -25,7 +25,7 @@ internal class RegisteredProfileAddressField(
             onValueChange = remember(addressState) {
                 // Keyed on addressState, so the same handler is reused across recompositions until
                 // the state object changes.
-                DeferredStringAction(addressState, 27)
+                { value: String -> setProfileAddress(addressState, value) }
             },
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Direccion predeterminada") },

@@ -25,7 +25,7 @@ internal class RegisteredProfileNameField(
             onValueChange = remember(nameState) {
                 // Remembered per nameState, so recompositions reuse one change handler; a
                 // different state object gets a new one.
-                DeferredStringAction(nameState, 25)
+                { value: String -> setProfileName(nameState, value) }
             },
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Nombre completo") },

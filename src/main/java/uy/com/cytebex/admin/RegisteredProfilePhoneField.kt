@@ -27,7 +27,7 @@ internal class RegisteredProfilePhoneField(
             onValueChange = remember(phoneState) {
                 // Keyed on phoneState so the handler survives recomposition but is rebuilt if a
                 // different state object is passed.
-                DeferredStringAction(phoneState, 26)
+                { value: String -> setProfilePhone(phoneState, value) }
             },
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Telefono de contacto") },

@@ -14,6 +14,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Save
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -45,7 +48,7 @@ internal class SaveProfileItem(
                     repository.saveProfile(
                         name = profileName(nameState),
                         phone = profilePhone(phoneState),
-                        defaultAddress = profileAddress(addressState),
+                        address = profileAddress(addressState),
                     )
                 }.onSuccess {
                     onMessage("Tus datos quedaron guardados")
@@ -70,11 +73,11 @@ internal class SaveProfileItem(
             if (profileSaving(savingState)) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(18.dp),
-                    color = j0.t_2.c,
+                    color = Color.White,
                     strokeWidth = 2.dp,
                 )
             } else {
-                Icon(l2.f_2.p(), contentDescription = null)
+                Icon(Icons.Filled.Save, contentDescription = null)
             }
             Spacer(Modifier.width(7.dp))
             Text("Guardar cambios")

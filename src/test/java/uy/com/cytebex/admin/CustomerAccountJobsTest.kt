@@ -1,10 +1,17 @@
 package uy.com.cytebex.admin
 
 import android.content.Intent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -119,5 +126,99 @@ class CustomerAccountJobsTest : AppJobTest() {
         waitFor(onOrder("P0002", "Asado de tira 3 kg"))
         val items = orders.document("P0002").get().await().get("items") as List<*>
         assertEquals(listOf("asado" to 3.0), items.map { (it as Map<*, *>).let { line -> line["originalId"] to (line["quantity"] as Number).toDouble() } })
+    }
+
+    @Test
+    fun b15_editTheProfile() = runBlocking<Unit> {
+        signIn("cliente@cytebex.example", "cliente123")
+        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+        val before = user.get().await().data!!.filterKeys { it in setOf("fullName", "phone", "address") }
+        try {
+            tap("Perfil")
+            waitFor(hasText("Mi perfil"))
+            type("Telefono de contacto", "099 12")
+            rule.onNodeWithText("Guardar cambios").assertIsNotEnabled()
+            type("Telefono de contacto", "099 765 432")
+            type("Direccion predeterminada", "Av. Italia 3000")
+            tap("Guardar cambios")
+            waitFor(hasText("Tus datos quedaron guardados"))
+            val saved = user.get().await()
+            assertEquals("099 765 432" to "Av. Italia 3000", saved.getString("phone") to saved.getString("address"))
+        } finally {
+            user.set(before, SetOptions.merge()).await()
+        }
+    }
+
+    @Test
+    fun b16_changeThePassword() = runBlocking<Unit> {
+        signIn("cliente@cytebex.example", "cliente123")
+        tap("Perfil")
+        tap("Cambiar contraseña")
+        type("Contraseña actual", "otra-clave")
+        type("Nueva contraseña", "cliente456")
+        type("Repetir contraseña", "cliente456")
+        tap("Actualizar")
+        waitFor(hasText("The supplied auth credential is incorrect, malformed or has expired."))
+        type("Contraseña actual", "cliente123")
+        tap("Actualizar")
+        waitFor(hasText("Contraseña actualizada"))
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithEmailAndPassword("cliente@cytebex.example", "cliente456").await()
+        auth.currentUser!!.updatePassword("cliente123").await()
+    }
+
+    @Test
+    fun b17_aGuestCreatesAnAccountThatKeepsItsUid() = runBlocking<Unit> {
+        tap("Entrar como invitado")
+        tap("Perfil")
+        waitFor(hasText("Guardá tus compras"))
+        val guest = FirebaseAuth.getInstance().currentUser!!.uid
+        type("Nombre completo", "Ines Invitada")
+        type("Celular", "099 555 444")
+        type("Dirección", "Av. Brasil 2400")
+        type("Correo electrónico", "ines@cytebex.example")
+        type("Contraseña", "ines1234")
+        rule.onNodeWithText("CREAR MI CUENTA").assertIsNotEnabled()
+        tap("Acepto crear mi cuenta con estos datos para gestionar pedidos y puntos.")
+        tap("CREAR MI CUENTA")
+        waitFor(hasText("Mi perfil"))
+        val user = FirebaseAuth.getInstance().currentUser!!
+        assertEquals(guest to false, user.uid to user.isAnonymous)
+        val saved = FirebaseFirestore.getInstance().collection("users").document(guest).get().await()
+        assertEquals("ines@cytebex.example" to "Ines Invitada", saved.getString("email") to saved.getString("fullName"))
+    }
+
+    @Test
+    fun b18_anEmployeeSeesOnlyTheirOwnIncome() {
+        signIn("funcionario@cytebex.example", "funcionario123")
+        waitFor(hasContentDescription("Salida"))
+        rule.onNodeWithContentDescription("Salida").performClick()
+        waitFor(hasText("Mis ingresos"))
+        waitFor(hasText("2 movimientos en esta vista"))
+        // The paid total above the list, and the paid card.
+        rule.onAllNodesWithText(currency(12000.0)).assertCountEquals(2)
+        rule.onNodeWithText("Jornada 09:00 – 17:00").assertExists()
+        rule.onNodeWithText("Sueldo de otra persona").assertDoesNotExist()
+        tap("Pagados")
+        waitFor(hasText("1 movimientos en esta vista"))
+        rule.onNodeWithText("Jornada 09:00 – 17:00").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Tienda").performClick()
+        waitFor(hasText("Tienda"))
+    }
+
+    @Test
+    fun d5_aNewMessageAlertOpensTheInbox() = runBlocking<Unit> {
+        val state = FirebaseFirestore.getInstance().collection("customer_inbox_state").document("cust00000000000000000000001")
+        val before = state.get().await().data!!
+        try {
+            state.set(mapOf("unreadCount" to 1, "lastMessageAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+            signIn("cliente@cytebex.example", "cliente123")
+            waitFor(hasText("Tenés 1 mensaje nuevo"))
+            tap("Leer")
+            waitFor(hasText("1 sin leer"))
+            rule.onNodeWithText("Tenés 1 mensaje nuevo").assertDoesNotExist()
+        } finally {
+            state.set(before).await()
+        }
     }
 }
