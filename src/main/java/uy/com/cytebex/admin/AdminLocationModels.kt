@@ -1,7 +1,7 @@
 package uy.com.cytebex.admin
 
 fun CustomerDeliveryLocation.googleMapsNavigationUrl(): String? =
-    if (isValid) {
+    if (isValid()) {
         "https://www.google.com/maps/dir/?api=1&destination=$latitude,$longitude&travelmode=driving&dir_action=navigate"
     } else {
         null
@@ -14,5 +14,5 @@ fun savedDeliveryLocation(
 ): CustomerDeliveryLocation? =
     location?.takeIf {
         // Pickup orders keep no location, whether flagged by deliveryType or by the address text.
-        it.isValid && deliveryType != "pickup" && !deliveryAddressText(fallbackDeliveryAddress).startsWith("RETIRO EN LOCAL")
+        it.isValid() && deliveryType != "pickup" && !deliveryAddressText(fallbackDeliveryAddress).startsWith("RETIRO EN LOCAL")
     }

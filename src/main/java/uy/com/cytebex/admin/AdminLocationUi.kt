@@ -29,13 +29,13 @@ import kotlin.math.ceil
 
 @Composable
 fun AdminSavedLocation(
-    location: CustomerDeliveryLocation,
-    label: String? = null,
-    note: String = ""
+    location: CustomerDeliveryLocation?,
+    mode: String? = null,
+    address: String = ""
 ) {
     // Renders nothing when the location is invalid or no navigation URL can be built from it.
-    val validLocation = savedDeliveryLocation(location, label, note) ?: return
-    val navigationUrl = googleMapsNavigationUrl(validLocation) ?: return
+    val validLocation = savedDeliveryLocation(location, mode, address) ?: return
+    val navigationUrl = validLocation.googleMapsNavigationUrl() ?: return
     val context = LocalContext.current
     // Keyed on the URL, so a previous open failure is cleared when a different location is shown.
     var openError by remember(navigationUrl) { mutableStateOf(false) }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.outlined.Inbox
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -30,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -139,6 +141,18 @@ fun StatusBadge(label: String) {
         Text(label, color = color, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp))
     }
 }
+
+/** An empty list's notice: an icon, a title and what to do about it. */
+@Composable
+fun EmptyContent(icon: ImageVector, title: String, description: String, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth().padding(vertical = 28.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Icon(icon, null, tint = AdminColors.MutedText)
+        Text(title, color = AdminColors.HeadingText, fontWeight = FontWeight.Bold)
+        Text(description, color = AdminColors.MutedText, fontSize = 12.sp)
+    }
+}
+
+fun emptyStateIcon(): ImageVector = Icons.Outlined.Inbox
 
 @Composable
 fun LabeledValue(label: String, value: String) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Runs the primary action for one order, chosen by the bucket currently shown. It is passed as a
  * plain () -> Unit click handler.
  */
-private class BucketActionHandler(
+internal class BucketActionHandler(
     private val onInvoice: (String) -> Unit,
     private val order: OrderOperationsOrder,
     private val scope: CoroutineScope,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-private fun BucketLabel(item: OrderOperationsBucket, page: MutableState<OrderOperationsPage>) {
+internal fun BucketLabel(item: OrderOperationsBucket, page: MutableState<OrderOperationsPage>) {
     // The count comes from the page's bucket counts, not the loaded list. maxLines keeps the label
     // on one line.
     Text("${item.label} (${page.value.counts.forBucket(item)})", maxLines = 1)

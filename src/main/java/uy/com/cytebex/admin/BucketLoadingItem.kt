@@ -23,7 +23,7 @@ internal fun LazyItemScope.BucketLoadingItem(
     ) {
         // Label is lowercased to read inside the sentence.
         LoadingContent(
-            text = "Ordenando la bandeja ${bucket.value.label.lowercase()}…",
+            label = "Ordenando la bandeja ${bucket.value.label.lowercase()}…",
         )
     }
 }

@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
 
-private class BucketSelectionReset(
+internal class BucketSelectionReset(
     private val item: OrderOperationsBucket,
     private val bucket: MutableState<OrderOperationsBucket>,
     private val deliveryDate: MutableState<String>,

@@ -7,10 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import icons.emptyStateIcon
 
 // Contenido que se muestra cuando la bandeja no tiene pedidos.
-private class `EmptyBucketContent`(
+internal class `EmptyBucketContent`(
   private val bucket: MutableState<OrderOperationsBucket>,
   private val search: MutableState<String>,
   private val deliveryDate: MutableState<String>,

@@ -3,12 +3,13 @@ package uy.com.cytebex.admin
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import icons.PersonIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 
 @Composable
 internal fun OrderDetailClientSection(orderState: MutableState<OrderOperationsOrder>) {
     val order by orderState
-    OrderDetailSection("Cliente y entrega", PersonIcons.person()) {
+    OrderDetailSection("Cliente y entrega", Icons.Filled.Person) {
         LabeledValue("Cliente", order.customer.name)
         LabeledValue("Celular", order.customer.phone)
         // Pickup orders show the pickup mode instead of an address. Any other fulfillmentMode

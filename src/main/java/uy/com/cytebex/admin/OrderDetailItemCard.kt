@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import iconpack.IconPack
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 
 // Card content for a single order line: icon badge, name, quantity × price and subtotal.
 @Composable
@@ -26,7 +27,7 @@ internal fun OrderItemCard(item: OrderOperationsItem) {
         // Internal-use lines get a blue badge and tint so they stand apart from items sold to the
         // customer.
         Surface(shape = RoundedCornerShape(12.dp), color = if (item.internalUse) blue.copy(alpha = .12f) else brandSoft) {
-            Icon(IconPack.info(), null, Modifier.padding(9.dp), tint = if (item.internalUse) blue else brandRed)
+            Icon(Icons.Outlined.Info, null, Modifier.padding(9.dp), tint = if (item.internalUse) blue else brandRed)
         }
         Spacer(Modifier.width(10.dp))
         // Weight 1f gives the text column the remaining width, which keeps the subtotal against

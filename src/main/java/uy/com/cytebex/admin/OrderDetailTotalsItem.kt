@@ -4,12 +4,13 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import iconpack.IconPack
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Receipt
 
 @Composable
 internal fun OrderDetailTotalsSection(orderState: MutableState<OrderOperationsOrder>) {
     val order by orderState
-    OrderDetailSection("Totales", IconPack.receipt()) {
+    OrderDetailSection("Totales", Icons.Filled.Receipt) {
         OrderTotalRow("Productos", order.cartTotal)
         // The same shippingCost row is relabelled for pickup orders. Any other mode is labelled as
         // shipping.

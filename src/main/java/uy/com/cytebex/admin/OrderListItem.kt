@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
-private class `OrderListItem`(
+internal class `OrderListItem`(
   private val items: List<Any?>,
   private val canUseInternal: Boolean,
   private val canInvoice: Boolean,

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
  * Renders one order card. While busy, every control that starts an action on this order is
  * disabled.
  */
-private class OrderOperationsCardLambda(
+internal class OrderOperationsCardLambda(
     private val order: OrderOperationsOrder,
         private val selected: Boolean,
         private val onSelect: ((Boolean) -> (Unit)),

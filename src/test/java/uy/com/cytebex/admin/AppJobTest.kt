@@ -53,9 +53,9 @@ abstract class AppJobTest {
         rule.onAllNodes(field).onLast().performTextReplacement(text)
     }
 
-    fun tap(text: String) {
-        waitFor(hasText(text))
-        val node = rule.onAllNodesWithText(text).onLast()
+    fun tap(text: String, substring: Boolean = false) {
+        waitFor(hasText(text, substring))
+        val node = rule.onAllNodesWithText(text, substring).onLast()
         // Scrolling animates, so the clock runs while it does.
         rule.mainClock.autoAdvance = true
         runCatching { node.performScrollTo() }

@@ -1,0 +1,65 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs C4–C12 and C117: the panel's orders, from MainActivity as the admin. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AdminOrderJobsTest : AppJobTest() {
+    private val orders get() = FirebaseFirestore.getInstance().collection("orders")
+
+    private fun openOrders() {
+        signIn("admin@cytebex.example", "admin123")
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap("Pedidos")
+        waitFor(hasText("Programados", substring = true))
+    }
+
+    /** Scrolls the screen's list until the text is laid out. */
+    private fun showInList(text: String) {
+        waitFor(hasScrollToIndexAction())
+        rule.mainClock.autoAdvance = true
+        rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text))
+        rule.mainClock.autoAdvance = false
+    }
+
+    @Test
+    fun c7_c9_findAnOrderOpenItAndCompleteIt() = runBlocking<Unit> {
+        orders.document("C7").set(mapOf("userId" to "cust00000000000000000000001", "status" to "Programado", "deliveryDate" to "2026-12-29",
+            "fulfillmentMode" to "delivery", "shippingCost" to 50, "cartTotal" to 840, "finalTotal" to 890, "createdAt" to 1765000000000,
+            "customer" to mapOf("name" to "Olga Orden", "phone" to "099 321 654", "address" to "Rivera 2000"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
+        openOrders()
+        type("Buscar cliente, celular o pedido", "zzz")
+        waitFor(hasText("Quitá algún filtro para ampliar la búsqueda."))
+        type("Buscar cliente, celular o pedido", "olga")
+        waitFor(hasText("Olga Orden"))
+        rule.onNodeWithText("Carlos Cliente").assertDoesNotExist()
+        tap("Ver pedido")
+        waitFor(hasText("Cliente y entrega"))
+        rule.onNodeWithText("Rivera 2000").assertExists()
+        showInList("Marcar como completado")
+        tap("Marcar como completado")
+        showInList("Reprogramar")
+        assertEquals("Completado", orders.document("C7").get().await().getString("status"))
+        rule.onNodeWithContentDescription("Volver").performClick()
+        tap("Para facturar", substring = true)
+        waitFor(hasText("Olga Orden"))
+    }
+}
