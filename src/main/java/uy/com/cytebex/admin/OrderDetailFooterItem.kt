@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope
  * Footer row with two share buttons. Both stay disabled while busy is true, and the click handlers
  * read the order holder when clicked.
  */
-private class OrderDetailFooterItem(
+internal class OrderDetailFooterItem(
     private val scope: CoroutineScope,
     private val context: Context,
     private val repository: OrderOperationsRepository,
     private val order: MutableState<OrderOperationsOrder>,
     private val busy: MutableState<Boolean>,
     private val error: MutableState<String?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Both buttons take weight(1f), so each gets half the row, with 8 dp between them.

@@ -1,5 +1,6 @@
 package uy.com.cytebex.admin
 
+import android.content.Intent
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +63,28 @@ class AdminOrderJobsTest : AppJobTest() {
         rule.onNodeWithContentDescription("Volver").performClick()
         tap("Para facturar", substring = true)
         waitFor(hasText("Olga Orden"))
+    }
+
+    @Test
+    fun c10_c11_shareTheReceiptAndQueueTheSummaryAgain() = runBlocking<Unit> {
+        orders.document("C10").set(mapOf("status" to "Programado", "deliveryDate" to "2026-12-28", "finalTotal" to 100, "createdAt" to 1765000000000,
+            "customer" to mapOf("name" to "Rita Recibo", "phone" to "099 456 789", "address" to "Colonia 1000"),
+            "items" to listOf(mapOf("id" to "manzana|unit|", "originalId" to "manzana", "name" to "Manzana roja", "quantity" to 4, "selectedUnit" to "unit", "unitType" to "unit", "price" to 25)))).await()
+        openOrders()
+        type("Buscar cliente, celular o pedido", "rita")
+        waitFor(hasText("Rita Recibo"))
+        rule.onNodeWithText("Olga Orden").assertDoesNotExist()
+        tap("Ver pedido")
+        waitFor(hasText("Cliente y entrega"))
+        showInList("Enviar comprobante")
+        tap("Enviar comprobante")
+        val shared = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Manzana roja"))
+        tap("Flagged")
+        assertTrue(nextStartedIntent().data.toString().startsWith("https://wa.me/59899456789?text="))
+        showInList("Reintentar resumen")
+        tap("Reintentar resumen")
+        repeat(100) { settle() ; if (FirebaseFirestore.getInstance().collection("whatsapp_bridge_outbox").whereEqualTo("orderId", "C10").get().await().documents.isNotEmpty()) return@runBlocking }
+        throw AssertionError("Summary not queued")
     }
 }

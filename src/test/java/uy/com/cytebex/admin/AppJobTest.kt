@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
 import android.Manifest
+import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
@@ -94,6 +95,16 @@ abstract class AppJobTest {
         rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(onOrder(id, text))
         rule.mainClock.autoAdvance = false
         rule.onAllNodes(onOrder(id, text)).onFirst().performClick()
+    }
+
+    /** The next activity the app started, waiting for it. */
+    fun nextStartedIntent(): Intent {
+        repeat(300) {
+            shadowOf(rule.activity).nextStartedActivity?.let { return it }
+            rule.mainClock.advanceTimeByFrame()
+            Thread.sleep(20)
+        }
+        throw AssertionError("No activity started")
     }
 
     fun signIn(email: String, password: String) {

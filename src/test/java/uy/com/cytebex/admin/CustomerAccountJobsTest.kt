@@ -58,14 +58,6 @@ class CustomerAccountJobsTest : AppJobTest() {
 
     private val orders get() = FirebaseFirestore.getInstance().collection("orders")
 
-    private fun nextStartedIntent(): Intent {
-        repeat(300) {
-            shadowOf(rule.activity).nextStartedActivity?.let { return it }
-            rule.mainClock.advanceTimeByFrame()
-            Thread.sleep(20)
-        }
-        throw AssertionError("No activity started")
-    }
 
     @Test
     fun b9_orderDetailOpensItsReceiptAndSharesIt() {
