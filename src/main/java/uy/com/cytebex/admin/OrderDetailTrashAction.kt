@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class OrderDetailTrashAction(
+internal class OrderDetailTrashAction(
     private val repository: OrderOperationsRepository,
     private val order: MutableState<OrderOperationsOrder>,
     private val context: Context,

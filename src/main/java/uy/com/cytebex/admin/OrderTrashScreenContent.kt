@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import icons.IconCatalog
 
 /**
  * Keyed by order id so row state follows its order across list changes; LazyColumn rejects
@@ -26,7 +25,7 @@ import icons.IconCatalog
  */
 private val TrashItemKey = { order: DeletedOrderOperationsOrder -> order.id }
 
-private class OrderTrashScreenContent(
+internal class OrderTrashScreenContent(
     private val visible: List<DeletedOrderOperationsOrder>,
     private val search: MutableState<String>,
     private val refresh: MutableIntState,
@@ -66,7 +65,7 @@ private class OrderTrashScreenContent(
             } else if (list.isEmpty()) {
                 // With a query, an empty list means no matches, so the hint suggests another
                 // search.
-                EmptyContent(IconCatalog.inbox(), "La papelera está vacía", if (searchState.value.isBlank()) "No hay pedidos eliminados." else "Probá con otra búsqueda.")
+                EmptyContent(emptyStateIcon(), "La papelera está vacía", if (searchState.value.isBlank()) "No hay pedidos eliminados." else "Probá con otra búsqueda.")
             } else {
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(contentPadding.dp), verticalArrangement = Arrangement.spacedBy(10.dp), content = ::addTrashItems)
             }

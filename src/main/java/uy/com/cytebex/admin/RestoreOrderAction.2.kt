@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class RestoreOrderAction(private val repository: OrderOperationsRepository, private val order: DeletedOrderOperationsOrder, private val context: Context, private val refresh: MutableIntState, private val error: MutableState<String?>, private val busy: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+internal class RestoreOrderAction(private val repository: OrderOperationsRepository, private val order: DeletedOrderOperationsOrder, private val context: Context, private val refresh: MutableIntState, private val error: MutableState<String?>, private val busy: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures are caught, not rethrown; refresh only advances on success.
         var result = runCatching { repository.restore(order.id) }

@@ -1,6 +1,8 @@
 package uy.com.cytebex.admin
 
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -13,6 +15,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +89,43 @@ class AdminOrderJobsTest : AppJobTest() {
         tap("Reintentar resumen")
         repeat(100) { settle() ; if (FirebaseFirestore.getInstance().collection("whatsapp_bridge_outbox").whereEqualTo("orderId", "C10").get().await().documents.isNotEmpty()) return@runBlocking }
         throw AssertionError("Summary not queued")
+    }
+
+    @Test
+    fun c12_trashACancelledOrderRestoreItAndDeleteAnotherForGood() = runBlocking<Unit> {
+        val db = FirebaseFirestore.getInstance()
+        fun order(name: String) = mapOf("status" to "Cancelado", "deliveryDate" to "2026-12-27", "finalTotal" to 420, "createdAt" to 1765000000000,
+            "customer" to mapOf("name" to name, "phone" to "099 111 222", "address" to "Mercedes 900"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))
+        orders.document("C12").set(order("Tomás Tacho")).await()
+        db.collection("deleted_orders").document("C12b").set(order("Berta Borrada") + ("deletedAt" to 1765100000000)).await()
+        openOrders()
+        tap("Cancelados", substring = true)
+        type("Buscar cliente, celular o pedido", "tomas")
+        waitFor(hasText("Tomás Tacho"))
+        tap("Ver pedido")
+        waitFor(hasText("Cliente y entrega"))
+        showInList("Enviar a la papelera")
+        tap("Enviar a la papelera")
+        tap("Mover a papelera")
+        waitFor(hasText("Abrir papelera"))
+        assertTrue(db.collection("deleted_orders").document("C12").get().await().exists())
+        tap("Abrir papelera")
+        waitFor(hasText("Tomás Tacho"))
+        tapOnTrashed("Tomás Tacho", "RESTAURAR")
+        tap("Restaurar")
+        waitFor(hasText("Berta Borrada"))
+        repeat(100) { if (rule.onAllNodes(hasText("Tomás Tacho")).fetchSemanticsNodes().isEmpty()) return@repeat; settle() }
+        assertEquals("Cancelado", orders.document("C12").get().await().getString("status"))
+        tapOnTrashed("Berta Borrada", "ELIMINADO DEFINITIVO")
+        tap("Borrar")
+        waitFor(hasText("La papelera está vacía", substring = true).or(hasText("No hay pedidos eliminados.")))
+        assertFalse(db.collection("deleted_orders").document("C12b").get().await().exists())
+    }
+
+    private fun tapOnTrashed(name: String, button: String) {
+        val matcher = hasText(button) and hasAnyAncestor(hasAnyDescendant(hasText(name)) and hasScrollToIndexAction().not())
+        waitFor(matcher)
+        rule.onAllNodes(matcher).onFirst().performClick()
     }
 }
