@@ -1,6 +1,7 @@
 // The backend stand-in's admin orders (see ShopBackend.kt), over the store's orders in the Firestore
 // stand-in: Pedidos' buckets, an order, saving, status and date changes, the receipt's text, the
-// summary queued again, the trash (deleted_orders), the editor's catalog and the work summary.
+// summary queued again, the trash (deleted_orders), the editor's catalog, the work summary and the
+// start of the day's delivery route.
 package host.backend
 
 import com.google.firebase.Timestamp
@@ -15,6 +16,7 @@ object OrderEndpoints {
     private const val BASE = "/api/admin/mobile/orders"
     private val gson = Gson()
     private val ORDERS = arrayOf("admin", "logistics", "manager")
+    private val ROUTE = arrayOf("admin", "cadeteria", "billing")
     private val DASHBOARD = arrayOf("admin", "logistics", "billing", "cadeteria", "manager")
     private val BUCKETS = mapOf("scheduled" to setOf("Programado", "Pendiente"), "ready" to setOf("Completado"),
         "invoiced" to setOf("Facturado"), "cancelled" to setOf("Cancelado"))
@@ -134,6 +136,26 @@ object OrderEndpoints {
 
         // Per stage: scheduled orders to assemble, open ones with an unweighed kg line, completed ones
         // to invoice, invoices with a balance to collect; internal: orders whose lines are all internal use.
+        // The delivery route of today: the open delivery orders dated today; confirming queues an
+        // "en camino" notice to each one's phone (whatsapp_bridge_outbox), omitting those without one.
+        ShopBackend.route("GET", "/api/admin/delivery-route/start") { call ->
+            staff(call, ROUTE)
+            mapOf("ok" to true, "date" to today(), "count" to routeOrders(call).size)
+        }
+
+        ShopBackend.route("POST", "/api/admin/delivery-route/start") { call ->
+            staff(call, ROUTE)
+            require(call.body.get("confirm")?.asBoolean == true) { "confirm is required" }
+            val orders = routeOrders(call)
+            val phones = orders.map { it.getString("customer.phone").orEmpty().filter(Char::isDigit) }
+            orders.zip(phones).filter { it.second.length >= 8 }.forEach { (order, phone) ->
+                call.db.collection("whatsapp_bridge_outbox").document().set(mapOf("kind" to "route_started", "orderId" to order.id, "phone" to phone,
+                    "message" to "Tu pedido ${order.id} está en camino.", "status" to "pending", "createdAt" to System.currentTimeMillis()))
+            }
+            val sent = phones.count { it.length >= 8 }
+            mapOf("ok" to true, "eligible" to orders.size, "sent" to sent, "omitted" to orders.size - sent, "failed" to 0)
+        }
+
         ShopBackend.route("GET", "/api/admin/work-summary") { call ->
             staff(call, DASHBOARD)
             val orders = documents(call, "orders")
@@ -152,6 +174,12 @@ object OrderEndpoints {
     }
 
     /** The caller, with one of the roles; errors in the codes the app's repository reads. */
+    private fun today() = java.time.LocalDate.now().toString()
+
+    private fun routeOrders(call: Call) = documents(call, "orders").filter {
+        bucketOf(it) in setOf("scheduled", "ready") && it.getString("deliveryDate") == today() && it.getString("fulfillmentMode") != "pickup"
+    }
+
     private fun staff(call: Call, roles: Array<String> = ORDERS): String = try {
         call.user(*roles)
     } catch (e: ApiError) {

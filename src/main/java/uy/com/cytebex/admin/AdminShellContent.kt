@@ -25,6 +25,7 @@ internal fun AdminDestinationContent(
     ) {
         // A kind whose screen is not in the build yet shows nothing until its screen joins here.
         when (destination.kind) {
+            ScreenKind.DASHBOARD -> DashboardScreen(repository, session, onNavigate)
             // Opens the invoicing screen for the given order.
             ScreenKind.ORDERS -> OrderOperationsScreen(session, onOpenInvoicing = { orderId -> onNavigate("invoicing", orderId) })
             else -> Unit

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Private top-level class, so only code in this file builds cards.
  */
-private data class DashboardCardData(
+internal data class DashboardCardData(
     val label: String,
     val value: Long,
     val icon: ImageVector,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-private fun DashboardErrorItem(
+internal fun DashboardErrorItem(
     item: String,
     error: MutableState<String?>
 ) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-private fun DashboardRouteErrorItem(
+internal fun DashboardRouteErrorItem(
     item: String,
     routeError: MutableState<String?>
 ) {

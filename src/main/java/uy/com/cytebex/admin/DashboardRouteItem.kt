@@ -23,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun DashboardRouteItem(
+internal fun DashboardRouteItem(
     scope: CoroutineScope,
     routeStartRepository: DeliveryRouteStartRepository,
     routeBusy: MutableState<Boolean>,
     routeError: MutableState<String?>,
-    routeSummary: MutableState<DeliveryRouteSummary?>,
+    routeSummary: MutableState<DeliveryRouteStartSummary?>,
     routePreview: MutableState<DeliveryRouteStartPreview?>
 ) {
     val enabled = !routeBusy.value

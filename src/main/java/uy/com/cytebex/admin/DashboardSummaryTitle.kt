@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun DashboardSummaryTitle(
+internal fun DashboardSummaryTitle(
     item: NativeWorkSummary
 ) {
     // The heading stays fixed; only item.scope changes with the summary shown.

@@ -128,4 +128,23 @@ class AdminOrderJobsTest : AppJobTest() {
         waitFor(matcher)
         rule.onAllNodes(matcher).onFirst().performClick()
     }
+
+    @Test
+    fun c4_c6_todaysWorkAndStartingTheDeliveryRoute() = runBlocking<Unit> {
+        orders.document("C4").set(mapOf("status" to "Programado", "deliveryDate" to java.time.LocalDate.now().toString(), "fulfillmentMode" to "delivery",
+            "finalTotal" to 420, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Dora Despacho", "phone" to "099 222 333", "address" to "Soriano 1200"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))).await()
+        signIn("admin@cytebex.example", "admin123")
+        waitFor(hasText("Mesa de hoy"))
+        waitFor(hasText("Por armar"))
+        showInList("Iniciar recorrido")
+        tap("Iniciar recorrido")
+        waitFor(hasText("con entrega el ${java.time.LocalDate.now()}", substring = true))
+        tap("Iniciar")
+        showInList("Recorrido iniciado")
+        val notices = FirebaseFirestore.getInstance().collection("whatsapp_bridge_outbox").whereEqualTo("orderId", "C4").get().await().documents
+        assertEquals("route_started" to "099222333", notices.single().getString("kind") to notices.single().getString("phone"))
+        tap("Pedidos abiertos", substring = true)
+        waitFor(hasText("Programados", substring = true))
+    }
 }
