@@ -1,6 +1,6 @@
 package uy.com.cytebex.admin
 
-private suspend fun bulkDateAction(
+internal suspend fun bulkDateAction(
   repository: OrderOperationsRepository,
   date: String,
   selectedIds: Set<String>,

@@ -1,6 +1,6 @@
 package uy.com.cytebex.admin
 
-private suspend fun bulkTrashAction(repository: OrderOperationsRepository, selectedIds: Set<String>) {
+internal suspend fun bulkTrashAction(repository: OrderOperationsRepository, selectedIds: Set<String>) {
   // Sends every selected order to trash in a single repository call.
   repository.bulkTrash(selectedIds)
 }

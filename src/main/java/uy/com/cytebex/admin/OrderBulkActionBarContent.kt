@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import c2.G_2
-import u3.C_2
+import androidx.compose.material.icons.filled.Block
+import androidx.compose.material.icons.filled.CheckCircle
 
 /**
  * Action bar for a multi-order selection. Every action is disabled while busy, so a second bulk
@@ -99,7 +99,7 @@ internal class OrderBulkActionBarContent(
                                     },
                                     leadingIcon = {
                                         Icon(
-                                            if (status == "Cancelado") C_2.j() else G_2.l(),
+                                            if (status == "Cancelado") Icons.Filled.Block else Icons.Filled.CheckCircle,
                                             contentDescription = null
                                         )
                                     }

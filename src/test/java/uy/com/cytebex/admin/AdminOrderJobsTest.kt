@@ -5,8 +5,11 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -30,10 +33,8 @@ class AdminOrderJobsTest : AppJobTest() {
 
     private fun openOrders() {
         signIn("admin@cytebex.example", "admin123")
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap("Pedidos")
-        waitFor(hasText("Programados", substring = true))
+        tap("Pedidos abiertos", substring = true)
+        waitFor(hasText("Buscar cliente, celular o pedido"))
     }
 
     /** Scrolls the screen's list until the text is laid out. */
@@ -111,15 +112,15 @@ class AdminOrderJobsTest : AppJobTest() {
         waitFor(hasText("Abrir papelera"))
         assertTrue(db.collection("deleted_orders").document("C12").get().await().exists())
         tap("Abrir papelera")
-        waitFor(hasText("Tomás Tacho"))
+        type("Buscar cliente, celular o fecha", "Tomás")
         tapOnTrashed("Tomás Tacho", "RESTAURAR")
         tap("Restaurar")
-        waitFor(hasText("Berta Borrada"))
-        repeat(100) { if (rule.onAllNodes(hasText("Tomás Tacho")).fetchSemanticsNodes().isEmpty()) return@repeat; settle() }
+        waitFor(hasText("Probá con otra búsqueda."))
         assertEquals("Cancelado", orders.document("C12").get().await().getString("status"))
+        type("Buscar cliente, celular o fecha", "Berta")
         tapOnTrashed("Berta Borrada", "ELIMINADO DEFINITIVO")
         tap("Borrar")
-        waitFor(hasText("La papelera está vacía", substring = true).or(hasText("No hay pedidos eliminados.")))
+        waitFor(hasText("Probá con otra búsqueda."))
         assertFalse(db.collection("deleted_orders").document("C12b").get().await().exists())
     }
 
@@ -146,5 +147,36 @@ class AdminOrderJobsTest : AppJobTest() {
         assertEquals("route_started" to "099222333", notices.single().getString("kind") to notices.single().getString("phone"))
         tap("Pedidos abiertos", substring = true)
         waitFor(hasText("Programados", substring = true))
+    }
+
+    @Test
+    fun c9_changeTheStatusOfSeveralOrdersThenTrashThem() = runBlocking<Unit> {
+        for ((id, name) in listOf("C9a" to "Bruno Bulto", "C9b" to "Bea Bulto")) orders.document(id).set(mapOf("status" to "Programado", "deliveryDate" to "2026-12-26",
+            "finalTotal" to 420, "createdAt" to 1765000000000, "customer" to mapOf("name" to name, "phone" to "099 333 444", "address" to "Paysandú 700"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))).await()
+        openOrders()
+        type("Buscar cliente, celular o pedido", "bulto")
+        fun select(name: String) {
+            val box = isToggleable() and hasAnyAncestor(hasAnyChild(hasText(name)))
+            waitFor(box)
+            rule.mainClock.autoAdvance = true
+            rule.onNode(box).performScrollTo()
+            rule.mainClock.autoAdvance = false
+            rule.onNode(box).performClick()
+        }
+        select("Bruno Bulto")
+        select("Bea Bulto")
+        waitFor(hasText("2 seleccionados"))
+        tap("Estado")
+        tap("Dejar para facturar")
+        waitFor(hasText("Quitá algún filtro para ampliar la búsqueda."))
+        assertEquals(listOf("Completado", "Completado"), listOf("C9a", "C9b").map { orders.document(it).get().await().getString("status") })
+        tap("Para facturar", substring = true)
+        select("Bruno Bulto")
+        select("Bea Bulto")
+        tap("Papelera")
+        tap("Mover a papelera")
+        waitFor(hasText("Quitá algún filtro para ampliar la búsqueda."))
+        assertFalse(orders.document("C9a").get().await().exists() || orders.document("C9b").get().await().exists())
     }
 }
