@@ -1,7 +1,7 @@
 // The backend stand-in's public catalog (see ShopBackend.kt), served from the Firestore stand-in's
 // products and promotions: the active products (what the panel's Productos screen switches on), the
 // active promotions, the products and promotions of a cart that checkout prices again, and the
-// cart history that the app posts.
+// cart history that the app posts, and the panel's view of it (admin).
 package host.backend
 
 import com.google.firebase.firestore.DocumentSnapshot
@@ -22,8 +22,28 @@ object CatalogEndpoints {
         // A cart's observed changes, one document per event, kept for the panel's cart history.
         ShopBackend.route("POST", "/api/cart/history") { call ->
             val eventId = call.body.get("eventId")?.asString ?: throw IllegalArgumentException("eventId is required")
-            call.db.collection("cart_history").document(eventId).set(Gson().fromJson(call.body, Map::class.java))
+            call.db.collection("cart_history").document(eventId).set(Gson().fromJson(call.body, Map::class.java) +
+                mapOf("userId" to call.user(), "receivedAt" to System.currentTimeMillis()))
             mapOf("ok" to true)
+        }
+
+        // The panel's cart tracking (admin): the carts, newest first, with the sender's name and the
+        // order that closed each one (its cartTrackingId); or one cart's events, 20 at a time.
+        ShopBackend.route("GET", "/api/admin/cart-history") { call ->
+            call.user("admin")
+            val events = documents(call, "cart_history").map { it.data.orEmpty() + ("receivedAt" to ((it.get("receivedAt") as? Number)?.toLong() ?: 0L)) }
+            val cartId = call.query["cartId"]
+            if (cartId == null) mapOf("ok" to true, "carts" to events.groupBy { it["cartId"].toString() }.map { (id, list) ->
+                val last = list.maxBy { it["receivedAt"] as Long }
+                mapOf("id" to id, "customerName" to (last["userId"] as? String)?.let { call.doc("users/$it").getString("fullName") },
+                    "updatedAt" to last["receivedAt"], "items" to last["items"],
+                    "orderId" to call.db.collection("orders").whereEqualTo("cartTrackingId", id).get().result.documents.firstOrNull()?.id)
+            }.sortedByDescending { it["updatedAt"] as Long })
+            else {
+                val before = call.query["before"]?.toLongOrNull() ?: Long.MAX_VALUE
+                val page = events.filter { it["cartId"] == cartId && (it["receivedAt"] as Long) < before }.sortedByDescending { it["receivedAt"] as Long }
+                mapOf("ok" to true, "events" to page.take(20), "nextBefore" to if (page.size > 20) page[19]["receivedAt"] else null)
+            }
         }
     }
 

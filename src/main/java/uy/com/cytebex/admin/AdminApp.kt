@@ -699,6 +699,10 @@ private fun AdminShell(
                             }
                         )
                     }
+                    // Only an exact "admin" role string shows the cart history button.
+                    if ("admin" in session.roles) {
+                        CartHistoryButton()
+                    }
                     NavigationDrawerItem(
                         label = { Text("Cerrar sesión") },
                         selected = false,

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -178,5 +179,22 @@ class AdminOrderJobsTest : AppJobTest() {
         tap("Mover a papelera")
         waitFor(hasText("Quitá algún filtro para ampliar la búsqueda."))
         assertFalse(orders.document("C9a").get().await().exists() || orders.document("C9b").get().await().exists())
+    }
+
+    @Test
+    fun c117_theAdminFollowsACartsHistory() = runBlocking<Unit> {
+        val history = FirebaseFirestore.getInstance().collection("cart_history")
+        for ((event, quantity) in listOf("h1" to 1, "h2" to 3)) history.document(event).set(mapOf("cartId" to "cart-c117", "eventId" to event,
+            "kind" to "change", "userId" to "cust00000000000000000000001", "receivedAt" to System.currentTimeMillis() + quantity,
+            "items" to listOf(mapOf("name" to "Yerba", "quantity" to quantity, "selectedUnit" to "unit", "price" to 210)))).await()
+        signIn("admin@cytebex.example", "admin123")
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap("Historial")
+        waitFor(hasText("Seguimiento de carritos"))
+        waitFor(hasText("Yerba: 3 unit × $210", substring = true))
+        rule.onAllNodes(hasText("Yerba: 3 unit × $210", substring = true)).onFirst().performClick()
+        waitFor(hasText("Yerba: 1 unit × $210", substring = true))
+        rule.onAllNodes(hasText("Cambio en el carrito")).assertCountEquals(2)
     }
 }
