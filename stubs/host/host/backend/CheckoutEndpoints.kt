@@ -25,7 +25,7 @@ object CheckoutEndpoints {
                 .filter { it.getString("fulfillmentMode") != "pickup" && it.getString("status") != "Cancelado" }
                 .groupingBy { it.getString("deliveryDate") }.eachCount()
             val label = DateTimeFormatter.ofPattern("EEEE d/M", Locale.forLanguageTag("es-UY"))
-            mapOf("availableDates" to (1..days).map { LocalDate.now().plusDays(it.toLong()) }.map { date ->
+            mapOf("ok" to true, "availableDates" to (1..days).map { LocalDate.now().plusDays(it.toLong()) }.map { date ->
                 mapOf(
                     "dateIso" to date.toString(),
                     "label" to date.format(label),

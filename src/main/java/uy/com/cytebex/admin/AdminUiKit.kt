@@ -50,6 +50,7 @@ val BrandRed = Color(0xFFBA2633)
 val BrandDark = Color(0xFF1B202C)
 val BrandSoft = Color(0xFFFBEAEC)
 val GoodGreen = Color(0xFF2E7D32)
+val Blue = blue
 val BrandMint = Color(0xFF8FE3C8)
 val Amber = Color(0xFFB26A00)
 val AppSurface = Color(0xFFFFFFFF)
@@ -203,18 +204,18 @@ fun ConfirmDialog(
 
 /** An amount field: digits with one decimal comma or point. */
 @Composable
-fun MoneyInput(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier) {
-    DecimalInput(label, value, onValueChange, modifier)
+fun MoneyInput(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    DecimalInput(label, value, onValueChange, modifier, enabled)
 }
 
 /** A quantity field, with the same input rules as MoneyInput. */
 @Composable
 fun QuantityInput(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier) {
-    DecimalInput(label, value, onValueChange, modifier)
+    DecimalInput(label, value, onValueChange, modifier, true)
 }
 
 @Composable
-private fun DecimalInput(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier) {
+private fun DecimalInput(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean) {
     OutlinedTextField(
         value = value,
         onValueChange = { next -> if (next.matches(Regex("^\\d*(?:[.,]\\d*)?$"))) onValueChange(next) },
@@ -222,6 +223,7 @@ private fun DecimalInput(label: String, value: String, onValueChange: (String) -
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         modifier = modifier,
+        enabled = enabled,
     )
 }
 

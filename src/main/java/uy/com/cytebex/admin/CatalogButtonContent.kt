@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
-import addicons.AddIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -28,7 +29,7 @@ internal fun RowScope.CatalogButtonContent(
             strokeWidth = 2.dp
         )
     } else {
-        Icon(AddIcons.addIcon(), contentDescription = null)
+        Icon(Icons.Filled.Add, contentDescription = null)
     }
     Spacer(Modifier.width(8.dp))
     Text(if (catalogLoading) "Cargando catálogo…" else "Agregar producto")

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import personicons.PersonIcons
+import androidx.compose.material.icons.filled.Person
 
 @Composable
 fun orderEditorCustomerItem(
@@ -27,7 +27,7 @@ fun orderEditorCustomerItem(
     OrderEditorSection(
         title = "Cliente",
         subtitle = "Buscá uno registrado o cargá los datos manualmente",
-        icon = PersonIcons.icon()
+        icon = Icons.Filled.Person
     ) {
         OutlinedTextField(
             value = customerSearchDelegate.value,

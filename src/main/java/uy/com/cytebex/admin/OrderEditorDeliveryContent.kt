@@ -83,8 +83,7 @@ internal fun ColumnScope.OrderEditorDeliveryContent(
         onClick = { showDatePicker.value = true },
         modifier = Modifier.fillMaxWidth()
     ) {
-        // A blank date shows the placeholder text.
-        Text(draft.value.deliveryDate.takeIf { it.isNotBlank() } ?: "Elegir fecha")
+        orderEditorDeliveryDateButton(draft)
     }
 
     // Any mode other than "delivery", including blank, gets the pickup notice instead of the cost

@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import calendaricons.CalendarIcons
-import trailingicons.TrailingIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.ChevronRight
 
 /**
  * The RowScope receiver is needed for weight, so this must be called inside a Row.
@@ -21,7 +22,7 @@ import trailingicons.TrailingIcons
 @Composable
 fun RowScope.orderEditorDeliveryDateButton(draftDelegate: MutableState<OrderEditorDraft>) {
     Icon(
-        CalendarIcons.icon(),
+        Icons.Filled.CalendarMonth,
         contentDescription = null
     )
     Spacer(Modifier.width(9.dp))
@@ -39,7 +40,7 @@ fun RowScope.orderEditorDeliveryDateButton(draftDelegate: MutableState<OrderEdit
         )
     }
     Icon(
-        TrailingIcons.icon(),
+        Icons.Filled.ChevronRight,
         contentDescription = null
     )
 }

@@ -3,7 +3,8 @@ package uy.com.cytebex.admin
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import deliveryicons.IconCatalog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocalShipping
 
 /**
  * Wraps the delivery content in the shared section layout. The draft, settings and picker flag
@@ -16,7 +17,7 @@ internal fun LazyItemScope.OrderEditorDeliverySection(
     showDatePicker: MutableState<Boolean>
 ) {
     OrderEditorSection(
-        icon = IconCatalog.deliveryIcon(),
+        icon = Icons.Filled.LocalShipping,
         title = "Entrega",
         subtitle = "Elegí modalidad, fecha y costo logístico"
     ) {

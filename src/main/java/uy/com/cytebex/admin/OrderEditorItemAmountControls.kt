@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.sp
  * Quantity stepper for one editor item. Changes go out as a copied item through onChange and are
  * not applied here.
  */
-private class OrderEditorItemAmountControls(
+internal class OrderEditorItemAmountControls(
     private val onChange: (OrderEditorItem) -> Unit,
     private val item: OrderEditorItem,
     private val amount: Double,
@@ -33,7 +34,7 @@ private class OrderEditorItemAmountControls(
                 orderQuantityLabel(amount, item.unitType),
                 modifier = Modifier.weight(1f),
                 fontSize = 18.sp,
-                fontWeight = O0.l_2.l_3,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
             IconButton(onClick = { incrementAmount(onChange, item, amount, step) }) {

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
  * come from the caller, not from item.
  */
 @Composable
-private fun ColumnScope.OrderEditorItemCardContent(
+internal fun ColumnScope.OrderEditorItemCardContent(
     item: OrderEditorItem,
     onChange: (OrderEditorItem) -> Unit,
     canUseInternal: Boolean,
@@ -100,9 +100,7 @@ private fun ColumnScope.OrderEditorItemCardContent(
             shape = RoundedCornerShape(16.dp),
             color = MaterialTheme.colorScheme.surfaceVariant
         ) {
-            AmountStepper(amount, step) {
-                onChange(item.copy(amount = it))
-            }
+            OrderEditorItemAmountControls(onChange, item, amount, step)()
         }
         MoneyInput(
             "Precio unitario",

@@ -20,8 +20,8 @@ class OrderEditorItemContent(
         OrderEditorItemCard(
             item,
             canUseInternal,
-            { updateDraftItem(draft, index, it) },
-            { removeDraftItem(draft, index) }
+            OrderItemUpdateAction(draft, index),
+            OrderItemRemoveAction(draft, index)
         )
     }
 }

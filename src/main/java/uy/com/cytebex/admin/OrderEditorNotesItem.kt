@@ -2,6 +2,8 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Notes
 
 /**
  * Each keystroke replaces the whole draft with a copy, so other fields keep their values and the
@@ -10,18 +12,11 @@ import androidx.compose.runtime.MutableState
 internal fun LazyListScope.orderEditorNotesItem(draft: MutableState<OrderEditorDraft>) {
     item {
         OrderEditorSection(
-            c2.G_2.q(),
+            Icons.AutoMirrored.Filled.Notes,
             "Notas",
             "Información útil para entrega o armado"
         ) {
-            Input(
-                draft.value.notes,
-                { draft.value = draft.value.copy(notes = it) },
-                "Notas adicionales",
-                minLines = 3,
-                maxLines = 4,
-                completeWithEnter = false
-            )
+            OrderNotesField(draft)
         }
     }
 }

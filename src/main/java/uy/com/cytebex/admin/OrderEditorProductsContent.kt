@@ -6,7 +6,8 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import emptyicons.IconCache
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingBasket
 
 @Composable
 internal fun ColumnScope.OrderEditorProductsContent(
@@ -26,9 +27,9 @@ internal fun ColumnScope.OrderEditorProductsContent(
     // The empty state shows only when the draft holds no items.
     if (draft.value.items.isEmpty()) {
         EmptyContent(
-            icon = IconCache.emptyProductsIcon(),
+            icon = Icons.Filled.ShoppingBasket,
             title = "Todavía no agregaste productos",
-            subtitle = "Tocá “Agregar producto” para empezar."
+            description = "Tocá “Agregar producto” para empezar."
         )
     }
 }

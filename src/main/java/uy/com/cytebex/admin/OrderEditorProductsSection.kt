@@ -3,7 +3,8 @@ package uy.com.cytebex.admin
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import producticons.ProductIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Inventory2
 
 /**
  * Wraps the product controls in the shared section layout, passing loading state, picker flag and
@@ -16,7 +17,7 @@ internal fun LazyItemScope.OrderEditorProductsSection(
     draft: MutableState<OrderEditorDraft>
 ) {
     OrderEditorSection(
-        icon = ProductIcons.productsIcon(),
+        icon = Icons.Filled.Inventory2,
         title = "Productos",
         subtitle = "Usá los botones para ajustar cantidad y eliminá lo que no corresponda"
     ) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  * Leaving is fully delegated to onBack; nothing is saved here.
  */
 @Composable
-private fun OrderEditorScreenBackButton(onBack: () -> Unit) {
+internal fun OrderEditorScreenBackButton(onBack: () -> Unit) {
     IconButton(onClick = onBack) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, "Volver")
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private class OrderEditorScreenContent(
+internal class OrderEditorScreenContent(
     private val catalogError: String?,
     private val onReloadCatalog: () -> Unit,
     private val customerMatches: List<OrderOperationsCustomerOption>,
@@ -76,7 +76,7 @@ private fun LazyListScope.orderEditorLazyContent(
         orderEditorCatalogErrorItem(catalogError, onReloadCatalog)
     }
     // The call order here is the on-screen order, so moving a call moves its section.
-    orderEditorCustomerItem(customerMatches, draft, customerSearch)
+    item { orderEditorCustomerItem(customerSearch, customerMatches, draft) }
     orderEditorDateItem(draft, settings, showDatePicker)
     orderEditorProductsItem(catalogLoading, showProducts, draft)
     // Read once so that count, keys and content all index the same list; a later change to the
@@ -86,7 +86,7 @@ private fun LazyListScope.orderEditorLazyContent(
         count = editorItems.size,
         key = OrderEditorItemKeyLambda({ _: Int, item: OrderEditorItem -> item.cartItemId }, editorItems),
         contentType = OrderEditorItemTypeLambda(editorItems),
-        itemContent = OrderEditorItemContent(editorItems, canUseInternal, draft)
+        itemContent = { OrderEditorItemContent(editorItems, canUseInternal, draft)(this, it) }
     )
     orderEditorNotesItem(draft)
     orderEditorFooterItem()

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  * A draft without an id has not been saved yet, so the title reads as a new order.
  */
 @Composable
-private fun OrderEditorScreenHeader(draft: MutableState<OrderEditorDraft>) {
+internal fun OrderEditorScreenHeader(draft: MutableState<OrderEditorDraft>) {
     Column {
         Text(
             if (draft.value.id == null) "Nuevo pedido" else "Editar pedido",

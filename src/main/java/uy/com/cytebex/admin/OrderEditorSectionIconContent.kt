@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private class OrderEditorSectionIconContent(
+internal class OrderEditorSectionIconContent(
     private val icon: ImageVector
 ) : @Composable () -> Unit {
 

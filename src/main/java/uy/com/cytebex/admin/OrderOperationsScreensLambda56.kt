@@ -1,33 +1,24 @@
 package uy.com.cytebex.admin
 
-import N.S2_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** Content of the "Nuevo" button: icon, spacer and single-line label. */
-internal object OrderOperationsScreensLambda56 : V3.f_2 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as y.n0_2, p2 as Q.m_2?, (p3 as Number).toInt())
-        return I3.q_2.a
-    }
-
-    fun invoke(`$receiver`: y.n0_2, `$composer`: Q.m_2?, `$changed`: Int) {
-        // Skipping applies only to flag values with 0x10 set and 0x01 clear.
-        if ((`$changed` and 0x11) == 16) {
-            val composerImpl = `$composer` as Q.r_2
-            if (composerImpl.C()) {
-                composerImpl.Q()
-                return
-            }
-        }
-        val icon = Y2.f_2.i()
-        val modifier = c0.n_2.a
+internal object OrderOperationsScreensLambda56 {
+    @Composable
+    operator fun invoke(`$receiver`: RowScope) {
         // The icon is sized 18f with a 5f gap.
-        S2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18f), 0L, `$composer`, 432, 8)
-        y.f_2.a(`$composer`, androidx.compose.foundation.layout.c_2.q(modifier, 5f))
-        // This label passes 1 where the other labels pass 0, together with the trailing values
-        // 3072 and 122878.
-        N.w5.b(
-            "Nuevo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, `$composer`, 6,
-            3072, 122878
-        )
+        Icon(Icons.Filled.Add, null, Modifier.size(18.dp))
+        Spacer(Modifier.width(5.dp))
+        Text("Nuevo", maxLines = 1)
     }
 }

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * File-private; variant may be null, but unitType, price and variantId are always set.
  */
-private data class OrderProductChoice(
+internal data class OrderProductChoice(
     val product: OrderOperationsProduct,
     val variant: OrderOperationsVariant?,
     val unitType: String,

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun RowScope.RetryCatalogButtonContent() {
+internal fun RowScope.RetryCatalogButtonContent() {
     // contentDescription is null since the adjacent label already describes the retry action for
     // accessibility.
     Icon(
-        l2.f_2.o(),
+        Icons.Filled.Refresh,
         contentDescription = null,
         modifier = Modifier.size(17.dp)
     )

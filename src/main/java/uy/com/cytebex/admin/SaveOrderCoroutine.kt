@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * saving is cleared after both outcomes. A failure shows its message, or a fallback when it has
  * none.
  */
-private suspend fun CoroutineScope.saveOrderCoroutine(
+internal suspend fun CoroutineScope.saveOrderCoroutine(
     onSaved: (OrderOperationsOrder) -> Unit,
     repository: OrderOperationsRepository,
     draft: MutableState<OrderEditorDraft>,

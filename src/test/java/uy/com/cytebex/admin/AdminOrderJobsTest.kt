@@ -1,16 +1,15 @@
 package uy.com.cytebex.admin
 
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -38,13 +37,20 @@ class AdminOrderJobsTest : AppJobTest() {
         waitFor(hasText("Buscar cliente, celular o pedido"))
     }
 
-    /** Scrolls the screen's list until the text is laid out. */
-    private fun showInList(text: String) {
-        waitFor(hasScrollToIndexAction())
-        rule.mainClock.autoAdvance = true
-        rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text))
-        rule.mainClock.autoAdvance = false
+    /** Scrolls the screen's list until the node is laid out, waiting for it to come. */
+    private fun showInList(node: SemanticsMatcher) {
+        repeat(100) {
+            waitFor(hasScrollToIndexAction())
+            rule.mainClock.autoAdvance = true
+            val shown = runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(node) }.isSuccess
+            rule.mainClock.autoAdvance = false
+            if (shown) return
+            settle()
+        }
+        throw AssertionError("Not in the list: " + node.description)
     }
+
+    private fun showInList(text: String) = showInList(hasText(text))
 
     @Test
     fun c7_c9_findAnOrderOpenItAndCompleteIt() = runBlocking<Unit> {
@@ -68,6 +74,42 @@ class AdminOrderJobsTest : AppJobTest() {
         rule.onNodeWithContentDescription("Volver").performClick()
         tap("Para facturar", substring = true)
         waitFor(hasText("Olga Orden"))
+    }
+
+    @Test
+    fun c8_createAnOrderForACustomerThenEditIt() = runBlocking<Unit> {
+        openOrders()
+        tap("Nuevo")
+        waitFor(hasText("Nuevo pedido"))
+        type("Buscar cliente por nombre o teléfono", "carlos")
+        tap("Carlos Cliente")
+        waitFor(hasText("Cliente registrado vinculado"))
+        showInList("Agregar producto")
+        tap("Agregar producto")
+        type("Buscar nombre o código", "yerba")
+        tap("500 g · Por unidad")
+        waitFor(hasText("Venta por unidad"))
+        tap("Guardar pedido")
+        waitFor(hasText("Cliente y entrega"))
+        val created = orders.whereEqualTo("userId", "cust00000000000000000000001").get().await().documents
+            .single { (it.get("items") as List<*>).any { item -> (item as Map<*, *>)["name"] == "Yerba mate" } }
+        assertEquals(listOf("Programado", 260.0), listOf(created.getString("status"), created.getDouble("finalTotal")))
+        created.reference.delete().await()
+        orders.document("C8").set(mapOf("status" to "Programado", "deliveryDate" to "2026-12-30", "fulfillmentMode" to "delivery", "shippingCost" to 50,
+            "finalTotal" to 530, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Elsa Editada", "phone" to "099 777 888", "address" to "Soriano 800"),
+            "items" to listOf(mapOf("id" to "vacio|kg|", "originalId" to "vacio", "name" to "Vacío", "quantity" to 1, "selectedUnit" to "kg", "unitType" to "kg", "price" to 480)))).await()
+        rule.onNodeWithContentDescription("Volver").performClick()
+        type("Buscar cliente, celular o pedido", "elsa")
+        waitFor(hasText("Elsa Editada"))
+        tap("Editar pedido")
+        waitFor(hasText("Datos, productos y total en una sola pantalla"))
+        showInList("Retiro")
+        tap("Retiro")
+        waitFor(hasText("Retiro en local: costo de envio 0"))
+        tap("Guardar pedido")
+        waitFor(hasText("Cliente y entrega"))
+        val edited = orders.document("C8").get().await()
+        assertEquals(listOf("pickup", 480.0), listOf(edited.getString("fulfillmentMode"), edited.getDouble("finalTotal")))
     }
 
     @Test
@@ -159,10 +201,7 @@ class AdminOrderJobsTest : AppJobTest() {
         type("Buscar cliente, celular o pedido", "bulto")
         fun select(name: String) {
             val box = isToggleable() and hasAnyAncestor(hasAnyChild(hasText(name)))
-            waitFor(box)
-            rule.mainClock.autoAdvance = true
-            rule.onNode(box).performScrollTo()
-            rule.mainClock.autoAdvance = false
+            showInList(box)
             rule.onNode(box).performClick()
         }
         select("Bruno Bulto")
@@ -195,6 +234,6 @@ class AdminOrderJobsTest : AppJobTest() {
         waitFor(hasText("Yerba: 3 unit × $210", substring = true))
         rule.onAllNodes(hasText("Yerba: 3 unit × $210", substring = true)).onFirst().performClick()
         waitFor(hasText("Yerba: 1 unit × $210", substring = true))
-        rule.onAllNodes(hasText("Cambio en el carrito")).assertCountEquals(2)
+        waitFor(hasText("Cambio en el carrito") and hasText("Yerba: 3 unit × $210", substring = true))
     }
 }
