@@ -74,6 +74,7 @@ object ShopBackend {
         CheckoutEndpoints.register()
         AccountEndpoints.register()
         OrderEndpoints.register()
+        BillingEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }
