@@ -28,6 +28,7 @@ internal fun AdminDestinationContent(
             ScreenKind.DASHBOARD -> DashboardScreen(repository, session, onNavigate)
             // Opens the invoicing screen for the given order.
             ScreenKind.ORDERS -> OrderOperationsScreen(session, onOpenInvoicing = { orderId -> onNavigate("invoicing", orderId) })
+            ScreenKind.CADETERIA -> CadeteriaOperationsScreen()
             else -> Unit
         }
     }

@@ -15,14 +15,14 @@ data class BillingCatalogProduct(
         if (variants.isEmpty()) {
             // A blank unitType falls back to sellingMethod, where by_unit gives unit and anything
             // else gives kg.
-            val unit = unitType.ifBlank { if (sellingMethod == "by_unit") "unit" else "kg" }.normalizedUnit()
+            val unit = normalizedUnit(unitType.ifBlank { if (sellingMethod == "by_unit") "unit" else "kg" })
             // A zero or negative price for the unit type falls back to the base price.
             val price = if (unit == "unit") priceByUnit.takeIf { it > 0 } ?: price else priceByKg.takeIf { it > 0 } ?: price
             return listOf(BillingCatalogOption(id, id, name, null, unit, price))
         }
         // Variants with no id are keyed by list position, so reordering them changes their keys.
         return variants.mapIndexed { index, variant ->
-            val unit = (variant.unitType ?: unitType).normalizedUnit()
+            val unit = normalizedUnit(variant.unitType ?: unitType)
             val variantUnitPrice = if (unit == "unit") variant.priceByUnit else variant.priceByKg
             val productUnitPrice = if (unit == "unit") priceByUnit else priceByKg
             // Price uses the first positive value among the variant price, the variant unit price,

@@ -56,7 +56,7 @@ fun billingQuantity(amount: Double): String {
     return displayQuantity.toPlainString().replace('.', ',')
 }
 
-private fun billingSearchText(value: String): String =
+internal fun billingSearchText(value: String): String =
     Normalizer.normalize(value.trim().lowercase(), Normalizer.Form.NFD)
         .replace("".toRegex(), "")
 
@@ -73,11 +73,11 @@ fun calculateBillingPaymentPreview(
     val personalCredit = type == BillingPaymentType.PERSONAL_CREDIT
     val balanceAfter = if (personalCredit) 0.0 else billingMoney((safeBalance - appliedToBalance).coerceAtLeast(0.0))
     return BillingPaymentPreview(
-        balanceBefore = safeBalance,
-        appliedToBalance = appliedToBalance,
-        balanceAfter = balanceAfter,
-        availableCredit = billingMoney((safeAmount - appliedToBalance).coerceAtLeast(0.0)),
-        appliedToPersonalCredit = if (personalCredit) appliedToBalance else 0.0,
+        requested = safeAmount,
+        applied = appliedToBalance,
+        remainingBalance = balanceAfter,
+        creditCreated = billingMoney((safeAmount - appliedToBalance).coerceAtLeast(0.0)),
+        personalCreditApplied = if (personalCredit) appliedToBalance else 0.0,
     )
 }
 
@@ -100,16 +100,16 @@ fun calculateBillingSettlement(
     val balanceAfter = billingMoney((totalAmount - personalCreditApplied).coerceAtLeast(0.0))
     val safeAmountPaid = billingMoney(amountPaid.coerceAtLeast(0.0))
     return BillingSettlementPreview(
-        subtotal = subtotal,
+        itemsSubtotal = subtotal,
         shippingCost = billingMoney(shippingCost),
-        handlingFee = billingMoney(handlingFee),
-        discountTotal = discountTotal,
-        creditsApplied = billingMoney(creditsApplied.coerceAtLeast(0.0)),
-        totalAmount = totalAmount,
-        personalCreditApplied = personalCreditApplied,
-        amountPaid = safeAmountPaid,
-        creditAfter = billingMoney((safeAmountPaid - balanceAfter).coerceAtLeast(0.0)),
-        balanceDue = billingMoney((balanceAfter - safeAmountPaid).coerceAtLeast(0.0)),
+        adjustment = billingMoney(handlingFee),
+        discounts = discountTotal,
+        debtApplied = billingMoney(creditsApplied.coerceAtLeast(0.0)),
+        billedTotal = totalAmount,
+        creditApplied = personalCreditApplied,
+        initialPayment = safeAmountPaid,
+        overpaymentCredit = billingMoney((safeAmountPaid - balanceAfter).coerceAtLeast(0.0)),
+        balance = billingMoney((balanceAfter - safeAmountPaid).coerceAtLeast(0.0)),
     )
 }
 
@@ -134,8 +134,8 @@ fun invoiceShareMessage(invoice: BillingInvoice): String? {
     val url = invoice.tokenizedPublicUrl ?: return null
     return buildString {
         append("Factura MiTienda de ${invoice.customer.name.ifBlank { "cliente" }}\n")
-        append("Total: ${invoice.billedTotal.currency()}")
-        if (invoice.balance > 0.0) append(" · Saldo: ${invoice.balance.currency()}")
+        append("Total: ${currency(invoice.billedTotal)}")
+        if (invoice.balance > 0.0) append(" · Saldo: ${currency(invoice.balance)}")
         append("\n$url")
     }
 }

@@ -44,19 +44,19 @@ class BillingOperationsRepository(
 
         return BillingDashboard(
             readyOrders = list<BillingReadyOrder>(data, "readyOrders"),
-            pendingInvoices = list<BillingPendingInvoice>(data, "pendingInvoices"),
+            pendingInvoices = list<BillingInvoice>(data, "pendingInvoices"),
             counts = counts
         )
     }
 
-    suspend fun catalog(search: String = ""): List<BillingProduct> {
+    suspend fun catalog(search: String = ""): List<BillingCatalogProduct> {
         val url = "$apiRoot/catalog".toHttpUrl().newBuilder()
             .addQueryParameter("search", search.trim())
             .addQueryParameter("limit", "300")
             .build()
 
         val data = execute(Request.Builder().url(url).get())
-        return list<BillingProduct>(data, "products")
+        return list<BillingCatalogProduct>(data, "products")
     }
 
     suspend fun bulkPay(drafts: List<BillingPaymentDraft>): BillingPaymentResult {
@@ -184,10 +184,10 @@ class BillingOperationsRepository(
                     "manualPriceOverride" to line.manualPriceOverride
                 )
             },
-            "shippingCost" to request.shippingCost.billingMoney(),
-            "adjustment" to request.adjustment.billingMoney(),
+            "shippingCost" to billingMoney(request.shippingCost),
+            "adjustment" to billingMoney(request.adjustment),
             "initialPayment" to mapOf(
-                "amount" to request.initialPaymentAmount.billingMoney(),
+                "amount" to billingMoney(request.initialPaymentAmount),
                 "type" to request.initialPaymentType.apiValue,
                 "bank" to request.bank.trim().takeIf(String::isNotBlank)
             )
@@ -350,7 +350,7 @@ class BillingOperationsRepository(
             invoice = invoice,
             idempotent = data.boolean("idempotent"),
             warnings = warnings(data),
-            replacementOrderId = data.getAsJsonObject("refactor")?.text("orderId")
+            orderIdForRefactor = data.getAsJsonObject("refactor")?.text("orderId")
         )
     }
 
@@ -473,10 +473,10 @@ class BillingOperationsRepository(
     private fun paymentBody(draft: BillingPaymentDraft, includeInvoiceId: Boolean): Map<String, Any?> {
         val body = mutableMapOf<String, Any?>(
             "invoiceId" to if (includeInvoiceId) draft.invoiceId else null,
-            "amount" to draft.amount.billingMoney(),
+            "amount" to billingMoney(draft.amount),
             "type" to draft.type.apiValue,
             "bank" to draft.bank.trim().takeIf(String::isNotBlank),
-            "expectedBalance" to draft.expectedBalance.billingMoney(),
+            "expectedBalance" to billingMoney(draft.expectedBalance),
             "allowOverpayment" to draft.allowOverpayment,
             "idempotencyKey" to draft.idempotencyKey
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 
-class CadeteriaInvoiceItem(
+class CadeteriaInvoiceItemContent(
     private val items: List<CadeteriaInvoice>,
     private val coroutineScope: CoroutineScope,
     private val repository: CadeteriaOperationsRepository,
@@ -27,9 +27,9 @@ class CadeteriaInvoiceItem(
             remember(invoice, coroutineScope, repository) {
                 // Keyed on invoice, scope and repository only. The MutableState holders are passed
                 // by reference, so a new value in them does not rebuild the action.
-                invoiceCardAction(
+                OpenInvoiceAction(
                     invoice = invoice,
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                     busyId = busyId,
                     error = error,
                     repository = repository,

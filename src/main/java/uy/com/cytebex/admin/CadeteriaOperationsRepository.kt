@@ -158,8 +158,8 @@ class CadeteriaOperationsRepository(
         createdAt = json.optLong("createdAt"),
         customer = parseCustomer(json.optJSONObject("customer")),
         items = objects(json.optJSONArray("items"), ::parseInvoiceItem),
-        total = json.optDouble("billedTotal"),
-        paid = json.optDouble("amountPaid"),
+        billedTotal = json.optDouble("billedTotal"),
+        amountPaid = json.optDouble("amountPaid"),
         balance = json.optDouble("balance"),
         status = json.optString("status", "Con Deuda")
     )
@@ -167,8 +167,8 @@ class CadeteriaOperationsRepository(
     private fun parseInvoiceItem(json: JSONObject): CadeteriaInvoiceItem =
         CadeteriaInvoiceItem(
             name = json.optString("name", "Producto"),
-            qty = json.optDouble("billedQuantity"),
-            unit = json.optString("unitType", "kg"),
+            billedQuantity = json.optDouble("billedQuantity"),
+            unitType = json.optString("unitType", "kg"),
             subtotal = json.optDouble("subtotal")
         )
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
  * keep it matching selectedTypeState or the bank picker follows the wrong option.
  */
 @Composable
-private fun CadeteriaPaymentDialog(
+internal fun CadeteriaPaymentDialog(
     invoice: CadeteriaInvoice,
     available: List<CadeteriaPaymentOption>,
     selected: CadeteriaPaymentOption,

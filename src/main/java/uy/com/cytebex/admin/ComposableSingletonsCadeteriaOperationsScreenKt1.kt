@@ -1,5 +1,9 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VerifiedUser
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -21,7 +25,7 @@ internal val protectedAccessBanner: @Composable () -> Unit = {
     ) {
         // The icon has no content description because the title beside it already says what it
         // means, so screen readers skip it.
-        Icon(s0.c_2.y(), null, tint = goodGreen)
+        Icon(Icons.Filled.VerifiedUser, null, tint = goodGreen)
         Spacer(
             modifier = Modifier
                 .width(10.dp),
@@ -32,11 +36,11 @@ internal val protectedAccessBanner: @Composable () -> Unit = {
             Text(
                 text = "Acceso operativo protegido",
                 color = goodGreen,
-                fontWeight = O0.l_2.l_3,
+                fontWeight = FontWeight.Bold,
             )
             Text(
                 text = "Sólo podés emitir facturas existentes y registrar el cobro total. Productos, cantidades, pesos, precios y datos del cliente permanecen bloqueados.",
-                color = N.M0_2.a.current.s,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 11.sp,
             )
         }

@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Inventory2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
@@ -8,8 +10,8 @@ import androidx.compose.runtime.Composable
  */
 internal val emptyOrdersItem: @Composable LazyItemScope.() -> Unit = {
     EmptyContent(
-        icon = s0.c_2.q(),
+        icon = Icons.Filled.Inventory2,
         title = "No hay pedidos listos",
-        subtitle = "Probá actualizar o cambiar el filtro.",
+        description = "Probá actualizar o cambiar el filtro.",
     )
 }

@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ReceiptLong
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
@@ -10,7 +12,7 @@ internal object ComposableSingletonsCadeteriaOperationsScreenKt8 {
      */
     val content: @Composable LazyItemScope.() -> Unit = {
         EmptyContent(
-            c2.G_2.l(),
+            Icons.AutoMirrored.Filled.ReceiptLong,
             "No hay facturas con saldo",
             "Probá actualizar o cambiar el filtro.",
         )

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Issues the invoice for an order, reports the result in notice or error, then clears busyId.
  */
-private suspend fun issueOrderInvoice(
+internal suspend fun issueOrderInvoice(
     repository: CadeteriaOperationsRepository,
     order: CadeteriaOrder,
     notice: androidx.compose.runtime.MutableState<String?>,

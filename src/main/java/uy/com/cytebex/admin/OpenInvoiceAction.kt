@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs at most one invoice fetch at a time, using busyId as the shared busy marker.
  */
-private class OpenInvoiceAction(
+internal class OpenInvoiceAction(
     private val invoice: CadeteriaInvoice,
     private val scope: CoroutineScope,
     private val busyId: androidx.compose.runtime.MutableState<String?>,

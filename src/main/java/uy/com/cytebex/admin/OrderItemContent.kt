@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 /**
  * Draws one order card per index, marking the busy order and selecting the order to invoice.
  */
-private class OrderItemContent(
+internal class OrderItemContent(
     private val items: List<CadeteriaOrder>,
     private val busyId: androidx.compose.runtime.MutableState<String?>,
     private val orderToIssue: androidx.compose.runtime.MutableState<CadeteriaOrder?>,

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class PaymentBalanceContent(
+internal class PaymentBalanceContent(
     private val invoice: CadeteriaInvoice,
 ) {
     @Composable
@@ -21,21 +21,21 @@ private class PaymentBalanceContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(13.dp),
-            verticalArrangement = Arrangement.g,
-            horizontalAlignment = Alignment.n,
+            verticalArrangement = Arrangement.spacedBy(3.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = "Monto autorizado",
                 color = Amber,
-                fontWeight = FontWeight.f,
+                fontWeight = FontWeight.SemiBold,
             )
             // This uses the same currency() formatting as the REGISTRAR button label, so the
             // authorized amount and the amount to register read identically.
             Text(
-                text = invoice.balance.currency(),
+                text = currency(invoice.balance),
                 color = Amber,
                 fontSize = 20.sp,
-                fontWeight = FontWeight.l_3,
+                fontWeight = FontWeight.Bold,
             )
         }
     }

@@ -13,7 +13,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y2.f_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Payments
 
 // The bank is only passed on when the selected option requires one.
 private fun confirmPayment(
@@ -26,7 +27,7 @@ private fun confirmPayment(
     onConfirm(option.id, bank.value.takeIf { option.requiresBank })
 }
 
-private class PaymentDialogConfirmButton(
+internal class PaymentDialogConfirmButton(
     private val onConfirm: (String, String?) -> Unit,
     private val selected: CadeteriaPaymentOption,
     private val bank: MutableState<String>,
@@ -46,14 +47,14 @@ private class PaymentDialogConfirmButton(
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(18.dp),
-                    color = MaterialTheme.colorScheme.b,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     strokeWidth = 2.dp,
                 )
             } else {
-                Icon(f_2.t(), contentDescription = null, modifier = Modifier.size(18.dp))
+                Icon(Icons.Filled.Payments, contentDescription = null, modifier = Modifier.size(18.dp))
             }
             Spacer(modifier = Modifier.width(6.dp))
-            Text("REGISTRAR " + invoice.balance.currency())
+            Text("REGISTRAR " + currency(invoice.balance))
         }
     }
 }

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Registers a full payment for an invoice and shows notice or error.
  */
-private suspend fun registerFullPayment(
+internal suspend fun registerFullPayment(
     repository: CadeteriaOperationsRepository,
     invoice: CadeteriaInvoice,
     type: String,

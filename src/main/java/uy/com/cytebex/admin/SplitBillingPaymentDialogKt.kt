@@ -69,7 +69,7 @@ fun SplitBillingPaymentDialog(
                                 amount = invoice.balance,
                                 type = parts.first().type,
                                 bank = parts.first().bank,
-                                receivedAmount = invoice.balance,
+                                expectedBalance = invoice.balance,
                                 idempotencyKey = keys.getValue(invoice.id),
                                 parts = parts,
                             )
@@ -153,4 +153,9 @@ fun billingSplitValidation(parts: List<BillingPaymentPart>, balance: Double): St
     parts.sumOf { (it.amount * 100).roundToLong() } != (balance * 100).roundToLong() ->
         "Las partes deben sumar exactamente el saldo pendiente."
     else -> null
+}
+
+/** One part of a split payment as typed: its amount text, medium and bank. */
+data class SplitPartEditor(val amount: String = "", val type: BillingPaymentType = BillingPaymentType.CASH, val bank: String = "") {
+    fun part() = BillingPaymentPart(billingDecimal(amount), type, bank)
 }

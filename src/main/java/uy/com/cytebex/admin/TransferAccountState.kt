@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 /**
  * Each field is Compose state, so reassigning it recomposes readers.
  */
-private class TransferAccountState {
+internal class TransferAccountState {
     var accounts by mutableStateOf(listOf<TransferAccount>())
     var ready by mutableStateOf(false)
     var error by mutableStateOf("")

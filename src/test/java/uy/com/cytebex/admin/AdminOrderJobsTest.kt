@@ -37,21 +37,6 @@ class AdminOrderJobsTest : AppJobTest() {
         waitFor(hasText("Buscar cliente, celular o pedido"))
     }
 
-    /** Scrolls the screen's list until the node is laid out, waiting for it to come. */
-    private fun showInList(node: SemanticsMatcher) {
-        repeat(100) {
-            waitFor(hasScrollToIndexAction())
-            rule.mainClock.autoAdvance = true
-            val shown = runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(node) }.isSuccess
-            rule.mainClock.autoAdvance = false
-            if (shown) return
-            settle()
-        }
-        throw AssertionError("Not in the list: " + node.description)
-    }
-
-    private fun showInList(text: String) = showInList(hasText(text))
-
     @Test
     fun c7_c9_findAnOrderOpenItAndCompleteIt() = runBlocking<Unit> {
         orders.document("C7").set(mapOf("userId" to "cust00000000000000000000001", "status" to "Programado", "deliveryDate" to "2026-12-29",

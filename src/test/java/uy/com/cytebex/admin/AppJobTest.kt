@@ -81,6 +81,21 @@ abstract class AppJobTest {
         throw AssertionError("Not shown: " + matcher.description)
     }
 
+    /** Scrolls the screen's list until the node is laid out, waiting for it to come. */
+    fun showInList(node: SemanticsMatcher) {
+        repeat(100) {
+            waitFor(hasScrollToIndexAction())
+            rule.mainClock.autoAdvance = true
+            val shown = runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(node) }.isSuccess
+            rule.mainClock.autoAdvance = false
+            if (shown) return
+            settle()
+        }
+        throw AssertionError("Not in the list: " + node.description)
+    }
+
+    fun showInList(text: String) = showInList(hasText(text))
+
     fun settle() = repeat(30) {
         rule.mainClock.advanceTimeByFrame()
         Thread.sleep(10)

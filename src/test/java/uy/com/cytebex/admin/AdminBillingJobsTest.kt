@@ -1,0 +1,44 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs C1–C3: the panel's cadetería, from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AdminBillingJobsTest : AppJobTest() {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    @Test
+    fun c1_c3_theCadeteInvoicesAPreparedOrderAndCollectsItInFull() = runBlocking<Unit> {
+        db.collection("orders").document("C1").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-18", "fulfillmentMode" to "delivery",
+            "shippingCost" to 50, "finalTotal" to 890, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Cora Cadete", "phone" to "099 555 111", "address" to "Yí 1400"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
+        signIn("cadete@cytebex.example", "cadete123")
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap("Cadetería")
+        type("Pedido, factura, cliente o celular", "cora")
+        waitFor(hasText("Cora Cadete"))
+        tap("Emitir factura")
+        tap("Emitir factura")
+        waitFor(hasText("Factura emitida correctamente."))
+        val invoiceId = db.collection("orders").document("C1").get().await().getString("invoiceId")!!
+        showInList("Cobrar")
+        tap("Cobrar")
+        tap("REGISTRAR $ 890,00")
+        waitFor(hasText("Cobro total registrado correctamente."))
+        val invoice = db.collection("invoices").document(invoiceId).get().await()
+        assertEquals(listOf("Pagada", 0.0, 890.0), listOf(invoice.getString("status"), invoice.getDouble("balance"), invoice.getDouble("amountPaid")))
+    }
+}
