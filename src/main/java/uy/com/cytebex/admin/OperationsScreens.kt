@@ -49,6 +49,7 @@ fun DashboardScreen(repository: AdminRepository, session: UserSession, onNavigat
     val routeError = remember { mutableStateOf<String?>(null) }
     val routeSummary = remember { mutableStateOf<DeliveryRouteStartSummary?>(null) }
     val routePreview = remember { mutableStateOf<DeliveryRouteStartPreview?>(null) }
+    val queueStage = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(refresh.intValue) {
         runCatching { orders.workSummary() }
             .onSuccess { summary.value = it; error.value = null }
@@ -66,7 +67,7 @@ fun DashboardScreen(repository: AdminRepository, session: UserSession, onNavigat
                 DashboardCardData("Por cobrar", (work.counts.collect ?: 0).toLong(), Icons.Filled.Payments, BrandRed, "collect"),
             )
             items(cards, key = { it.destination }) { card ->
-                Card(shape = RoundedCornerShape(20.dp)) {
+                Card(onClick = { queueStage.value = card.destination }, shape = RoundedCornerShape(20.dp)) {
                     Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                         Surface(shape = RoundedCornerShape(14.dp), color = card.color.copy(alpha = 0.12f)) { DashboardCardIcon(card.icon, card.color) }
                         Text(card.label, Modifier.weight(1f).padding(start = 12.dp), fontWeight = FontWeight.SemiBold)
@@ -90,6 +91,9 @@ fun DashboardScreen(repository: AdminRepository, session: UserSession, onNavigat
                 }
             }
         }
+    }
+    queueStage.value?.let { stage ->
+        summary.value?.let { work -> OperationalWorkQueue(stage, work, orders, onDismiss = { queueStage.value = null }, onNavigate = onNavigate) }
     }
     routePreview.value?.let { preview ->
         ConfirmDialog("Iniciar recorrido", "Se avisará que su pedido está en camino a los ${preview.count} clientes con entrega el ${preview.date}.", "Iniciar",

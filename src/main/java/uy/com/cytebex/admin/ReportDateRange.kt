@@ -1,5 +1,8 @@
 package uy.com.cytebex.admin
 
+import java.text.Normalizer
+import java.util.Locale
+
 internal data class ReportDateRange(val startMillis: Long?, val endMillis: Long?, val label: String) {
     /**
      * Bounds are inclusive. A timestamp of zero or less matches only a range with no bounds.
@@ -9,3 +12,11 @@ internal data class ReportDateRange(val startMillis: Long?, val endMillis: Long?
         else (startMillis == null || timestamp >= startMillis) &&
             (endMillis == null || timestamp <= endMillis)
 }
+
+internal val REPORT_LOCALE: Locale = Locale("es", "UY")
+
+// Strips diacritics, lowercases and trims so that texts can be compared as keys.
+fun normalizeReportText(value: String): String = Normalizer.normalize(value, Normalizer.Form.NFD)
+    .replace(Regex("\\p{M}+"), "")
+    .lowercase(REPORT_LOCALE)
+    .trim()

@@ -16,8 +16,6 @@ import kotlin.math.round
  */
 private val REPORT_TIME_ZONE: TimeZone = TimeZone.getTimeZone("America/Montevideo")
 
-internal val REPORT_LOCALE: Locale = Locale("es", "UY")
-
 /**
  * Unknown event names fall back to underscores replaced by spaces and a capitalized first letter.
  * For example, "share_cart" becomes "Share cart".
@@ -244,12 +242,6 @@ fun giveawayShareText(row: GiveawayReportRow): String = buildString {
     appendLine("Participantes: ${row.participants.size}")
     row.winner?.let { winner -> append("Ganador/a: ${winner.fullName}") }
 }
-
-// Strips diacritics, lowercases and trims so that texts can be compared as keys.
-fun normalizeReportText(value: String): String = Normalizer.normalize(value, Normalizer.Form.NFD)
-    .replace(Regex("\\p{M}+"), "")
-    .lowercase(REPORT_LOCALE)
-    .trim()
 
 fun profitShareText(ticket: ProfitTicket): String = buildString {
     appendLine("Rentabilidad · ${ticket.customerName}")

@@ -3,6 +3,7 @@ package uy.com.cytebex.admin
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -95,6 +96,19 @@ class AdminOrderJobsTest : AppJobTest() {
         waitFor(hasText("Cliente y entrega"))
         val edited = orders.document("C8").get().await()
         assertEquals(listOf("pickup", 480.0), listOf(edited.getString("fulfillmentMode"), edited.getDouble("finalTotal")))
+    }
+
+    @Test
+    fun c5_aStageQueueOpensTheOrderInFacturacion() = runBlocking<Unit> {
+        orders.document("C5").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-22", "finalTotal" to 420, "createdAt" to 1765000000000,
+            "customer" to mapOf("name" to "Quique Cola", "phone" to "099 888 111", "address" to "Durazno 500"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
+        signIn("admin@cytebex.example", "admin123")
+        tap("Por facturar")
+        waitFor(hasText("Listos para facturar"))
+        waitFor(hasText("Quique Cola"))
+        tap("Facturar este pedido")
+        waitFor(hasText("Facturación") and hasClickAction().not())
     }
 
     @Test
