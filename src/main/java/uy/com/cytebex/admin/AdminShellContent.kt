@@ -29,6 +29,7 @@ internal fun AdminDestinationContent(
             // Opens the invoicing screen for the given order.
             ScreenKind.ORDERS -> OrderOperationsScreen(session, onOpenInvoicing = { orderId -> onNavigate("invoicing", orderId) })
             ScreenKind.CADETERIA -> CadeteriaOperationsScreen()
+            ScreenKind.INVOICING -> BillingOperationsScreen(invoiceOrderId)
             else -> Unit
         }
     }

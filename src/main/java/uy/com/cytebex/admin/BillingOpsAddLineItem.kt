@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun LazyItemScope.BillingOpsAddLineItem(lines: MutableList<BillingLineEditor>) {
+internal fun LazyItemScope.BillingOpsAddLineItem(lines: MutableList<BillingLineEditor>) {
     // Later edits find a line by its key, so every added line gets a newly generated key.
     Button(onClick = {
         // A new line uses the same generated value for both of its keys.

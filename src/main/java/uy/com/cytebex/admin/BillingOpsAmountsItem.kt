@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-private fun LazyItemScope.BillingOpsAmountsItem(
+internal fun LazyItemScope.BillingOpsAmountsItem(
     currentDraft: BillingDraft?,
     preview: BillingSettlementPreview?,
     shipping: MutableState<String>,

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * Lists the lines at indices for a final quantity check. Each index must lie within lines.
  */
 @Composable
-private fun BillingOpsEditor7(
+internal fun BillingOpsEditor7(
     indices: List<Int>,
     lines: SnapshotStateList<BillingLineEditor>
 ) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 @Composable
-private fun BillingOpsEditor(
+internal fun BillingOpsEditor(
     shortageIndices: MutableState<List<Int>?>,
     reviewOpen: MutableState<Boolean>,
     indices: List<Int>,

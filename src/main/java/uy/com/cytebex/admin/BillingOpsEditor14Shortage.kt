@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 @Composable
-private fun BillingOpsEditor(
+internal fun BillingOpsEditor(
     shortageIndices: MutableState<List<Int>?>
 ) {
     // Null means no shortage prompt. Cancelling clears it without opening review, unlike

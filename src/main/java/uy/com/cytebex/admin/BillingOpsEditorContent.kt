@@ -16,7 +16,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import icons.IconLibrary
 
 /**
  * Renders the billing editor body from state owned by the caller; every change made here goes
@@ -25,9 +24,9 @@ import icons.IconLibrary
 internal class BillingOpsEditorContent(
     private val currentDraft: BillingDraft?,
     private val manual: Boolean,
-    private val manualCustomer: MutableState<String?>,
-    private val manualCustomerId: MutableState<String?>,
-    private val manualCreatedAt: MutableState<Long?>,
+    private val manualCustomer: MutableState<BillingCustomer?>,
+    private val manualCustomerId: MutableState<String>,
+    private val manualCreatedAt: MutableState<Long>,
     private val error: MutableState<String?>,
     private val catalogOpen: MutableState<Boolean>,
     private val lines: SnapshotStateList<BillingLineEditor>,
@@ -55,7 +54,7 @@ internal class BillingOpsEditorContent(
             Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.Top) {
                 error.value?.let { ErrorBanner(it) }
                 EmptyContent(
-                    IconLibrary.emptyStateIcon(),
+                    emptyStateIcon(),
                     "No se pudo abrir el pedido",
                     "Actualizá o volvé a la bandeja.",
                 )
@@ -76,31 +75,31 @@ internal class BillingOpsEditorContent(
                             manualCustomerSearch,
                             manualDateOpen,
                             manualCreatedAt,
-                        )(this)
+                        )
                     }
                 } else {
-                    item { BillingOpsEditorCustomerItem(draft)(this) }
+                    item { BillingOpsEditorCustomerItem(draft) }
                 }
                 // The supplier task card stays only while those tasks are incomplete.
                 if (!draft.supplierTasks.complete) {
-                    item { BillingOpsEditorSupplierTasksItem(draft)(this) }
+                    item { BillingOpsEditorSupplierTasksItem(draft) }
                 }
                 error.value?.let { message ->
-                    item { BillingOpsEditorErrorItem(message, error)(this) }
+                    item { ErrorBanner(message, onDismiss = { error.value = null }) }
                 }
-                item { BillingOpsEditorCatalogItem(catalogOpen)(this) }
+                item { BillingOpsEditorCatalogItem(catalogOpen) }
                 if (manual) {
-                    item { BillingOpsEditorManualLinesItem(lines)(this) }
+                    item { BillingOpsAddLineItem(lines) }
                 }
                 // Rows are keyed by line key so each row keeps its state when lines are added or
                 // removed; keys must be unique within the list.
-                items(lines, key = { it.key }) { line ->
-                    BillingOpsEditorLineItem(line, manual, lines)(this)
+                items(lines.size, key = { lines[it].key }) { index ->
+                    BillingOpsLineItem(index, lines, manual, lines)
                 }
-                item { BillingOpsEditorTotalsItem(draft, preview, shipping, adjustment)(this) }
+                item { BillingOpsAmountsItem(draft, preview, shipping, adjustment) }
                 // Payment entry appears only for orders that are not manual.
                 if (!manual) {
-                    item { BillingOpsEditorPaymentItem(draft, preview, paymentAmount, paymentType, bank)(this) }
+                    item { InitialPaymentItem(draft, preview, paymentAmount, paymentType, bank) }
                 }
                 item { Spacer(Modifier.height(4.dp)) }
                 item { Spacer(Modifier.height(4.dp)) }

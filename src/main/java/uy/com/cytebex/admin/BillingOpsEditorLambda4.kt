@@ -15,7 +15,7 @@ internal class BillingOpsEditorLambda4(
     private val preview: BillingSettlementPreview?,
     private val lines: SnapshotStateList<BillingLineEditor>,
     private val reviewOpenDelegate: MutableState<Boolean>,
-    private val shortageIndicesDelegate: MutableState<List<Int>>,
+    private val shortageIndicesDelegate: MutableState<List<Int>?>,
     private val manual: Boolean,
     private val savingDelegate: MutableState<Boolean>
 ) {

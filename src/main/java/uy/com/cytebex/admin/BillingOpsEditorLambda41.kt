@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 internal class BillingOpsEditorLambda41(
     private val lines: SnapshotStateList<BillingLineEditor>,
     private val reviewOpenDelegate: MutableState<Boolean>,
-    private val shortageIndicesDelegate: MutableState<List<Int>>,
+    private val shortageIndicesDelegate: MutableState<List<Int>?>,
     private val draft: BillingDraft,
     private val preview: BillingSettlementPreview,
     private val manual: Boolean,

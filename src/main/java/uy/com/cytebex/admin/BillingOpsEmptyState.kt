@@ -3,7 +3,6 @@ package uy.com.cytebex.admin
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import icons.emptyStateIcon
 
 internal class BillingOpsEmptyState(
     private val query: MutableState<String>
@@ -16,7 +15,7 @@ internal class BillingOpsEmptyState(
             EmptyContent(
                 icon = emptyStateIcon(),
                 title = if (query.value.isBlank()) "Todo está al día" else "No hay coincidencias",
-                body = if (query.value.isBlank()) "No hay pedidos terminados pendientes de facturar." else "Probá con otro nombre, teléfono o fecha.",
+                description = if (query.value.isBlank()) "No hay pedidos terminados pendientes de facturar." else "Probá con otro nombre, teléfono o fecha.",
             )
     }
 }

@@ -16,8 +16,8 @@ internal class BillingOpsInboxItem(
             // Cards keep a fixed order: the two leading counts, then paid, then annulled, 8 dp
             // apart, scrolling sideways when wider than the screen.
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                item { BillingOpsFirstCountItem(dashboard)(this) }
-                item { BillingOpsSecondCountItem(dashboard)(this) }
+                item { BillingOpsReadyCountItem(dashboard)(this) }
+                item { BillingOpsDebtCountItem(dashboard)(this) }
                 item { BillingOpsPaidCountItem(dashboard)(this) }
                 item { BillingOpsAnnulledCountItem(dashboard)(this) }
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun LazyItemScope.BillingOpsLineItem(
+internal fun LazyItemScope.BillingOpsLineItem(
     index: Int,
     items: List<BillingLineEditor>,
     manual: Boolean,

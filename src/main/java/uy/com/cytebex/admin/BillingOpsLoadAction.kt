@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  * Captures load's arguments in a no-argument function object, so it can be passed wherever a () ->
  * Unit handler is expected.
  */
-private class BillingOpsLoadAction(
+internal class BillingOpsLoadAction(
     private val manual: Boolean,
     private val scope: CoroutineScope,
     private val draft: MutableState<BillingDraft?>,
     private val loading: MutableState<Boolean>,
     private val repository: BillingOperationsRepository,
     private val orderId: String,
-    private val lines: SnapshotStateList<BillingIssueLineRequest>,
+    private val lines: SnapshotStateList<BillingLineEditor>,
     private val shipping: MutableState<String>,
     private val adjustment: MutableState<String>,
     private val error: MutableState<String?>,

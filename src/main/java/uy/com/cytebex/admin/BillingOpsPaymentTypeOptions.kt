@@ -1,5 +1,6 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -14,6 +15,7 @@ internal class BillingOpsPaymentTypeOptions(
     private val onType: (BillingPaymentType) -> Unit
 ) {
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke(scope: FlowRowScope) {
             // One chip per allowed type, in list order; an empty list shows none. A type not in

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 
 @Suppress("LocalVariableName", "VariableNaming", "UnusedParameter", "ReturnUnit", "LocalSimpleClassName", "FunctionName", "UnusedPrivateMember")
 @Composable
-private fun LazyItemScope.InitialPaymentItem(
+internal fun LazyItemScope.InitialPaymentItem(
     draft: BillingDraft,
     preview: BillingSettlementPreview?,
     paymentAmount: MutableState<String>,

@@ -7,14 +7,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * Issues an invoice for the order, or for the chosen customer when manual. Review closes on
  * success and on failure.
  */
-private suspend fun issueBillingInvoice(
-    lines: SnapshotStateList<BillingIssueLineRequest>,
+internal suspend fun issueBillingInvoice(
+    lines: SnapshotStateList<BillingLineEditor>,
     saving: MutableState<Boolean>,
     error: MutableState<String?>,
     shipping: MutableState<String>,
     adjustment: MutableState<String>,
     paymentAmount: MutableState<String>,
-    paymentType: MutableState<String>,
+    paymentType: MutableState<BillingPaymentType>,
     bank: MutableState<String>,
     idempotencyKey: MutableState<String>,
     manual: Boolean,
@@ -32,10 +32,10 @@ private suspend fun issueBillingInvoice(
     // current when the user confirmed.
     val request = BillingIssueRequest(
         lines = lines.toList(),
-        shipping = billingDecimal(shipping.shipping),
+        shippingCost = billingDecimal(shipping.shipping),
         adjustment = billingDecimal(adjustment.adjustment),
-        paymentAmount = billingDecimal(paymentAmount.paymentAmount),
-        paymentType = paymentType.paymentType,
+        initialPaymentAmount = billingDecimal(paymentAmount.paymentAmount),
+        initialPaymentType = paymentType.paymentType,
         bank = bank.bank,
         idempotencyKey = idempotencyKey.idempotencyKey,
     )
@@ -43,7 +43,7 @@ private suspend fun issueBillingInvoice(
     // up in the error state.
     runCatching {
         if (manual) repository.issueManual(
-            manualCustomer.manualCustomer,
+            manualCustomer.manualCustomer ?: BillingCustomer(),
             manualCustomerId.manualCustomerId,
             manualCreatedAt.manualCreatedAt,
             request,
@@ -92,7 +92,7 @@ private var MutableState<String>.paymentAmount
     get() = value
     set(value) { this.value = value }
 
-private var MutableState<String>.paymentType
+private var MutableState<BillingPaymentType>.paymentType
     get() = value
     set(value) { this.value = value }
 

@@ -41,4 +41,26 @@ class AdminBillingJobsTest : AppJobTest() {
         val invoice = db.collection("invoices").document(invoiceId).get().await()
         assertEquals(listOf("Pagada", 0.0, 890.0), listOf(invoice.getString("status"), invoice.getDouble("balance"), invoice.getDouble("amountPaid")))
     }
+
+    @Test
+    fun c19_c20_anOrderFromTheInboxIsInvoicedAndPaidInFull() = runBlocking<Unit> {
+        db.collection("orders").document("C20").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-19", "fulfillmentMode" to "delivery",
+            "shippingCost" to 50, "finalTotal" to 890, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Fabio Factura", "phone" to "099 555 222", "address" to "Colonia 800"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
+        signIn("admin@cytebex.example", "admin123")
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap("Facturación")
+        type("Buscar cliente, teléfono, dirección o fecha", "fabio")
+        tap("Fabio Factura")
+        waitFor(hasText("Facturar pedido"))
+        showInList("Cobrar todo: $ 890,00")
+        tap("Cobrar todo: $ 890,00")
+        tap("Revisar")
+        tap("Emitir")
+        waitFor(hasText("Factura emitida"))
+        val invoiceId = db.collection("orders").document("C20").get().await().getString("invoiceId")!!
+        val invoice = db.collection("invoices").document(invoiceId).get().await()
+        assertEquals(listOf("Pagada", 890.0, 0.0), listOf(invoice.getString("status"), invoice.getDouble("billedTotal"), invoice.getDouble("balance")))
+    }
 }

@@ -2,6 +2,7 @@ package uy.com.cytebex.admin
 
 import android.Manifest
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
@@ -83,8 +84,10 @@ abstract class AppJobTest {
 
     /** Scrolls the screen's list until the node is laid out, waiting for it to come. */
     fun showInList(node: SemanticsMatcher) {
-        repeat(100) {
+        repeat(30) {
             waitFor(hasScrollToIndexAction())
+            // A running clock never goes idle under a spinner, so the work behind one ends first.
+            repeat(50) { if (rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()) settle() }
             rule.mainClock.autoAdvance = true
             val shown = runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(node) }.isSuccess
             rule.mainClock.autoAdvance = false
