@@ -15,6 +15,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -27,18 +30,18 @@ internal fun BillingOpsCatalogDialogBody(
 ) {
     // Height is capped at 560dp so a long catalog scrolls inside the LazyColumn instead of
     // stretching the dialog.
-    Column(Modifier.fillMaxWidth().heightIn(max = 560.dp), Arrangement.spacedBy(10.dp), c0.b_2.q) {
+    Column(Modifier.fillMaxWidth().heightIn(max = 560.dp), Arrangement.spacedBy(10.dp), Alignment.Start) {
         SearchField((query.value), { updateQuery(query, it) }, "Buscar en el catálogo")
         error.value?.let { ErrorBanner(it) }
         when {
             // The spinner shows only while the list is still empty, so a reload keeps the current
             // products visible.
             loading.value && products.value.isEmpty() ->
-                Row(Modifier.fillMaxWidth().padding(24.dp), y.n_2.e, c0.b_2.n) { CircularProgressIndicator() }
+                Row(Modifier.fillMaxWidth().padding(24.dp), Arrangement.Center, Alignment.CenterVertically) { CircularProgressIndicator() }
             // Reached only when not loading, so an empty result gets the empty-state message
             // rather than a spinner.
             products.value.isEmpty() ->
-                EmptyContent(Y2.f_2.x(), "No hay productos", "Probá otra búsqueda.")
+                EmptyContent(Icons.Filled.Search, "No hay productos", "Probá otra búsqueda.")
             else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 BillingCatalogAction(products, onAdd)
             }

@@ -54,13 +54,17 @@ class AdminBillingJobsTest : AppJobTest() {
         type("Buscar cliente, teléfono, dirección o fecha", "fabio")
         tap("Fabio Factura")
         waitFor(hasText("Facturar pedido"))
-        showInList("Cobrar todo: $ 890,00")
-        tap("Cobrar todo: $ 890,00")
+        showInList("Agregar producto del catálogo")
+        tap("Agregar producto del catálogo")
+        type("Buscar en el catálogo", "yerba")
+        tap("Yerba mate · 500 g")
+        showInList("Cobrar todo: $ 1.100,00")
+        tap("Cobrar todo: $ 1.100,00")
         tap("Revisar")
         tap("Emitir")
         waitFor(hasText("Factura emitida"))
         val invoiceId = db.collection("orders").document("C20").get().await().getString("invoiceId")!!
         val invoice = db.collection("invoices").document(invoiceId).get().await()
-        assertEquals(listOf("Pagada", 890.0, 0.0), listOf(invoice.getString("status"), invoice.getDouble("billedTotal"), invoice.getDouble("balance")))
+        assertEquals(listOf("Pagada", 1100.0, 0.0), listOf(invoice.getString("status"), invoice.getDouble("billedTotal"), invoice.getDouble("balance")))
     }
 }
