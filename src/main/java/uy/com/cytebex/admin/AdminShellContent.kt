@@ -30,6 +30,7 @@ internal fun AdminDestinationContent(
             ScreenKind.ORDERS -> OrderOperationsScreen(session, onOpenInvoicing = { orderId -> onNavigate("invoicing", orderId) })
             ScreenKind.CADETERIA -> CadeteriaOperationsScreen()
             ScreenKind.INVOICING -> BillingOperationsScreen(invoiceOrderId)
+            ScreenKind.CLOSURE -> BillingClosureOperationsScreen()
             else -> Unit
         }
     }

@@ -24,7 +24,7 @@ class BillingClosureOperationsContent(
             }
             // Only sets the flag to true; nothing here ever sets it back to false.
             Button(onClick = { generateOpen.value = true }) {
-                Icon(Icons.Default.Add, contentDescription = null)
+                Icon(Icons.Default.Add, contentDescription = "Generar cierre")
             }
         }
     }

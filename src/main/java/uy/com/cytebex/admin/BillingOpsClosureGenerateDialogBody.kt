@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ReceiptLong
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -25,7 +27,7 @@ internal fun BillingOpsClosureGenerateDialogBody(
     ) {
         // The spinner takes the icon's 18dp slot, so the button keeps its layout while busy.
         if (busy) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
-        else Icon(c2.G_2.l(), null, Modifier.size(18.dp))
+        else Icon(Icons.AutoMirrored.Filled.ReceiptLong, null, Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text(if (busy) "Generando…" else "Generar cierre")
     }

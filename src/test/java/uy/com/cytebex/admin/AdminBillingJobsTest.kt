@@ -1,5 +1,6 @@
 package uy.com.cytebex.admin
 
+import android.content.Intent
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -66,5 +67,24 @@ class AdminBillingJobsTest : AppJobTest() {
         val invoiceId = db.collection("orders").document("C20").get().await().getString("invoiceId")!!
         val invoice = db.collection("invoices").document(invoiceId).get().await()
         assertEquals(listOf("Pagada", 1100.0, 0.0), listOf(invoice.getString("status"), invoice.getDouble("billedTotal"), invoice.getDouble("balance")))
+    }
+
+    @Test
+    fun c33_c34_aDayIsClosedByHandAndItsPdfShared() = runBlocking<Unit> {
+        db.collection("invoices").document("C33").set(mapOf("id" to "C33", "deliveryDate" to "2027-01-15", "status" to "Pagada", "billedTotal" to 500,
+            "amountPaid" to 500, "balance" to 0, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Cira Cierre"))).await()
+        signIn("admin@cytebex.example", "admin123")
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap("Cierres de facturación")
+        waitFor(hasText("2027-01-15"))
+        settle()
+        rule.onNodeWithContentDescription("Generar cierre").performClick()
+        tap("2027-01-15")
+        tap("Generar cierre")
+        waitFor(hasText("Cierre generado: 1 facturas, total $ 500,00."))
+        tap("Facturado $ 500,00", substring = true)
+        tap("Compartir PDF")
+        assertEquals(Intent.ACTION_CHOOSER, nextStartedIntent().action)
     }
 }

@@ -69,6 +69,9 @@ abstract class AppJobTest {
     // field's blinking cursor can keep the test from ever seeing the screen idle.
     @Before
     fun holdTheClock() {
+        // FileProvider keeps each authority's roots in a static map, and every test has its own files
+        // directory.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         rule.mainClock.autoAdvance = false
         waitFor(hasText("Ingresar"))
     }
