@@ -31,6 +31,7 @@ internal fun AdminDestinationContent(
             ScreenKind.CADETERIA -> CadeteriaOperationsScreen()
             ScreenKind.INVOICING -> BillingOperationsScreen(invoiceOrderId)
             ScreenKind.CLOSURE -> BillingClosureOperationsScreen()
+            ScreenKind.INVOICES -> InvoiceOperationsScreen()
             else -> Unit
         }
     }

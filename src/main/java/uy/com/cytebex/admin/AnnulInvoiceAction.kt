@@ -17,7 +17,7 @@ internal suspend fun annulInvoiceAction(
     destructiveTarget: MutableState<BillingOpsDestructiveTarget?>,
     checked: SnapshotStateMap<String, Boolean>,
     notice: MutableState<String?>,
-    noticeWarning: MutableState<String?>,
+    noticeWarning: MutableState<Boolean>,
     error: MutableState<String?>,
     refresh: MutableIntState,
 ) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * content.
  */
 @Composable
-private fun RowScope.OpenSharePdfButtonContent() {
+internal fun RowScope.OpenSharePdfButtonContent() {
     // No description here because the text beside it already names the action.
     Icon(
         imageVector = Icons.AutoMirrored.Rounded.OpenInNew,

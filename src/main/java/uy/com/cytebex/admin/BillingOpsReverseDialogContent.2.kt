@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
  * text after the dialog closes.
  */
 @Composable
-private fun BillingOpsReverseDialogContent(
+internal fun BillingOpsReverseDialogContent(
     operationError: String?,
     payment: BillingInvoicePayment?,
     reason: MutableState<String>

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
  * Raises the busy flag around the repository call. Warnings returned by resend are passed on to
  * the shared success handler.
  */
-private suspend fun resendInvoice(
+internal suspend fun resendInvoice(
     operationBusy: MutableState<Boolean>,
     repository: BillingOperationsRepository,
     invoice: BillingInvoice,
@@ -22,7 +22,7 @@ private suspend fun resendInvoice(
     operationBusy.value = true
     runCatching { repository.resend(invoice.id) }
         .onSuccess {
-            InvoiceOperationsScreen_success(
+            success(
                 checked,
                 notice,
                 noticeWarning,

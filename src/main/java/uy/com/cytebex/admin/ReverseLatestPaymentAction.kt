@@ -18,7 +18,7 @@ internal suspend fun reverseLatestPaymentAction(
     reverseTarget: MutableState<BillingOpsReverseTarget?>,
     checked: SnapshotStateMap<String, Boolean>,
     notice: MutableState<String?>,
-    noticeWarning: MutableState<String?>,
+    noticeWarning: MutableState<Boolean>,
     error: MutableState<String?>,
     refresh: MutableIntState,
 ) {

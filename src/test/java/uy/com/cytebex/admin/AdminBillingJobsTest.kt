@@ -87,4 +87,27 @@ class AdminBillingJobsTest : AppJobTest() {
         tap("Compartir PDF")
         assertEquals(Intent.ACTION_CHOOSER, nextStartedIntent().action)
     }
+
+    @Test
+    fun c23_c26_anInvoiceIsFoundSentAgainAndAnnulled() = runBlocking<Unit> {
+        db.collection("invoices").document("C23").set(mapOf("id" to "C23", "status" to "Con Deuda", "billedTotal" to 300, "amountPaid" to 0, "balance" to 300,
+            "createdAt" to 1765000000000, "customer" to mapOf("name" to "Inés Historial", "phone" to "099 777 123", "address" to "Minas 300"),
+            "items" to listOf(mapOf("id" to "vacio", "productId" to "vacio", "name" to "Vacío", "billedQuantity" to 0.625, "unitType" to "kg", "price" to 480, "subtotal" to 300)))).await()
+        signIn("admin@cytebex.example", "admin123")
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap("Facturas")
+        settle()
+        tap("Con deuda")
+        waitFor(hasText("Inés Historial"))
+        tap("Inés Historial")
+        tap("Reenviar por WhatsApp")
+        waitFor(hasText("La factura quedó en cola para enviarse."))
+        assertEquals("099777123", db.collection("whatsapp_bridge_outbox").whereEqualTo("invoiceId", "C23").get().await().documents.single().getString("phone"))
+        tap("Anular")
+        type("Motivo obligatorio", "Cargada dos veces")
+        tap("Anular")
+        waitFor(hasText("La factura fue anulada."))
+        assertEquals("Anulada", db.collection("invoices").document("C23").get().await().getString("status"))
+    }
 }
