@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-private class InvoiceCheckedChange(
+internal class InvoiceCheckedChange(
     private val checked: SnapshotStateMap<String, Boolean>,
     private val invoice: BillingInvoice
 ) : Function1<Boolean, Unit> {

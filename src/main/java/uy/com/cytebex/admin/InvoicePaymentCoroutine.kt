@@ -34,7 +34,7 @@ internal class InvoicePaymentCoroutine(
 
             // Emptying the targets closes the payment flow before success handling runs.
             paymentTargets.value = emptyList()
-            InvoiceOperationsScreen.success(
+            success(
                 checked,
                 notice,
                 noticeWarning,

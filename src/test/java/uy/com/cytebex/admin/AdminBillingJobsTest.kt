@@ -3,6 +3,11 @@ package uy.com.cytebex.admin
 import android.content.Intent
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import com.google.firebase.firestore.FirebaseFirestore
@@ -109,5 +114,26 @@ class AdminBillingJobsTest : AppJobTest() {
         tap("Anular")
         waitFor(hasText("La factura fue anulada."))
         assertEquals("Anulada", db.collection("invoices").document("C23").get().await().getString("status"))
+    }
+
+    @Test
+    fun c24_twoInvoicesAreCollectedAtOnce() = runBlocking<Unit> {
+        for ((id, balance) in listOf("C24a" to 100, "C24b" to 250)) db.collection("invoices").document(id).set(mapOf("id" to id, "status" to "Con Deuda",
+            "billedTotal" to balance, "amountPaid" to 0, "balance" to balance, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Dina Deuda $id"))).await()
+        signIn("admin@cytebex.example", "admin123")
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap("Facturas")
+        settle()
+        type("Buscar cliente, teléfono o factura", "Dina Deuda")
+        rule.onNodeWithText("Buscar cliente, teléfono o factura").performImeAction()
+        for (id in listOf("C24a", "C24b")) {
+            waitFor(hasText("Dina Deuda $id"))
+            rule.onNode(isToggleable() and hasParent(hasAnyChild(hasText("Dina Deuda $id"))), useUnmergedTree = true).performClick()
+        }
+        tap("Pagar")
+        tap("Cobrar")
+        waitFor(hasText("2 pagos aplicados correctamente.", substring = true))
+        assertEquals(listOf("Pagada", "Pagada"), listOf("C24a", "C24b").map { db.collection("invoices").document(it).get().await().getString("status") })
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
@@ -126,6 +127,7 @@ class AdminOrderJobsTest : AppJobTest() {
         tap("Enviar comprobante")
         val shared = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Manzana roja"))
+        waitFor(hasText("Flagged") and isEnabled())
         tap("Flagged")
         assertTrue(nextStartedIntent().data.toString().startsWith("https://wa.me/59899456789?text="))
         showInList("Reintentar resumen")

@@ -73,6 +73,8 @@ abstract class AppJobTest {
         // directory.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         rule.mainClock.autoAdvance = false
+        // A screen that never goes idle fails its test in a while instead of holding the run.
+        androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(20, java.util.concurrent.TimeUnit.SECONDS)
         waitFor(hasText("Ingresar"))
     }
 
