@@ -136,4 +136,25 @@ class AdminBillingJobsTest : AppJobTest() {
         waitFor(hasText("2 pagos aplicados correctamente.", substring = true))
         assertEquals(listOf("Pagada", "Pagada"), listOf("C24a", "C24b").map { db.collection("invoices").document(it).get().await().getString("status") })
     }
+
+    @Test
+    fun c27_theLastPaymentIsReversed() = runBlocking<Unit> {
+        db.collection("invoices").document("C27").set(mapOf("id" to "C27", "status" to "Pagada", "billedTotal" to 400, "amountPaid" to 400, "balance" to 0,
+            "createdAt" to 1765000000000, "customer" to mapOf("name" to "Rosa Reverso"), "payments" to listOf(mapOf("id" to "p1", "amount" to 400,
+            "appliedAmount" to 400, "type" to "efectivo", "method" to "Efectivo", "status" to "active", "createdAt" to 1765000000000)))).await()
+        signIn("admin@cytebex.example", "admin123")
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap("Facturas")
+        settle()
+        type("Buscar cliente, teléfono o factura", "Rosa Reverso")
+        rule.onNodeWithText("Buscar cliente, teléfono o factura").performImeAction()
+        tap("Rosa Reverso")
+        tap("Revertir último pago")
+        type("Motivo obligatorio", "Cobro duplicado")
+        tap("Revertir")
+        waitFor(hasText("El último pago fue revertido.", substring = true))
+        val invoice = db.collection("invoices").document("C27").get().await()
+        assertEquals(listOf("Con Deuda", 400.0), listOf(invoice.getString("status"), invoice.getDouble("balance")))
+    }
 }
