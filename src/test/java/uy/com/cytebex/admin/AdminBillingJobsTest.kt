@@ -25,15 +25,21 @@ import org.robolectric.annotation.ConscryptMode
 class AdminBillingJobsTest : AppJobTest() {
     private val db get() = FirebaseFirestore.getInstance()
 
+    /** Signs in and opens a destination from the drawer, letting the drawer close before the first touch. */
+    private fun openFromMenu(email: String, password: String, destination: String) {
+        signIn(email, password)
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap(destination)
+        settle()
+    }
+
     @Test
     fun c1_c3_theCadeteInvoicesAPreparedOrderAndCollectsItInFull() = runBlocking<Unit> {
         db.collection("orders").document("C1").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-18", "fulfillmentMode" to "delivery",
             "shippingCost" to 50, "finalTotal" to 890, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Cora Cadete", "phone" to "099 555 111", "address" to "Yí 1400"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
-        signIn("cadete@cytebex.example", "cadete123")
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap("Cadetería")
+        openFromMenu("cadete@cytebex.example", "cadete123", "Cadetería")
         type("Pedido, factura, cliente o celular", "cora")
         waitFor(hasText("Cora Cadete"))
         tap("Emitir factura")
@@ -53,10 +59,7 @@ class AdminBillingJobsTest : AppJobTest() {
         db.collection("orders").document("C20").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-19", "fulfillmentMode" to "delivery",
             "shippingCost" to 50, "finalTotal" to 890, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Fabio Factura", "phone" to "099 555 222", "address" to "Colonia 800"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
-        signIn("admin@cytebex.example", "admin123")
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap("Facturación")
+        openFromMenu("admin@cytebex.example", "admin123", "Facturación")
         type("Buscar cliente, teléfono, dirección o fecha", "fabio")
         tap("Fabio Factura")
         waitFor(hasText("Facturar pedido"))
@@ -78,12 +81,8 @@ class AdminBillingJobsTest : AppJobTest() {
     fun c33_c34_aDayIsClosedByHandAndItsPdfShared() = runBlocking<Unit> {
         db.collection("invoices").document("C33").set(mapOf("id" to "C33", "deliveryDate" to "2027-01-15", "status" to "Pagada", "billedTotal" to 500,
             "amountPaid" to 500, "balance" to 0, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Cira Cierre"))).await()
-        signIn("admin@cytebex.example", "admin123")
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap("Cierres de facturación")
+        openFromMenu("admin@cytebex.example", "admin123", "Cierres de facturación")
         waitFor(hasText("2027-01-15"))
-        settle()
         rule.onNodeWithContentDescription("Generar cierre").performClick()
         tap("2027-01-15")
         tap("Generar cierre")
@@ -98,11 +97,7 @@ class AdminBillingJobsTest : AppJobTest() {
         db.collection("invoices").document("C23").set(mapOf("id" to "C23", "status" to "Con Deuda", "billedTotal" to 300, "amountPaid" to 0, "balance" to 300,
             "createdAt" to 1765000000000, "customer" to mapOf("name" to "Inés Historial", "phone" to "099 777 123", "address" to "Minas 300"),
             "items" to listOf(mapOf("id" to "vacio", "productId" to "vacio", "name" to "Vacío", "billedQuantity" to 0.625, "unitType" to "kg", "price" to 480, "subtotal" to 300)))).await()
-        signIn("admin@cytebex.example", "admin123")
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap("Facturas")
-        settle()
+        openFromMenu("admin@cytebex.example", "admin123", "Facturas")
         tap("Con deuda")
         waitFor(hasText("Inés Historial"))
         tap("Inés Historial")
@@ -120,11 +115,7 @@ class AdminBillingJobsTest : AppJobTest() {
     fun c24_twoInvoicesAreCollectedAtOnce() = runBlocking<Unit> {
         for ((id, balance) in listOf("C24a" to 100, "C24b" to 250)) db.collection("invoices").document(id).set(mapOf("id" to id, "status" to "Con Deuda",
             "billedTotal" to balance, "amountPaid" to 0, "balance" to balance, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Dina Deuda $id"))).await()
-        signIn("admin@cytebex.example", "admin123")
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap("Facturas")
-        settle()
+        openFromMenu("admin@cytebex.example", "admin123", "Facturas")
         type("Buscar cliente, teléfono o factura", "Dina Deuda")
         rule.onNodeWithText("Buscar cliente, teléfono o factura").performImeAction()
         for (id in listOf("C24a", "C24b")) {
@@ -142,11 +133,7 @@ class AdminBillingJobsTest : AppJobTest() {
         db.collection("invoices").document("C27").set(mapOf("id" to "C27", "status" to "Pagada", "billedTotal" to 400, "amountPaid" to 400, "balance" to 0,
             "createdAt" to 1765000000000, "customer" to mapOf("name" to "Rosa Reverso"), "payments" to listOf(mapOf("id" to "p1", "amount" to 400,
             "appliedAmount" to 400, "type" to "efectivo", "method" to "Efectivo", "status" to "active", "createdAt" to 1765000000000)))).await()
-        signIn("admin@cytebex.example", "admin123")
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap("Facturas")
-        settle()
+        openFromMenu("admin@cytebex.example", "admin123", "Facturas")
         type("Buscar cliente, teléfono o factura", "Rosa Reverso")
         rule.onNodeWithText("Buscar cliente, teléfono o factura").performImeAction()
         tap("Rosa Reverso")
