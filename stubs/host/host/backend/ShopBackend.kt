@@ -75,6 +75,8 @@ object ShopBackend {
         AccountEndpoints.register()
         OrderEndpoints.register()
         BillingEndpoints.register()
+        CustomerEndpoints.register()
+        FinanceEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

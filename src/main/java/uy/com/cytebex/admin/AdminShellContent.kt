@@ -32,6 +32,7 @@ internal fun AdminDestinationContent(
             ScreenKind.INVOICING -> BillingOperationsScreen(invoiceOrderId)
             ScreenKind.CLOSURE -> BillingClosureOperationsScreen()
             ScreenKind.INVOICES -> InvoiceOperationsScreen()
+            ScreenKind.DAILY_CASH -> DailyCashScreen(session, { onNavigate(it, null) })
             else -> Unit
         }
     }

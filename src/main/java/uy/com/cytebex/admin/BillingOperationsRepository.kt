@@ -209,11 +209,11 @@ class BillingOperationsRepository(
 
     suspend fun issueManual(
         customer: BillingCustomer,
-        documentKind: String,
-        amount: Long,
+        customerId: String,
+        createdAt: Long,
         request: BillingIssueRequest
     ): BillingIssueResult {
-        val body = manualBillingIssueBody(customer, documentKind, amount, request)
+        val body = manualBillingIssueBody(customer, customerId, createdAt, request)
 
         val data = execute(
             Request.Builder()

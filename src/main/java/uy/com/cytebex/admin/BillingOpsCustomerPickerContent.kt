@@ -39,7 +39,7 @@ class BillingOpsCustomerPickerContent(
                     query.value = q
                     pageNumber.intValue = 1
                 },
-                placeholder = "Nombre o tel\u00e9fono",
+                label = "Nombre o tel\u00e9fono",
             )
             if (loading.value) {
                 CircularProgressIndicator()

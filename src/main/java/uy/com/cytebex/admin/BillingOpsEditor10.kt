@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 @Composable
-private fun BillingOpsEditor(
+internal fun BillingOpsEditor(
     manualDateOpen: MutableState<Boolean>
 ) {
     // Cancelling only clears the open flag.

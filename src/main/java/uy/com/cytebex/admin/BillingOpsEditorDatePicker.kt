@@ -17,7 +17,7 @@ import java.time.ZoneOffset
 @OptIn(ExperimentalMaterial3Api::class)
 internal class BillingOpsEditorDatePicker(
     private val state: DatePickerState,
-    private val manualCreatedAt: MutableState<Long?>,
+    private val manualCreatedAt: MutableState<Long>,
     private val manualDateOpen: MutableState<Boolean>,
 ) {
     @Composable
@@ -34,7 +34,7 @@ internal class BillingOpsEditorDatePicker(
 
     companion object {
         fun selectManualDate(
-            manualCreatedAt: MutableState<Long?>,
+            manualCreatedAt: MutableState<Long>,
             manualDateOpen: MutableState<Boolean>,
             state: DatePickerState,
         ) {

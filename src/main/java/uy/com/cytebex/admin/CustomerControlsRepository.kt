@@ -98,7 +98,7 @@ class CustomerControlsRepository(
         // out.
         val optedOut = runCatching { listPhoneOptOuts() }.getOrDefault(emptySet())
         return CustomerDirectoryPage(
-            customers = loaded.map { it.copy(phoneOptedOut = optedOut.contains(communicationPhone(it.phone))) },
+            customers = loaded.map { it.copy(phoneOptOut = optedOut.contains(communicationPhone(it.phone))) },
             total = response.get("total")?.takeUnless { it.isJsonNull }?.asInt,
             hasMore = response.get("hasMore")?.asBoolean ?: false,
             nextCursor = response.get("nextCursor")?.takeUnless { it.isJsonNull }?.asString,
@@ -224,7 +224,7 @@ class CustomerControlsRepository(
         )
     }
 
-    suspend fun updateCustomerProfile(draft: CustomerProfileUpdateDraft): CustomerProfileUpdateDraft {
+    internal suspend fun updateCustomerProfile(draft: CustomerProfileUpdateDraft): CustomerProfileUpdateDraft {
         require(draft.fullName.trim().length >= 2) { "Ingresá el nombre del cliente" }
         require(draft.email.isBlank() || Patterns.EMAIL_ADDRESS.matcher(draft.email.trim()).matches()) {
             "Revisá el correo electrónico"

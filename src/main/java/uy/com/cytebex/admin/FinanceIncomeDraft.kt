@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Each draft gets a fresh random key; copy() keeps it.
  */
-internal data class FinanceIncomeDraft(
+data class FinanceIncomeDraft(
     val id: String? = null,
     val amount: String = "",
     val reason: String = "",

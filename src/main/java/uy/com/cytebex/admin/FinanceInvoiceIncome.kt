@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Every field has a default, so it can be built without arguments.
  */
-internal data class FinanceInvoiceIncome(
+data class FinanceInvoiceIncome(
     val id: String = "",
     val customerName: String = "Cliente",
     val createdAt: Long = 0L,

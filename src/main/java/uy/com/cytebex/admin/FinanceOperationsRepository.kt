@@ -106,7 +106,7 @@ class FinanceOperationsRepository(
                 // true, so a success body without "ok" still raises an error.
                 if (!response.isSuccessful || parsed.get("ok")?.asBoolean != true) {
                     error(
-                        financeApiError(
+                        FinanceOperationsRepositoryKt.financeApiError(
                             parsed.get("code")?.asString.orEmpty(),
                             response.code,
                         ),

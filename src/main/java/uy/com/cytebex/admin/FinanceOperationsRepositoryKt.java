@@ -24,7 +24,7 @@ public final class FinanceOperationsRepositoryKt {
                 return "No se puede editar o borrar: esa deuda ya fue pagada. Registrá un ajuste contable explícito.";
             default:
                 // When d4.l_2.R(code) holds, the code is left out of the message.
-                if (d4.l_2.R(code)) {
+                if (kotlin.text.StringsKt.isBlank(code)) {
                     code = null;
                 }
                 String str = "";

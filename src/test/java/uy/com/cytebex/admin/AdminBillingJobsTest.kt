@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.isToggleable
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C1–C3: the panel's cadetería, from MainActivity. */
+/** Jobs C1–C3 and C19–C34: the panel's cadetería, invoicing, invoices and closures, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminBillingJobsTest : AppJobTest() {
@@ -78,6 +80,43 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
+    fun c21_aManualInvoiceForAChosenCustomerAndDay() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Facturación")
+        tap("Nueva factura manual")
+        tap("Elegir cliente")
+        type("Nombre o teléfono", "carlos")
+        tap("Carlos Cliente", substring = true)
+        tap("Fecha:", substring = true)
+        tap("OK")
+        showInList("Agregar producto del catálogo")
+        tap("Agregar producto del catálogo")
+        type("Buscar en el catálogo", "yerba")
+        tap("Yerba mate · 500 g")
+        tap("Revisar")
+        tap("Emitir")
+        waitFor(hasText("Factura emitida"))
+        val invoice = db.collection("invoices").whereEqualTo("manual", true).get().await().documents.single()
+        val noon = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atTime(12, 0).atZone(java.time.ZoneId.of("America/Montevideo")).toInstant().toEpochMilli()
+        assertEquals(listOf("cust00000000000000000000001", 210.0, noon), listOf(invoice.getString("userId"), invoice.getDouble("billedTotal"), invoice.getLong("createdAt")))
+    }
+
+    @Test
+    fun c22_todaysCashShowsTheCollectionsByMethodAndOpensBalance() = runBlocking<Unit> {
+        val now = System.currentTimeMillis()
+        db.collection("invoices").document("C22").set(mapOf("id" to "C22", "status" to "Con Deuda", "billedTotal" to 500, "amountPaid" to 321, "balance" to 179,
+            "createdAt" to now, "customer" to mapOf("name" to "Celia Caja"), "payments" to listOf(mapOf("id" to "p1", "amount" to 321, "appliedAmount" to 321,
+            "type" to "tarjeta_alimentos", "method" to "Tarjeta de alimentos", "status" to "active", "createdAt" to now)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Caja diaria")
+        waitFor(hasText("Caja de hoy"))
+        waitFor(hasText("Tarjeta de alimentos"))
+        rule.onAllNodesWithText("$ 321,00").onFirst().assertExists()
+        showInList("Cierre diario por WhatsApp")
+        tap("Abrir Balance")
+        repeat(100) { if (rule.onAllNodes(hasText("Caja de hoy")).fetchSemanticsNodes().isEmpty()) return@runBlocking; settle() }
+        throw AssertionError("Balance did not open")
+    }
+
+    @Test
     fun c33_c34_aDayIsClosedByHandAndItsPdfShared() = runBlocking<Unit> {
         db.collection("invoices").document("C33").set(mapOf("id" to "C33", "deliveryDate" to "2027-01-15", "status" to "Pagada", "billedTotal" to 500,
             "amountPaid" to 500, "balance" to 0, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Cira Cierre"))).await()
@@ -93,14 +132,17 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c23_c26_anInvoiceIsFoundSentAgainAndAnnulled() = runBlocking<Unit> {
+    fun c23_c28_anInvoiceIsFoundItsPdfOpenedSentAgainAndAnnulled() = runBlocking<Unit> {
         db.collection("invoices").document("C23").set(mapOf("id" to "C23", "status" to "Con Deuda", "billedTotal" to 300, "amountPaid" to 0, "balance" to 300,
+            "invoicePdf" to mapOf("status" to "ready", "url" to "https://mitienda.example/facturas/C23.pdf"),
             "createdAt" to 1765000000000, "customer" to mapOf("name" to "Inés Historial", "phone" to "099 777 123", "address" to "Minas 300"),
             "items" to listOf(mapOf("id" to "vacio", "productId" to "vacio", "name" to "Vacío", "billedQuantity" to 0.625, "unitType" to "kg", "price" to 480, "subtotal" to 300)))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Facturas")
         tap("Con deuda")
         waitFor(hasText("Inés Historial"))
         tap("Inés Historial")
+        tap("Abrir / compartir PDF")
+        assertEquals("https://mitienda.example/facturas/C23.pdf", nextStartedIntent().dataString)
         tap("Reenviar por WhatsApp")
         waitFor(hasText("La factura quedó en cola para enviarse."))
         assertEquals("099777123", db.collection("whatsapp_bridge_outbox").whereEqualTo("invoiceId", "C23").get().await().documents.single().getString("phone"))

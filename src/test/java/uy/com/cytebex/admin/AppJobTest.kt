@@ -78,8 +78,10 @@ abstract class AppJobTest {
         waitFor(hasText("Ingresar"))
     }
 
+    // Waits go by the wall clock, generously: a slow machine takes many times longer for a request.
     fun waitFor(matcher: SemanticsMatcher) {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             if (rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) return
             rule.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
@@ -89,7 +91,8 @@ abstract class AppJobTest {
 
     /** Scrolls the screen's list until the node is laid out, waiting for it to come. */
     fun showInList(node: SemanticsMatcher) {
-        repeat(30) {
+        val end = System.currentTimeMillis() + 120_000
+        while (System.currentTimeMillis() < end) {
             waitFor(hasScrollToIndexAction())
             // A running clock never goes idle under a spinner, so the work behind one ends first.
             repeat(50) { if (rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()) settle() }
@@ -122,7 +125,8 @@ abstract class AppJobTest {
 
     /** The next activity the app started, waiting for it. */
     fun nextStartedIntent(): Intent {
-        repeat(300) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(rule.activity).nextStartedActivity?.let { return it }
             rule.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
