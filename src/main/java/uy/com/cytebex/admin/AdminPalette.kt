@@ -11,3 +11,8 @@ val brandSoft: Color get() = BrandSoft
 val goodGreen: Color get() = GoodGreen
 val amber: Color get() = Amber
 val blue = Color(0xFF1565C0)
+val appBackground: Color get() = AppBackground
+// The product editor's section labels, its pickers' chosen text and the chosen menu row.
+val LavenderHigh = Color(0xFF5B4A8A)
+val LavenderPale = Color(0xFF3F3566)
+val LavenderSurface = Color(0xFFE9E4F5)

@@ -6,6 +6,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -84,6 +85,99 @@ class AdminRepository(
             throw e
         }
     }
+
+    /** The whole catalog, live, by name. */
+    fun listenProducts(onResult: (Result<List<ProductUi>>) -> Unit): ListenerRegistration =
+        listen("products", onResult) { docs -> docs.map(::productUi).sortedWith(ProductsByNameComparator) }
+
+    internal fun listenCategories(onResult: (Result<List<CategoryUi>>) -> Unit): ListenerRegistration =
+        listen("categories", onResult) { docs ->
+            docs.map { CategoryUi(it.id, it.getString("name").orEmpty(), it.getString("parentId")?.takeIf { id -> id.isNotBlank() }) }.sortedWith(CategoriesByNameComparator)
+        }
+
+    fun listenSuppliers(onResult: (Result<List<SupplierUi>>) -> Unit): ListenerRegistration =
+        listen("suppliers", onResult) { docs -> docs.map(::supplierUi).sortedBy { it.companyName.lowercase(java.util.Locale.ROOT) } }
+
+    /** The products of the given suppliers only (a product creator's own). */
+    suspend fun productsBySupplierIds(supplierIds: Set<String>): List<ProductUi> =
+        supplierIds.flatMap { id -> db.collection("products").whereEqualTo("supplierId", id).get().await().documents }
+            .map(::productUi).sortedWith(ProductsBySupplierIdsComparator)
+
+    suspend fun suppliersByIds(supplierIds: Set<String>): List<SupplierUi> =
+        supplierIds.map { db.collection("suppliers").document(it).get().await() }.filter { it.exists() }.map(::supplierUi)
+
+    suspend fun setProductActive(productId: String, active: Boolean) {
+        db.collection("products").document(productId).set(mapOf("isActive" to active, "updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+    }
+
+    /** Moves the product to deleted_products, from where Papeleras restores it. */
+    suspend fun softDeleteProduct(productId: String) {
+        val product = db.collection("products").document(productId).get().await()
+        val data = product.data ?: throw IllegalStateException("El producto ya no existe")
+        db.collection("deleted_products").document(productId)
+            .set(data + mapOf("deletedAt" to System.currentTimeMillis(), "deletedBy" to auth.currentUser?.email.orEmpty()) as Map<String, Any?>).await()
+        db.collection("products").document(productId).delete().await()
+    }
+
+    suspend fun createProduct(product: ProductUi): Result<ProductUi> = runCatching {
+        val document = db.collection("products").document()
+        document.set(productData(product) + ("createdAt" to System.currentTimeMillis())).await()
+        product.copy(id = document.id)
+    }
+
+    suspend fun updateProduct(product: ProductUi): Result<ProductUi> = runCatching {
+        db.collection("products").document(product.id).set(productData(product), SetOptions.merge()).await()
+        product
+    }
+
+    /** A product creator's proposal, which waits in pending_product_requests for Aprobaciones. */
+    suspend fun proposeProduct(product: ProductUi): Result<ProductUi> = runCatching {
+        val document = db.collection("pending_product_requests").document()
+        document.set(productData(product) + mapOf("productId" to product.id.ifBlank { null }, "supplierName" to product.supplierName, "status" to "pending",
+            "createdBy" to auth.currentUser?.email.orEmpty(), "createdAt" to System.currentTimeMillis())).await()
+        product
+    }
+
+    private fun <T> listen(collection: String, onResult: (Result<List<T>>) -> Unit, map: (List<DocumentSnapshot>) -> List<T>): ListenerRegistration =
+        db.collection(collection).addSnapshotListener { snapshot, error ->
+            onResult(if (error != null) Result.failure(error) else runCatching { map(snapshot?.documents.orEmpty()) })
+        }
+
+    private fun productUi(doc: DocumentSnapshot): ProductUi {
+        val data = doc.data.orEmpty().filterValues { it != null }.mapValues { it.value!! }
+        val method = data["sellingMethod"].asText("by_kg")
+        val byKg = method != "by_unit"
+        val price = data["price"].asDouble()
+        return ProductUi(
+            id = doc.id, name = data["name"].asText(), description = data["description"].asText(), briefDescription = data["briefDescription"].asText(),
+            imageUrl = data["imageUrl"].asText(), categoryId = data["categoryId"]?.toString(), categoryName = data["categoryName"].asText("Sin categoría"),
+            supplierId = data["supplierId"]?.toString(), supplierName = data["supplierName"].asText("Sin proveedor"), sellingMethod = method,
+            price = price, cost = data["cost"].asDouble(), priceByKg = data["priceByKg"].asDouble(if (byKg) price else 0.0),
+            priceByUnit = data["priceByUnit"].asDouble(if (byKg) 0.0 else price), costByKg = data["costByKg"].asDouble(), costByUnit = data["costByUnit"].asDouble(),
+            stock = data["stock"]?.asDouble(), isActive = data["isActive"] != false, isFeatured = data["isFeatured"] == true, raw = data,
+            code = data["code"].asText(), attributes = (data["attributes"] as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value.asText() },
+            variants = (data["variants"] as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }.map {
+                ProductVariantUi(it["name"].asText(), it["price"].asDouble(), it["cost"].asDouble(), it["unitType"].asText(if (byKg) "kg" else "unit"))
+            },
+            defaultVariantName = data["defaultVariantName"]?.toString(), defaultUnit = data["defaultUnit"]?.toString(),
+        )
+    }
+
+    private fun productData(product: ProductUi): Map<String, Any?> {
+        val byKg = product.sellingMethod != "by_unit"
+        return mapOf(
+            "name" to product.name, "description" to product.description, "briefDescription" to product.briefDescription, "imageUrl" to product.imageUrl,
+            "categoryId" to product.categoryId, "supplierId" to product.supplierId, "sellingMethod" to product.sellingMethod,
+            "price" to if (byKg) product.priceByKg else product.priceByUnit, "cost" to if (byKg) product.costByKg else product.costByUnit,
+            "priceByKg" to product.priceByKg, "priceByUnit" to product.priceByUnit, "costByKg" to product.costByKg, "costByUnit" to product.costByUnit,
+            "stock" to product.stock, "isActive" to product.isActive, "isFeatured" to product.isFeatured, "code" to product.code,
+            "attributes" to product.attributes, "variants" to product.variants.map { mapOf("name" to it.name, "price" to it.price, "cost" to it.cost, "unitType" to it.unitType) },
+            "defaultVariantName" to product.defaultVariantName, "updatedAt" to System.currentTimeMillis(),
+        )
+    }
+
+    private fun supplierUi(doc: DocumentSnapshot) = SupplierUi(doc.id, doc.getString("companyName") ?: "Proveedor", doc.getString("contactName").orEmpty(),
+        doc.getString("phone").orEmpty(), doc.getString("paymentPhone").orEmpty(), doc.get("debtBalance").asDouble())
 
     private fun guestSession(uid: String) = UserSession(uid, "", setOf("customer"))
 

@@ -33,6 +33,7 @@ internal fun AdminDestinationContent(
             ScreenKind.CLOSURE -> BillingClosureOperationsScreen()
             ScreenKind.INVOICES -> InvoiceOperationsScreen()
             ScreenKind.DAILY_CASH -> DailyCashScreen(session, { onNavigate(it, null) })
+            ScreenKind.PRODUCTS -> ProductsScreen(repository, session)
             else -> Unit
         }
     }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 @Composable
-private fun ProductEditor(
+internal fun ProductEditor(
     ui: ProductUi?,
     categories: List<CategoryUi>,
     suppliers: List<SupplierUi>,
@@ -104,13 +104,18 @@ private fun ProductEditor(
                         // Any price or cost text that does not parse, such as "12,5", is sent as
                         // 0.0. Unparsable stock is sent as null.
                         val payload = ProductUi(
-                            id = ui?.id,
+                            id = ui?.id.orEmpty(),
                             name = nameState.trim(),
                             description = descriptionState.trim(),
                             briefDescription = briefState.trim(),
                             imageUrl = imageState.trim(),
                             categoryId = categoryIdState,
                             supplierId = supplier,
+                            categoryName = selectedCategoryName,
+                            supplierName = selectedSupplierName,
+                            price = if (sellingMethodState == "by_unit") priceByUnitState.toDoubleOrNull() ?: 0.0 else priceByKgState.toDoubleOrNull() ?: 0.0,
+                            cost = if (sellingMethodState == "by_unit") costByUnitState.toDoubleOrNull() ?: 0.0 else costByKgState.toDoubleOrNull() ?: 0.0,
+                            raw = ui?.raw.orEmpty(),
                             sellingMethod = sellingMethodState,
                             priceByKg = priceByKgState.toDoubleOrNull() ?: 0.0,
                             priceByUnit = priceByUnitState.toDoubleOrNull() ?: 0.0,
@@ -122,10 +127,10 @@ private fun ProductEditor(
                             code = codeState.trim(),
                             variants = variantsState
                                 .filter { it.name.isNotBlank() }
-                                .map { draft -> ProductVariantUi(name = draft.name.trim(), price = draft.price.toDoubleOrNull() ?: 0.0, cost = draft.cost.toDoubleOrNull() ?: 0.0, unitType = draft.unitType, isDefault = draft.name == defaultVariantState) },
+                                .map { draft -> ProductVariantUi(name = draft.name.trim(), price = draft.price.toDoubleOrNull() ?: 0.0, cost = draft.cost.toDoubleOrNull() ?: 0.0, unitType = draft.unitType) },
                             attributes = attributesState
-                                .filter { it.key.isNotBlank() && it.value.isNotBlank() }
-                                .associate { it.key.trim() to it.value.trim() },
+                                .filter { it.label.isNotBlank() && it.value.isNotBlank() }
+                                .associate { it.label.trim() to it.value.trim() },
                             defaultVariantName = defaultVariantState,
                         )
                         // A proposing user always goes through proposeProduct, even when editing
@@ -163,7 +168,7 @@ private fun ProductEditor(
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // The first value of each pair is what gets stored in sellingMethod. The
                     // second is only the label shown to the user.
-                    listOf("by_kg" to "Por kilo", "per_unit" to "Por unidad").forEach { (value, label) ->
+                    listOf("by_kg" to "Por kilo", "by_unit" to "Por unidad").forEach { (value, label) ->
                         FilterChip(selected = sellingMethodState == value, onClick = { sellingMethodState = value }, label = { Text(label) })
                     }
                 }

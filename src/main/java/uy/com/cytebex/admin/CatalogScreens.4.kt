@@ -43,7 +43,8 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun ProductsScreen(repository: AdminRepository, session: UserSession) {
-    var products by remember { mutableStateOf<List<ProductUi>>(emptyList()) }
+    val productsState = remember { mutableStateOf<List<ProductUi>>(emptyList()) }
+    var products by productsState
     var categories by remember { mutableStateOf<List<CategoryUi>>(emptyList()) }
     var suppliers by remember { mutableStateOf<List<SupplierUi>>(emptyList()) }
     var loading by remember { mutableStateOf(true) }
@@ -64,29 +65,28 @@ fun ProductsScreen(repository: AdminRepository, session: UserSession) {
 
     // Admins and managers follow the whole catalog live; categories are followed for everyone.
     DisposableEffect(isAdmin) {
-        val categoriesRegistration = repository.listenCategories(
-            { categories = it },
-            { error = it.message }
-        )
+        val categoriesRegistration = repository.listenCategories { result ->
+            result.onSuccess { categories = it }
+                .onFailure { error = it.message }
+        }
         val productsRegistration = if (isAdmin) {
-            repository.listenProducts(
-                {
+            repository.listenProducts { result ->
+                result.onSuccess {
                     products = it
                     loading = false
-                },
-                {
+                }.onFailure {
                     error = it.message
                     loading = false
                 }
-            )
+            }
         } else {
             null
         }
         val suppliersRegistration = if (isAdmin) {
-            repository.listenSuppliers(
-                { suppliers = it },
-                { error = it.message }
-            )
+            repository.listenSuppliers { result ->
+                result.onSuccess { suppliers = it }
+                    .onFailure { error = it.message }
+            }
         } else {
             null
         }
@@ -205,6 +205,7 @@ fun ProductsScreen(repository: AdminRepository, session: UserSession) {
             // The first number counts the filtered list and the second the loaded list, so a
             // search can show "3 de 40 productos".
             Text("${visible.size} de ${products.size} productos")
+            ProductsSummaryHeader(visible, context, productsState)
             error?.let { message -> Text(message, color = MaterialTheme.colorScheme.error) }
             if (loading) {
                 CircularProgressIndicator()
@@ -259,24 +260,24 @@ fun ProductsScreen(repository: AdminRepository, session: UserSession) {
 
     if (showCreate) {
         ProductEditor(
-            editing = null,
+            ui = null,
             categories = categories,
             suppliers = if (isAdmin) suppliers else suppliers.filter { it.id in session.supplierIds },
             repository = repository,
             session = session,
             onDismiss = { showCreate = false }
-        ) { error = it }
+        ) { error = null }
     }
 
     editing?.let { product ->
         ProductEditor(
-            editing = product,
+            ui = product,
             categories = categories,
             suppliers = suppliers,
             repository = repository,
             session = session,
             onDismiss = { editing = null }
-        ) { error = it }
+        ) { error = null }
     }
 
     // The dialog is closed before the request starts. A failure only sets error, and the product

@@ -5,5 +5,5 @@ import java.util.Locale
 /**
  * Locale.ROOT keeps case folding the same on every device locale.
  */
-private val CategoriesByNameComparator =
+internal val CategoriesByNameComparator =
     compareBy<CategoryUi> { it.name.lowercase(Locale.ROOT) }

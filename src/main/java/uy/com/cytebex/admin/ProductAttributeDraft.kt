@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Private, so only code in this file can create or read drafts.
  */
-private data class ProductAttributeDraft(
+internal data class ProductAttributeDraft(
   val label: String,
   val value: String,
 )

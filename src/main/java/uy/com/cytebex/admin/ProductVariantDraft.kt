@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Price and cost stay unparsed strings; private, so only this file sees it.
  */
-private data class ProductVariantDraft(
+internal data class ProductVariantDraft(
     val name: String,
     val price: String,
     val cost: String,

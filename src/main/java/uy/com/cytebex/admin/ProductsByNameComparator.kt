@@ -5,5 +5,5 @@ import java.util.Locale
 /**
  * Case-insensitive by name, independent of device locale.
  */
-private val ProductsByNameComparator =
+internal val ProductsByNameComparator =
     compareBy<ProductUi> { it.name.lowercase(Locale.ROOT) }

@@ -5,5 +5,5 @@ import java.util.Locale
 /**
  * Orders by lowercased product name.
  */
-private val ProductsBySupplierIdsComparator =
+internal val ProductsBySupplierIdsComparator =
     compareBy<ProductUi> { it.name.lowercase(Locale.ROOT) }

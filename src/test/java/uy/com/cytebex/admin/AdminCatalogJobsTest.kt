@@ -1,0 +1,90 @@
+package uy.com.cytebex.admin
+
+import android.content.Intent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs C39–C48, C107–C108: the panel's catalog, from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AdminCatalogJobsTest : AppJobTest() {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun openFromMenu(email: String, password: String, destination: String) {
+        signIn(email, password)
+        waitFor(hasContentDescription("Menú"))
+        rule.onNodeWithContentDescription("Menú").performClick()
+        tap(destination)
+        settle()
+    }
+
+    /** A floating button's label, which the merged tree hides. */
+    private fun tapButton(label: String) = rule.onNode(hasText(label), useUnmergedTree = true).performClick()
+
+    @Test
+    fun c39_c41_aProductIsCreatedEditedHiddenAndTrashed() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Productos")
+        waitFor(hasText("Asado de tira"))
+        tapButton("Nuevo producto")
+        waitFor(hasText("Guardar"))
+        rule.onNodeWithText("Guardar").assertIsNotEnabled()
+        type("Nombre", "Chorizo criollo")
+        tap("Sin proveedor")
+        tap("Granja del Sur")
+        type("Precio por kilo", "320")
+        tap("Guardar")
+        waitFor(hasText("Chorizo criollo"))
+        val id = db.collection("products").whereEqualTo("name", "Chorizo criollo").get().await().documents.single().id
+        assertEquals(listOf(320.0, "sup-granja"), db.collection("products").document(id).get().await().let { listOf(it.getDouble("price"), it.getString("supplierId")) })
+        tap("Chorizo criollo")
+        type("Precio por kilo", "340")
+        tap("Guardar")
+        waitFor(hasText("Buscar productos"))
+        assertEquals(340.0, db.collection("products").document(id).get().await().getDouble("priceByKg"))
+        type("Buscar productos", "chorizo")
+        rule.onAllNodes(isToggleable()).onFirst().performClick()
+        repeat(100) { if (db.collection("products").document(id).get().await().getBoolean("isActive") == false) return@repeat; settle() }
+        assertEquals("Producto desactivado", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(false, db.collection("products").document(id).get().await().getBoolean("isActive"))
+        rule.onNodeWithContentDescription("Mover a papelera").performClick()
+        tap("Mover a papelera")
+        waitFor(hasText("0 de", substring = true))
+        assertTrue(db.collection("deleted_products").document(id).get().await().exists())
+    }
+
+    @Test
+    fun c40_aProductCreatorProposesAProductOfTheirSupplier() = runBlocking<Unit> {
+        signIn("creador@cytebex.example", "creador123")
+        waitFor(hasText("Buscar productos"))
+        tapButton("Proponer producto")
+        type("Nombre", "Huevos de campo")
+        tap("Enviar propuesta")
+        waitFor(hasText("Buscar productos"))
+        val request = db.collection("pending_product_requests").whereEqualTo("name", "Huevos de campo").get().await().documents.single()
+        assertEquals(listOf("pending", "sup-granja"), listOf(request.getString("status"), request.getString("supplierId")))
+    }
+
+    @Test
+    fun c42_theCatalogIsExportedAsCsv() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Productos")
+        waitFor(hasText("Asado de tira"))
+        tap("Exportar CSV")
+        val shared = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Yerba mate;"))
+    }
+}
