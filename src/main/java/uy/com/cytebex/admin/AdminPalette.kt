@@ -16,3 +16,10 @@ val appBackground: Color get() = AppBackground
 val LavenderHigh = Color(0xFF5B4A8A)
 val LavenderPale = Color(0xFF3F3566)
 val LavenderSurface = Color(0xFFE9E4F5)
+// The category screen's colours.
+val BrandAmber: Color get() = Amber
+val AccentBlue: Color get() = blue
+val WarningAmber: Color get() = Amber
+val TextPrimary: Color get() = BrandDark
+val TextSecondary: Color get() = AdminColors.MutedText
+val SurfaceVariant: Color get() = AdminColors.Border

@@ -92,8 +92,37 @@ class AdminRepository(
 
     internal fun listenCategories(onResult: (Result<List<CategoryUi>>) -> Unit): ListenerRegistration =
         listen("categories", onResult) { docs ->
-            docs.map { CategoryUi(it.id, it.getString("name").orEmpty(), it.getString("parentId")?.takeIf { id -> id.isNotBlank() }) }.sortedWith(CategoriesByNameComparator)
+            val names = docs.associate { it.id to it.getString("name").orEmpty() }
+            val parents = docs.associate { it.id to it.getString("parentId")?.takeIf { id -> id.isNotBlank() } }
+            docs.map { doc ->
+                val chain = generateSequence(doc.id) { parents[it]?.takeIf { parent -> parent in names && parent != doc.id } }.take(8).toList()
+                CategoryUi(doc.id, names[doc.id].orEmpty(), parents[doc.id], doc.getString("slug") ?: slug(names[doc.id].orEmpty()),
+                    if (doc.get("isActive") == false || doc.getString("status") == "inactive") "INACTIVE" else "ACTIVE",
+                    chain.reversed().joinToString(" › ") { names[it].orEmpty() })
+            }.sortedWith(CategoriesByNameComparator)
         }
+
+    /** Creates the category (no id) or renames it and moves it under another parent. */
+    internal suspend fun upsertCategory(id: String?, name: String, parentId: String?): Result<String> = runCatching {
+        require(name.isNotBlank()) { "Ingresá el nombre de la categoría" }
+        val document = id?.let { db.collection("categories").document(it) } ?: db.collection("categories").document()
+        document.set(mapOf("name" to name, "parentId" to parentId.orEmpty(), "slug" to slug(name), "updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+        document.id
+    }
+
+    /** Moves the category to deleted_categories; its products go to the replacement, or to none. */
+    internal suspend fun trashCategory(category: CategoryUi, replacementCategory: CategoryUi?): Result<Unit> = runCatching {
+        val data = db.collection("categories").document(category.id).get().await().data ?: throw IllegalStateException("La categoría ya no existe")
+        db.collection("deleted_categories").document(category.id)
+            .set(data + mapOf("deletedAt" to System.currentTimeMillis(), "deletedBy" to auth.currentUser?.email.orEmpty()) as Map<String, Any?>).await()
+        db.collection("products").whereEqualTo("categoryId", category.id).get().await().documents.forEach {
+            it.reference.set(mapOf("categoryId" to replacementCategory?.id, "updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+        }
+        db.collection("categories").document(category.id).delete().await()
+    }
+
+    private fun slug(name: String) = java.text.Normalizer.normalize(name.lowercase(java.util.Locale.ROOT), java.text.Normalizer.Form.NFD)
+        .replace(Regex("\\p{Mn}+"), "").replace(Regex("[^a-z0-9]+"), "-").trim('-')
 
     fun listenSuppliers(onResult: (Result<List<SupplierUi>>) -> Unit): ListenerRegistration =
         listen("suppliers", onResult) { docs -> docs.map(::supplierUi).sortedBy { it.companyName.lowercase(java.util.Locale.ROOT) } }

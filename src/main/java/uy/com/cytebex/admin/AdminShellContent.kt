@@ -34,6 +34,7 @@ internal fun AdminDestinationContent(
             ScreenKind.INVOICES -> InvoiceOperationsScreen()
             ScreenKind.DAILY_CASH -> DailyCashScreen(session, { onNavigate(it, null) })
             ScreenKind.PRODUCTS -> ProductsScreen(repository, session)
+            ScreenKind.CATEGORIES -> CategoriesScreen(repository)
             else -> Unit
         }
     }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -22,6 +24,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -116,6 +120,28 @@ fun ErrorBanner(message: String, modifier: Modifier = Modifier, onDismiss: (() -
         }
     }
 }
+
+/** A list's empty state with only its message. */
+@Composable
+fun EmptyState(message: String) = EmptyContent(emptyStateIcon(), message, "")
+
+/** A notice above a list: an error banner, or a plain line otherwise. */
+@Composable
+fun AdminNotice(message: String, isError: Boolean = false) {
+    if (isError) ErrorBanner(message) else Text(message, color = AdminColors.MutedText)
+}
+
+/** Green for an active status, amber for any other. */
+fun statusColor(status: String): Color = if (status.equals("active", ignoreCase = true)) GoodGreen else Amber
+
+/** A small dot in the status's colour. */
+@Composable
+fun StatusIndicator(status: String, modifier: Modifier = Modifier) {
+    Box(modifier.size(10.dp).background(statusColor(status), CircleShape))
+}
+
+@Composable
+fun darkFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(focusedTextColor = BrandDark, unfocusedTextColor = BrandDark)
 
 /** A section's title and subtitle, with its actions (such as refresh) at the end. */
 @Composable

@@ -6,6 +6,9 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -77,6 +80,31 @@ class AdminCatalogJobsTest : AppJobTest() {
         waitFor(hasText("Buscar productos"))
         val request = db.collection("pending_product_requests").whereEqualTo("name", "Huevos de campo").get().await().documents.single()
         assertEquals(listOf("pending", "sup-granja"), listOf(request.getString("status"), request.getString("supplierId")))
+    }
+
+    @Test
+    fun c43_c44_aCategoryIsCreatedPlacedUnderAnotherAndTrashedMovingItsProducts() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Categorías")
+        waitFor(hasText("Carnes"))
+        rule.onNodeWithContentDescription("Nueva categoría").performClick()
+        tap("Guardar")
+        waitFor(hasText("Ingresá el nombre de la categoría"))
+        rule.onNodeWithContentDescription("Nueva categoría").performClick()
+        type("Nombre", "Lácteos")
+        tap("Categoría principal")
+        tap("Almacén")
+        tap("Guardar")
+        waitFor(hasText("↳ Almacén · lacteos"))
+        val id = db.collection("categories").whereEqualTo("name", "Lácteos").get().await().documents.single().id
+        db.collection("products").document("C44").set(mapOf("name" to "Queso colonia", "categoryId" to id, "isActive" to false)).await()
+        rule.onNode(hasContentDescription("Pasar a papelera") and hasParent(hasText("Lácteos"))).performClick()
+        tap("Dejar sin estas categorías")
+        tap("Frutas y verduras")
+        rule.onAllNodesWithText("Pasar a papelera").onLast().performClick()
+        waitFor(hasText("↳ Almacén · lacteos").not())
+        assertEquals("frutas", db.collection("products").document("C44").get().await().getString("categoryId"))
+        assertTrue(db.collection("deleted_categories").document(id).get().await().exists())
+        db.collection("products").document("C44").delete().await()
     }
 
     @Test
