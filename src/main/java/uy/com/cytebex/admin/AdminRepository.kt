@@ -121,6 +121,21 @@ class AdminRepository(
         db.collection("categories").document(category.id).delete().await()
     }
 
+    /** Every document of the collection, live, as plain records (the trash and the request queues). */
+    fun listenRecords(collection: String, onResult: (Result<List<AdminRecord>>) -> Unit): ListenerRegistration =
+        listen(collection, onResult) { docs -> docs.map { AdminRecord(it.id, it.data.orEmpty().filterValues { value -> value != null }.mapValues { entry -> entry.value!! }) } }
+
+    /** Puts a trashed record back where it came from (deleted_products → products, …). */
+    suspend fun restore(destination: AdminDestination, record: AdminRecord) {
+        val source = destination.trashSource ?: throw IllegalStateException("Esta papelera no restaura elementos")
+        db.collection(source).document(record.id).set(record.data - "deletedAt" - "deletedBy" + ("restoredAt" to System.currentTimeMillis())).await()
+        db.collection(destination.collection!!).document(record.id).delete().await()
+    }
+
+    suspend fun permanentlyDeleteTrash(destination: AdminDestination, record: AdminRecord) {
+        db.collection(destination.collection ?: throw IllegalStateException("Esta papelera no tiene elementos")).document(record.id).delete().await()
+    }
+
     private fun slug(name: String) = java.text.Normalizer.normalize(name.lowercase(java.util.Locale.ROOT), java.text.Normalizer.Form.NFD)
         .replace(Regex("\\p{Mn}+"), "").replace(Regex("[^a-z0-9]+"), "-").trim('-')
 

@@ -35,6 +35,7 @@ internal fun AdminDestinationContent(
             ScreenKind.DAILY_CASH -> DailyCashScreen(session, { onNavigate(it, null) })
             ScreenKind.PRODUCTS -> ProductsScreen(repository, session)
             ScreenKind.CATEGORIES -> CategoriesScreen(repository)
+            ScreenKind.TRASH -> TrashOperationsScreen(repository, destination)
             else -> Unit
         }
     }

@@ -16,6 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,27 @@ class AdminCatalogJobsTest : AppJobTest() {
         assertEquals("frutas", db.collection("products").document("C44").get().await().getString("categoryId"))
         assertTrue(db.collection("deleted_categories").document(id).get().await().exists())
         db.collection("products").document("C44").delete().await()
+    }
+
+    @Test
+    fun c107_c108_aTrashedProductIsRestoredAndAnotherDeletedForGood() = runBlocking<Unit> {
+        for ((id, name) in listOf("C107" to "Morcilla dulce", "C108" to "Salame casero")) db.collection("deleted_products").document(id)
+            .set(mapOf("name" to name, "isActive" to false, "price" to 300, "deletedAt" to 1765000000000, "deletedBy" to "admin@cytebex.example")).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Papelera de productos")
+        type("Buscar en la papelera", "morcilla")
+        waitFor(hasText("Salame casero").not())
+        tap("Restaurar")
+        waitFor(hasText("Restaurar elemento"))
+        rule.onAllNodesWithText("Restaurar").onLast().performClick()
+        waitFor(hasText("Probá con otra búsqueda."))
+        assertEquals("Morcilla dulce", db.collection("products").document("C107").get().await().getString("name"))
+        type("Buscar en la papelera", "salame")
+        tap("Eliminar")
+        waitFor(hasText("Eliminar definitivamente"))
+        rule.onAllNodesWithText("Eliminar").onLast().performClick()
+        waitFor(hasText("Probá con otra búsqueda."))
+        assertFalse(db.collection("deleted_products").document("C108").get().await().exists())
+        db.collection("products").document("C107").delete().await()
     }
 
     @Test
