@@ -16,6 +16,9 @@ import okhttp3.OkHttpClient
  * The operations side's access to Firebase and the shop's backend: sign-in and the session that
  * users/{uid} enables, and the shared HTTP client. Written from its callers.
  */
+private val REQUEST_KEYS = setOf("productId", "productName", "supplierName", "status", "createdBy", "createdAt", "reviewedAt", "reviewedBy")
+private val COST_KEYS = setOf("cost", "price", "costByKg", "costByUnit", "priceByKg", "priceByUnit")
+
 class AdminRepository(
     private val auth: FirebaseAuth = FirebaseAuth.getInstance(),
     private val db: FirebaseFirestore = FirebaseFirestore.getInstance(),
@@ -124,6 +127,20 @@ class AdminRepository(
     /** Every document of the collection, live, as plain records (the trash and the request queues). */
     fun listenRecords(collection: String, onResult: (Result<List<AdminRecord>>) -> Unit): ListenerRegistration =
         listen(collection, onResult) { docs -> docs.map { AdminRecord(it.id, it.data.orEmpty().filterValues { value -> value != null }.mapValues { entry -> entry.value!! }) } }
+
+    /** Approves (publishing it to products) or rejects a pending product or cost request. */
+    suspend fun reviewRequest(record: AdminRecord, isProduct: Boolean, approve: Boolean) {
+        val collection = if (isProduct) "pending_product_requests" else "cost_update_requests"
+        if (approve) {
+            val productId = record.data["productId"]?.toString()?.takeIf { it.isNotBlank() }
+            val product = productId?.let { db.collection("products").document(it) } ?: db.collection("products").document()
+            if (!isProduct && productId == null) throw IllegalStateException("La solicitud no indica el producto")
+            val published = if (isProduct) record.data - REQUEST_KEYS else record.data.filterKeys { it in COST_KEYS }
+            product.set(published + ("updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+        }
+        db.collection(collection).document(record.id).set(mapOf("status" to if (approve) "approved" else "rejected",
+            "reviewedAt" to System.currentTimeMillis(), "reviewedBy" to auth.currentUser?.email.orEmpty()), SetOptions.merge()).await()
+    }
 
     /** Puts a trashed record back where it came from (deleted_products → products, …). */
     suspend fun restore(destination: AdminDestination, record: AdminRecord) {

@@ -36,6 +36,7 @@ internal fun AdminDestinationContent(
             ScreenKind.PRODUCTS -> ProductsScreen(repository, session)
             ScreenKind.CATEGORIES -> CategoriesScreen(repository)
             ScreenKind.TRASH -> TrashOperationsScreen(repository, destination)
+            ScreenKind.APPROVALS -> ApprovalsScreen(repository)
             else -> Unit
         }
     }

@@ -130,6 +130,31 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
+    fun c48_aProposedProductIsApprovedAndACostChangeRejected() = runBlocking<Unit> {
+        db.collection("pending_product_requests").document("C48").set(mapOf("name" to "Dulce de leche", "supplierId" to "sup-granja", "supplierName" to "Granja del Sur",
+            "sellingMethod" to "by_unit", "price" to 150, "priceByUnit" to 150, "cost" to 90, "isActive" to true, "status" to "pending",
+            "createdBy" to "creador@cytebex.example", "createdAt" to 1765000000000)).await()
+        db.collection("cost_update_requests").document("C48c").set(mapOf("productId" to "pulpa", "productName" to "Pulpa de cerdo", "cost" to 200, "costByKg" to 200,
+            "price" to 380, "status" to "pending", "createdBy" to "creador@cytebex.example", "createdAt" to 1765000000001)).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Aprobaciones")
+        waitFor(hasText("Todos (2)"))
+        type("Buscar", "dulce")
+        tap("Aprobar")
+        tap("Aprobar y publicar")
+        waitFor(hasText("No hay solicitudes pendientes."))
+        val published = db.collection("products").whereEqualTo("name", "Dulce de leche").get().await().documents.single()
+        assertEquals(listOf(150.0, "sup-granja", null), listOf(published.getDouble("price"), published.getString("supplierId"), published.getString("status")))
+        type("Buscar", "pulpa")
+        tap("Rechazar")
+        waitFor(hasText("Rechazar solicitud"))
+        rule.onAllNodesWithText("Rechazar").onLast().performClick()
+        waitFor(hasText("Todos (0)"))
+        assertEquals("rejected", db.collection("cost_update_requests").document("C48c").get().await().getString("status"))
+        assertEquals(0.0, db.collection("products").document("pulpa").get().await().get("costByKg").let { (it as? Number)?.toDouble() ?: 0.0 }, 0.0)
+        published.reference.delete().await()
+    }
+
+    @Test
     fun c42_theCatalogIsExportedAsCsv() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Productos")
         waitFor(hasText("Asado de tira"))

@@ -94,15 +94,18 @@ abstract class AppJobTest {
         val end = System.currentTimeMillis() + 120_000
         while (System.currentTimeMillis() < end) {
             waitFor(hasScrollToIndexAction())
-            // A running clock never goes idle under a spinner, so the work behind one ends first.
-            repeat(50) { if (rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()) settle() }
+            // A running clock never goes idle under a spinner, so the work behind one ends first
+            // (for a while: then the list is scrolled anyway).
+            val spinnerEnd = minOf(end, System.currentTimeMillis() + 20_000)
+            while (System.currentTimeMillis() < spinnerEnd && rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()) settle()
             rule.mainClock.autoAdvance = true
             val shown = runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(node) }.isSuccess
             rule.mainClock.autoAdvance = false
             if (shown) return
             settle()
         }
-        throw AssertionError("Not in the list: " + node.description)
+        throw AssertionError("Not in the list: " + node.description + "; shown: " +
+            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.joinToString(" | "))
     }
 
     fun showInList(text: String) = showInList(hasText(text))
