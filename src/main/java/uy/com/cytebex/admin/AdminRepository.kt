@@ -128,6 +128,28 @@ class AdminRepository(
     fun listenRecords(collection: String, onResult: (Result<List<AdminRecord>>) -> Unit): ListenerRegistration =
         listen(collection, onResult) { docs -> docs.map { AdminRecord(it.id, it.data.orEmpty().filterValues { value -> value != null }.mapValues { entry -> entry.value!! }) } }
 
+    /**
+     * Saves a product's costs and sale prices; with keepMargin (a cost editor) the prices keep the
+     * stored price-to-cost ratio and the change waits in cost_update_requests for Aprobaciones.
+     */
+    suspend fun updateProductCost(productId: String, costByKg: String, priceByKg: String, costByUnit: String, priceByUnit: String, keepMargin: Boolean): String {
+        val product = productUi(db.collection("products").document(productId).get().await().takeIf { it.exists() } ?: throw IllegalStateException("El producto ya no existe"))
+        fun kept(cost: Double, oldCost: Double, oldPrice: Double) = if (cost > 0.0 && oldCost > 0.0 && oldPrice > 0.0) oldPrice / oldCost * cost else oldPrice
+        val costs = parseDecimal(costByKg) to parseDecimal(costByUnit)
+        val prices = if (keepMargin) kept(costs.first, product.costByKg, product.priceByKg) to kept(costs.second, product.costByUnit, product.priceByUnit)
+            else parseDecimal(priceByKg) to parseDecimal(priceByUnit)
+        val byUnit = product.sellingMethod == "by_unit"
+        val values = mapOf("costByKg" to costs.first, "costByUnit" to costs.second, "priceByKg" to prices.first, "priceByUnit" to prices.second,
+            "cost" to if (byUnit) costs.second else costs.first, "price" to if (byUnit) prices.second else prices.first)
+        if (!keepMargin) {
+            db.collection("products").document(productId).set(values + ("updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+            return "Costo y precio actualizados"
+        }
+        db.collection("cost_update_requests").document().set(values + mapOf("productId" to productId, "productName" to product.name, "supplierName" to product.supplierName,
+            "status" to "pending", "createdBy" to auth.currentUser?.email.orEmpty(), "createdAt" to System.currentTimeMillis())).await()
+        return "Costo enviado para aprobación"
+    }
+
     /** Approves (publishing it to products) or rejects a pending product or cost request. */
     suspend fun reviewRequest(record: AdminRecord, isProduct: Boolean, approve: Boolean) {
         val collection = if (isProduct) "pending_product_requests" else "cost_update_requests"

@@ -37,6 +37,7 @@ internal fun AdminDestinationContent(
             ScreenKind.CATEGORIES -> CategoriesScreen(repository)
             ScreenKind.TRASH -> TrashOperationsScreen(repository, destination)
             ScreenKind.APPROVALS -> ApprovalsScreen(repository)
+            ScreenKind.COSTS -> CostsScreen(repository, session)
             else -> Unit
         }
     }

@@ -234,6 +234,11 @@ fun MoneyInput(label: String, value: String, onValueChange: (String) -> Unit, mo
     DecimalInput(label, value, onValueChange, modifier, enabled)
 }
 
+/** A full-width money field. */
+@Composable
+fun LabeledMoneyField(label: String, value: String, onValueChange: (String) -> Unit, enabled: Boolean = true) =
+    MoneyInput(label, value, onValueChange, Modifier.fillMaxWidth(), enabled)
+
 /** A quantity field, with the same input rules as MoneyInput. */
 @Composable
 fun QuantityInput(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier) {

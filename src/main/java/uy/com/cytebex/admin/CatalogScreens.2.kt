@@ -72,11 +72,11 @@ fun CostsScreen(repository: AdminRepository, session: UserSession) {
     // The editor's errors go to the same banner as load errors.
     selected?.let { product ->
         CostEditorDialog(
-            product = product,
+            ui = product,
             repository = repository,
             session = session,
-            onClose = { selected = null },
-            onError = { error = it }
+            onDismiss = { selected = null },
+            onResult = { error = it }
         )
     }
 }

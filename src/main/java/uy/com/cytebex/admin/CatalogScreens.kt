@@ -7,7 +7,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
@@ -44,7 +44,7 @@ fun <T> ChoiceDropdown(
             readOnly = true,
             label = { Text(label) },
             singleLine = true,
-            modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
+            modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
             trailingIcon = {
                 ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded)
             },
@@ -68,7 +68,7 @@ fun <T> ChoiceDropdown(
 }
 
 @Composable
-private fun CostEditorDialog(
+internal fun CostEditorDialog(
     ui: ProductUi,
     repository: AdminRepository,
     session: UserSession,
@@ -142,7 +142,7 @@ private fun CostEditorDialog(
         },
         confirmButton = {
             Button(
-                enabled = !saving && (selling > 0.0) && (!ui.active || profitPrice > 0.0),
+                enabled = !saving && (selling > 0.0) && (!ui.isActive || profitPrice > 0.0),
                 onClick = {
                     saving = true
                     scope.launch {

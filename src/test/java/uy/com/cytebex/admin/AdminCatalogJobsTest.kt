@@ -130,6 +130,40 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
+    fun c46_c47_aMarginIsReviewedAndACostAndPriceEdited() = runBlocking<Unit> {
+        db.collection("products").document("C46").set(mapOf("name" to "Morrón rojo", "sellingMethod" to "by_kg", "price" to 100, "priceByKg" to 100, "isActive" to false)).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Costos")
+        type("Buscar producto, proveedor o categoría", "morrón")
+        waitFor(hasText("Costo $ 0,00 · Precio $ 100,00 · Margen sin costo"))
+        tap("Editar costo y precio")
+        waitFor(hasText("Guardar"))
+        rule.onNodeWithText("Guardar").assertIsNotEnabled()
+        type("Costo por kg", "90")
+        type("Precio de venta por kg", "120")
+        tap("Guardar")
+        waitFor(hasText("Costo y precio actualizados"))
+        waitFor(hasText("Costo $ 90,00 · Precio $ 120,00 · Margen 25.0%"))
+        assertEquals(listOf(90.0, 120.0), db.collection("products").document("C46").get().await().let { listOf(it.getDouble("costByKg"), it.getDouble("priceByKg")) })
+        db.collection("products").document("C46").delete().await()
+    }
+
+    @Test
+    fun c47_aCostEditorProposesACostThatKeepsTheMargin() = runBlocking<Unit> {
+        db.collection("products").document("C47").set(mapOf("name" to "Miel de monte", "supplierId" to "sup-granja", "sellingMethod" to "by_unit",
+            "price" to 300, "priceByUnit" to 300, "cost" to 200, "costByUnit" to 200, "isActive" to false)).await()
+        signIn("costos@cytebex.example", "costos123")
+        tap("Proponer nuevos costos")
+        type("Nueva costo por unidad", "220")
+        tap("Guardar")
+        waitFor(hasText("Costo enviado para aprobación"))
+        val request = db.collection("cost_update_requests").whereEqualTo("productId", "C47").get().await().documents.single()
+        assertEquals(listOf("pending", 220.0, 330.0), listOf(request.getString("status"), request.getDouble("costByUnit"), request.getDouble("priceByUnit")))
+        assertEquals(200.0, db.collection("products").document("C47").get().await().getDouble("costByUnit"))
+        db.collection("products").document("C47").delete().await()
+        request.reference.delete().await()
+    }
+
+    @Test
     fun c48_aProposedProductIsApprovedAndACostChangeRejected() = runBlocking<Unit> {
         db.collection("pending_product_requests").document("C48").set(mapOf("name" to "Dulce de leche", "supplierId" to "sup-granja", "supplierName" to "Granja del Sur",
             "sellingMethod" to "by_unit", "price" to 150, "priceByUnit" to 150, "cost" to 90, "isActive" to true, "status" to "pending",
@@ -137,18 +171,19 @@ class AdminCatalogJobsTest : AppJobTest() {
         db.collection("cost_update_requests").document("C48c").set(mapOf("productId" to "pulpa", "productName" to "Pulpa de cerdo", "cost" to 200, "costByKg" to 200,
             "price" to 380, "status" to "pending", "createdBy" to "creador@cytebex.example", "createdAt" to 1765000000001)).await()
         openFromMenu("admin@cytebex.example", "admin123", "Aprobaciones")
-        waitFor(hasText("Todos (2)"))
         type("Buscar", "dulce")
+        waitFor(hasText("Dulce de leche"))
         tap("Aprobar")
         tap("Aprobar y publicar")
         waitFor(hasText("No hay solicitudes pendientes."))
         val published = db.collection("products").whereEqualTo("name", "Dulce de leche").get().await().documents.single()
         assertEquals(listOf(150.0, "sup-granja", null), listOf(published.getDouble("price"), published.getString("supplierId"), published.getString("status")))
         type("Buscar", "pulpa")
+        waitFor(hasText("Pulpa de cerdo"))
         tap("Rechazar")
         waitFor(hasText("Rechazar solicitud"))
         rule.onAllNodesWithText("Rechazar").onLast().performClick()
-        waitFor(hasText("Todos (0)"))
+        waitFor(hasText("No hay solicitudes pendientes."))
         assertEquals("rejected", db.collection("cost_update_requests").document("C48c").get().await().getString("status"))
         assertEquals(0.0, db.collection("products").document("pulpa").get().await().get("costByKg").let { (it as? Number)?.toDouble() ?: 0.0 }, 0.0)
         published.reference.delete().await()
