@@ -1,7 +1,6 @@
 package uy.com.cytebex.admin
 
 import android.content.Intent
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.onNodeWithText
@@ -26,15 +25,6 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminBillingJobsTest : AppJobTest() {
     private val db get() = FirebaseFirestore.getInstance()
-
-    /** Signs in and opens a destination from the drawer, letting the drawer close before the first touch. */
-    private fun openFromMenu(email: String, password: String, destination: String) {
-        signIn(email, password)
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap(destination)
-        settle()
-    }
 
     @Test
     fun c1_c3_theCadeteInvoicesAPreparedOrderAndCollectsItInFull() = runBlocking<Unit> {

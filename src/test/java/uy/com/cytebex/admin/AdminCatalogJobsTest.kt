@@ -29,14 +29,6 @@ import org.robolectric.annotation.ConscryptMode
 class AdminCatalogJobsTest : AppJobTest() {
     private val db get() = FirebaseFirestore.getInstance()
 
-    private fun openFromMenu(email: String, password: String, destination: String) {
-        signIn(email, password)
-        waitFor(hasContentDescription("Menú"))
-        rule.onNodeWithContentDescription("Menú").performClick()
-        tap(destination)
-        settle()
-    }
-
     /** A floating button's label, which the merged tree hides. */
     private fun tapButton(label: String) = rule.onNode(hasText(label), useUnmergedTree = true).performClick()
 

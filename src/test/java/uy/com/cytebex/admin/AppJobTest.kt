@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -141,5 +142,14 @@ abstract class AppJobTest {
         type("Correo", email)
         type("Contraseña", password)
         tap("Ingresar")
+    }
+
+    /** Signs in and opens a destination from the drawer, letting the drawer close before the first touch. */
+    fun openFromMenu(email: String, password: String, destination: String) {
+        signIn(email, password)
+        waitFor(hasContentDescription("Menú"))
+        rule.onNode(hasContentDescription("Menú")).performClick()
+        tap(destination)
+        settle()
     }
 }
