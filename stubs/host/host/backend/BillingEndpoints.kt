@@ -32,7 +32,7 @@ object BillingEndpoints {
     private val gson = Gson()
     private val BILLING = arrayOf("admin", "billing", "manager")
     private val CADETES = arrayOf("admin", "cadeteria", "billing")
-    private val TYPES = linkedMapOf("efectivo" to "Efectivo", "transferencia" to "Transferencia", "debito" to "Débito", "credito" to "Crédito",
+    internal val TYPES = linkedMapOf("efectivo" to "Efectivo", "transferencia" to "Transferencia", "debito" to "Débito", "credito" to "Crédito",
         "credito_personal" to "Crédito personal", "tarjeta_alimentos" to "Tarjeta de alimentos", "mercadopago" to "Mercado Pago")
     // The history's filter as the app sends it (BillingInvoiceFilter's apiValue), or its label.
     private val FILTERS = mapOf("debt" to DUE, "con deuda" to DUE, "paid" to PAID, "pagadas" to PAID, "annulled" to ANNULLED, "anuladas" to ANNULLED)

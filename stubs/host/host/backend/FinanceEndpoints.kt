@@ -11,8 +11,6 @@ import java.math.RoundingMode
 
 object FinanceEndpoints {
     private val READERS = arrayOf("admin", "billing")
-    private val LABELS = mapOf("efectivo" to "Efectivo", "transferencia" to "Transferencia", "debito" to "Débito", "credito" to "Crédito",
-        "credito_personal" to "Crédito personal", "tarjeta_alimentos" to "Tarjeta de alimentos", "mercadopago" to "Mercado Pago")
 
     fun register() {
         ShopBackend.route("GET", "/api/admin/mobile/finance") { call ->
@@ -36,7 +34,7 @@ object FinanceEndpoints {
                             val amount = money(number(part["amount"]))
                             mapOf("id" to "${payment["id"]}-$index", "invoiceId" to invoice.id, "createdAt" to millis(payment["createdAt"]),
                                 "customerName" to customerName(invoice), "products" to products(invoice), "type" to type,
-                                "label" to (LABELS[type] ?: "Sin identificar"), "method" to (part["method"] ?: payment["method"] ?: ""),
+                                "label" to (BillingEndpoints.TYPES[type] ?: "Sin identificar"), "method" to (part["method"] ?: payment["method"] ?: ""),
                                 "amount" to amount, "discount" to 0.0, "ratePercent" to 0.0, "fee" to 0.0, "net" to amount)
                         }
                     }
