@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -93,19 +94,21 @@ abstract class AppJobTest {
     /** Scrolls the screen's list until the node is laid out, waiting for it to come. */
     fun showInList(node: SemanticsMatcher) {
         val end = System.currentTimeMillis() + 120_000
+        var failure: Throwable? = null
         while (System.currentTimeMillis() < end) {
             waitFor(hasScrollToIndexAction())
+            if (rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(node).onFirst().isDisplayed()) return
             // A running clock never goes idle under a spinner, so the work behind one ends first
             // (for a while: then the list is scrolled anyway).
             val spinnerEnd = minOf(end, System.currentTimeMillis() + 20_000)
             while (System.currentTimeMillis() < spinnerEnd && rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()) settle()
             rule.mainClock.autoAdvance = true
-            val shown = runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(node) }.isSuccess
+            failure = runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(node) }.exceptionOrNull()
             rule.mainClock.autoAdvance = false
-            if (shown) return
+            if (failure == null) return
             settle()
         }
-        throw AssertionError("Not in the list: " + node.description + "; shown: " +
+        throw AssertionError("Not in the list: " + node.description + " (" + failure + "); shown: " +
             rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.joinToString(" | "))
     }
 
