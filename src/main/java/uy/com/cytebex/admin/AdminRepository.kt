@@ -221,6 +221,29 @@ class AdminRepository(
         product
     }
 
+    fun listenPromotions(onResult: (Result<List<PromotionUi>>) -> Unit): ListenerRegistration =
+        listen("promotions", onResult) { docs -> docs.map(::promotionUi).sortedWith(PromotionsByNameComparator) }
+
+    /** Writes a promotion under the fields the store reads (promotionUnit, minimumQuantity, ...); a null id creates one. */
+    suspend fun savePromotion(id: String?, productId: String, productName: String, description: String, unit: String, minimum: Double, discountType: String,
+        unitPrice: Double, discountPercent: Double, promoCostType: String, promoCostByKg: Double, promoCostDiscountPercent: Double, active: Boolean,
+        showOnStore: Boolean, name: String = productName) {
+        val document = if (id.isNullOrBlank()) db.collection("promotions").document() else db.collection("promotions").document(id)
+        document.set(mapOf("name" to name, "productId" to productId, "productName" to productName, "description" to description, "promotionUnit" to unit,
+            "minimumQuantity" to minimum, "discountType" to discountType, "unitPrice" to unitPrice, "discountPercent" to discountPercent,
+            "promoCostType" to promoCostType, "promoCostByKg" to promoCostByKg, "promoCostDiscountPercent" to promoCostDiscountPercent, "active" to active,
+            "showOnStore" to showOnStore, "updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+    }
+
+    suspend fun savePromotion(promotion: PromotionUi, isNew: Boolean) = with(promotion) {
+        savePromotion(id.takeUnless { isNew }, productId.orEmpty(), productName, description, unit, minimum, discountType, unitPrice, discountPercent,
+            promoCostType, promoCostByKg, promoCostDiscountPercent, active, showOnStore, name)
+    }
+
+    suspend fun deletePromotion(id: String) {
+        db.collection("promotions").document(id).delete().await()
+    }
+
     private fun <T> listen(collection: String, onResult: (Result<List<T>>) -> Unit, map: (List<DocumentSnapshot>) -> List<T>): ListenerRegistration =
         db.collection(collection).addSnapshotListener { snapshot, error ->
             onResult(if (error != null) Result.failure(error) else runCatching { map(snapshot?.documents.orEmpty()) })
@@ -257,6 +280,14 @@ class AdminRepository(
             "attributes" to product.attributes, "variants" to product.variants.map { mapOf("name" to it.name, "price" to it.price, "cost" to it.cost, "unitType" to it.unitType) },
             "defaultVariantName" to product.defaultVariantName, "updatedAt" to System.currentTimeMillis(),
         )
+    }
+
+    private fun promotionUi(doc: DocumentSnapshot): PromotionUi {
+        val data = doc.data.orEmpty().filterValues { it != null }.mapValues { it.value!! }
+        return PromotionUi(doc.id, data["name"].asText(), data["description"].asText(), data["productId"]?.toString(), data["productName"].asText(),
+            data["supplierName"].asText(), data["promotionUnit"].asText("kg"), data["minimumQuantity"].asDouble(1.0), data["unitPrice"].asDouble(),
+            data["discountType"].asText("fixed_price"), data["discountPercent"].asDouble(), data["active"] != false, data["showOnStore"] != false, data,
+            data["supplierId"]?.toString(), data["promoCostType"].asText("fixed_cost"), data["promoCostByKg"].asDouble(), data["promoCostDiscountPercent"].asDouble())
     }
 
     private fun supplierUi(doc: DocumentSnapshot) = SupplierUi(doc.id, doc.getString("companyName") ?: "Proveedor", doc.getString("contactName").orEmpty(),

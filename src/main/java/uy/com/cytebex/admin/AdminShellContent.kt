@@ -38,6 +38,7 @@ internal fun AdminDestinationContent(
             ScreenKind.TRASH -> TrashOperationsScreen(repository, destination)
             ScreenKind.APPROVALS -> ApprovalsScreen(repository)
             ScreenKind.COSTS -> CostsScreen(repository, session)
+            ScreenKind.PROMOTIONS -> PromotionsScreen(repository)
             else -> Unit
         }
     }

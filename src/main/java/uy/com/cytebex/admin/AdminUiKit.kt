@@ -123,7 +123,7 @@ fun ErrorBanner(message: String, modifier: Modifier = Modifier, onDismiss: (() -
 
 /** A list's empty state with only its message. */
 @Composable
-fun EmptyState(message: String) = EmptyContent(emptyStateIcon(), message, "")
+fun EmptyState(message: String, description: String = "", modifier: Modifier = Modifier) = EmptyContent(emptyStateIcon(), message, description, modifier)
 
 /** A notice above a list: an error banner, or a plain line otherwise. */
 @Composable

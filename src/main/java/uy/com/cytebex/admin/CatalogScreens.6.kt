@@ -4,6 +4,18 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.input.KeyboardType
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,10 +51,12 @@ fun PromotionsScreen(repository: AdminRepository) {
     var promotions by remember { mutableStateOf(emptyList<PromotionUi>()) }
     var products by remember { mutableStateOf(emptyList<ProductUi>()) }
     var loading by remember { mutableStateOf(true) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
     var search by remember { mutableStateOf("") }
     var editing by remember { mutableStateOf<PromotionUi?>(null) }
     var showCreate by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     // Both listeners are registered once for the screen's lifetime; onDispose removes them so no
     // callback keeps writing state after the screen leaves composition.
     DisposableEffect(Unit) {
@@ -95,11 +109,15 @@ fun PromotionsScreen(repository: AdminRepository) {
             SearchField(search, { search = it }, "Buscar por producto o descripción")
             // loading is checked before error, so an error replaces the list only once loading has
             // become false.
-            if (loading) LoadingState() else if (error != null) ErrorState(error.orEmpty()) else Column(
+            if (loading) LoadingContent() else if (error != null) ErrorBanner(error.orEmpty()) else Column(
                 Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = 14.dp)
             ) {
-                AdminSectionTitle(visible.size.toString(), "promoción", "promociones", MaterialTheme.colorScheme.primary)
-                visible.forEach { promotion -> PromotionCard(promotion) { editing = promotion } }
+                SectionTitle("${visible.size} ${if (visible.size == 1) "promoción" else "promociones"}")
+                visible.forEach { promotion ->
+                    // A failed delete is shown as the exception's toString text.
+                    PromotionCard(promotion, PromotionToggleLauncher(scope, repository, promotion, errorState),
+                        { scope.launch { runCatching { repository.deletePromotion(promotion.id) }.onFailure { ex -> error = ex.toString() } } }) { editing = promotion }
+                }
                 // Shown both when no promotions exist and when the search matches none.
                 if (visible.isEmpty()) EmptyState("Agrega promociones y descuentos", "Crea promociones aprobadas por el administrador para destacarlas en la app de compradores.", Modifier)
                 Spacer(Modifier.height(80.dp))
@@ -127,27 +145,25 @@ fun PromotionsScreen(repository: AdminRepository) {
 }
 
 @Composable
-private fun PromotionCard(promotion: PromotionUi, onEdit: () -> Unit) {
-    AdminCard {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+private fun PromotionCard(promotion: PromotionUi, onToggle: () -> Unit, onDelete: () -> Unit, onEdit: () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(bottom = 10.dp)) {
+        Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
                 Text(promotion.name, fontWeight = FontWeight.Bold, fontSize = 18.sp)
                 Text("Producto: ${promotion.productName.ifBlank { "Producto" }}", fontSize = 10.sp)
-                Text("Precio final: ${promotion.finalPrice}", fontSize = 10.sp)
-                Text(promotion.discountLabel.ifBlank { "Promoción" }, fontSize = 10.sp)
+                // Any discount type other than "percentage" shows the fixed unit price instead of a
+                // percent, and any unit other than "unit" is labelled as kg.
+                Text(if (promotion.discountType == "percentage") "${promotion.discountPercent}% de descuento" else "${currency(promotion.unitPrice)} por ${if (promotion.unit == "unit") "unidad" else "kg"}", fontSize = 10.sp)
+                Text("Mínimo ${quantity(promotion.minimum, if (promotion.unit == "unit") "unidad" else "kg")}", fontSize = 10.sp)
                 // A blank description adds no Text at all rather than an empty line.
                 promotion.description.ifBlank { null }?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 2, overflow = TextOverflow.Ellipsis, fontSize = 10.sp) }
-                Text(
-                    "${promotion.startDate}:${promotion.startTime}  ${promotion.endDate}:${promotion.endTime}",
-                    fontWeight = FontWeight.Bold,
-                    fontSize = 10.sp
-                )
+                StatusBadge(if (promotion.active) "Activo" else "Inactivo")
             }
-            SecondaryButton(
-                "Editar",
-                onEdit,
-                Modifier.width(104.dp)
-            )
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                OutlinedButton(onEdit, Modifier.width(120.dp)) { Text("Editar") }
+                OutlinedButton(onToggle, Modifier.width(120.dp), contentPadding = PaddingValues(horizontal = 10.dp)) { PromotionToggleButtonContent(promotion)(this) }
+                OutlinedButton(onDelete, Modifier.width(120.dp)) { Text("Eliminar") }
+            }
         }
     }
 }
@@ -183,4 +199,152 @@ fun SettingSwitch(
             Switch(checked = checked, onCheckedChange = onCheckedChange)
         }
     }
+}
+
+/**
+ * Input stays a raw string. The Decimal keyboard is only a hint and does not restrict what can be
+ * typed, so callers parse the text themselves.
+ */
+@Composable
+private fun NumberField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = { Text(label) },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+        modifier = modifier
+    )
+}
+
+@Composable
+private fun PromotionEditor(
+    original: PromotionUi?,
+    products: List<ProductUi>,
+    repository: AdminRepository,
+    onDismiss: () -> Unit,
+    onError: (String) -> Unit
+) {
+    // These fields are keyed on the promotion id, so opening a different promotion resets them,
+    // while the same promotion keeps its edits across recompositions.
+    val productId = remember(original?.id) { mutableStateOf(original?.productId) }
+    val description = remember(original?.id) { mutableStateOf(original?.description ?: "") }
+    val unit = remember(original?.id) { mutableStateOf(original?.unit ?: "kg") }
+    // Values are shown with Double.toString, so the default minimum appears as "1.0".
+    val minimum = remember(original?.id) { mutableStateOf((original?.minimum ?: 1.0).toString()) }
+    val discountType = remember(original?.id) { mutableStateOf(original?.discountType ?: "fixed_price") }
+    val unitPrice = remember(original?.id) { mutableStateOf((original?.unitPrice ?: 0.0).toString()) }
+    val discountPercent = remember(original?.id) { mutableStateOf((original?.discountPercent ?: 0.0).toString()) }
+    val promoCostType = remember(original?.id) { mutableStateOf(original?.promoCostType ?: "fixed_cost") }
+    val promoCostByKg = remember(original?.id) { mutableStateOf((original?.promoCostByKg ?: 0.0).toString()) }
+    val promoCostDiscountPercent = remember(original?.id) { mutableStateOf((original?.promoCostDiscountPercent ?: 0.0).toString()) }
+    val active = remember(original?.id) { mutableStateOf(original?.active ?: true) }
+    val showOnStore = remember(original?.id) { mutableStateOf(original?.showOnStore ?: true) }
+    val saving = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    // Looked up again on every composition. If productId is null or not in products, Guardar stays
+    // disabled and the click does nothing.
+    val selectedProduct = products.firstOrNull { it.id == productId.value }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(
+                enabled = !saving.value && selectedProduct != null,
+                onClick = {
+                    selectedProduct?.let { product ->
+                        saving.value = true
+                        // The product is captured at click time, so its id and name are saved even
+                        // if the selection changes during the save.
+                        scope.launch {
+                            try {
+                                repository.savePromotion(
+                                    id = original?.id,
+                                    productId = product.id,
+                                    productName = product.name,
+                                    description = description.value.trim(),
+                                    unit = unit.value,
+                                    minimum = minimum.value.toDoubleOrNull() ?: 1.0,
+                                    discountType = discountType.value,
+                                    unitPrice = unitPrice.value.toDoubleOrNull() ?: 0.0,
+                                    discountPercent = discountPercent.value.toDoubleOrNull() ?: 0.0,
+                                    promoCostType = promoCostType.value,
+                                    promoCostByKg = promoCostByKg.value.toDoubleOrNull() ?: 0.0,
+                                    promoCostDiscountPercent = promoCostDiscountPercent.value.toDoubleOrNull() ?: 0.0,
+                                    active = active.value,
+                                    showOnStore = showOnStore.value
+                                )
+                                onDismiss()
+                            } catch (e: Exception) {
+                                onError(e.message.orEmpty())
+                            } finally {
+                                // Runs on success and failure alike, so Guardar is enabled again
+                                // after any attempt.
+                                saving.value = false
+                            }
+                        }
+                    }
+                }
+            ) { Text("Guardar") }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text("Cancelar") }
+        },
+        title = {
+            Text(
+                if (original == null) "Nueva promoci\u00f3n" else "Editar promoci\u00f3n",
+                fontWeight = FontWeight.SemiBold
+            )
+        },
+        text = {
+            Column {
+                // Menu state lives inside the dialog text, so it starts closed each time the
+                // dialog is composed anew.
+                val productMenuExpanded = remember { mutableStateOf(false) }
+                TextButton(onClick = { productMenuExpanded.value = true }) {
+                    Text(selectedProduct?.name ?: "Elegir producto")
+                }
+                DropdownMenu(expanded = productMenuExpanded.value, onDismissRequest = { productMenuExpanded.value = false }) {
+                    products.forEach { product ->
+                        DropdownMenuItem(
+                            text = { Text(product.name) },
+                            onClick = {
+                                productId.value = product.id
+                                productMenuExpanded.value = false
+                            }
+                        )
+                    }
+                }
+                OutlinedTextField(value = description.value, onValueChange = { description.value = it }, label = { Text("Descripción") })
+                OutlinedTextField(value = unit.value, onValueChange = { unit.value = it }, label = { Text("Unidad") }, singleLine = true)
+                NumberField(minimum.value, { minimum.value = it }, "Mínimo", Modifier.fillMaxWidth())
+                // Any discount type other than "fixed_price" shows the percent field. The hidden
+                // value is kept and still sent on save.
+                if (discountType.value == "fixed_price") {
+                    NumberField(unitPrice.value, { unitPrice.value = it }, "Precio promo", Modifier.fillMaxWidth())
+                } else {
+                    NumberField(discountPercent.value, { discountPercent.value = it }, "Descuento %", Modifier.fillMaxWidth())
+                }
+                // Any cost type other than "fixed_cost" shows the cost-discount field, and both
+                // values are sent either way.
+                if (promoCostType.value == "fixed_cost") {
+                    NumberField(promoCostByKg.value, { promoCostByKg.value = it }, "Costo promo / kg", Modifier.fillMaxWidth())
+                } else {
+                    NumberField(promoCostDiscountPercent.value, { promoCostDiscountPercent.value = it }, "Descuento costo %", Modifier.fillMaxWidth())
+                }
+                Row {
+                    Text("Activa")
+                    Switch(checked = active.value, onCheckedChange = { active.value = it })
+                }
+                Row {
+                    Text("Mostrar en tienda")
+                    Switch(checked = showOnStore.value, onCheckedChange = { showOnStore.value = it })
+                }
+            }
+        }
+    )
 }

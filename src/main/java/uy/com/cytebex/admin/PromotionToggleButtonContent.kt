@@ -9,22 +9,23 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import graphics.CalendarIcons
-import vectors.IconCache
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
 
 /**
  * Button content names the action, not the current state: an active promotion shows "Pausar" and
  * an inactive one shows "Activar".
  */
-private class PromotionToggleButtonContent(
+internal class PromotionToggleButtonContent(
     private val promo: PromotionUi,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // The icon follows the same active check as the label so the two always agree. Its
         // description is null because the text carries the meaning.
         Icon(
-            if (promo.active) IconCache.pauseIcon() else CalendarIcons.activateIcon(),
+            if (promo.active) Icons.Filled.Pause else Icons.Filled.PlayArrow,
             contentDescription = null,
             modifier = Modifier.size(17.dp)
         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * A fire-and-forget save. Each tap starts its own coroutine from the same captured promo, so
  * repeated taps save the same flipped value.
  */
-private class PromotionToggleLauncher(
+internal class PromotionToggleLauncher(
     private val scope: CoroutineScope,
     private val repository: AdminRepository,
     private val promo: PromotionUi,

@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
 
-private class PromotionTogglePersist(
+internal class PromotionTogglePersist(
     private val repository: AdminRepository,
     private val promo: PromotionUi,
     private val error: MutableState<String?>,

@@ -5,5 +5,5 @@ import java.util.Locale
 /**
  * Case-insensitive by name, independent of device locale.
  */
-private val PromotionsByNameComparator =
+internal val PromotionsByNameComparator =
     compareBy<PromotionUi> { it.name.lowercase(Locale.ROOT) }

@@ -2,6 +2,8 @@ package uy.com.cytebex.admin
 
 import android.content.Intent
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -119,6 +121,33 @@ class AdminCatalogJobsTest : AppJobTest() {
         waitFor(hasText("Probá con otra búsqueda."))
         assertFalse(db.collection("deleted_products").document("C108").get().await().exists())
         db.collection("products").document("C107").delete().await()
+    }
+
+    @Test
+    fun c45_aPromotionIsCreatedPausedEditedAndDeleted() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Promociones")
+        waitFor(hasText("Asado x 3 kg"))
+        tapButton("Nuevo")
+        tap("Elegir producto")
+        tap("Yerba mate")
+        type("Unidad", "unit")
+        type("Mínimo", "3")
+        type("Precio promo", "190")
+        tap("Guardar")
+        fun onYerba(text: String) = hasText(text) and hasAnyAncestor(hasAnyChild(hasText("Yerba mate")))
+        waitFor(onYerba("Mínimo 3 unidad"))
+        val promotions = db.collection("promotions").whereEqualTo("productId", "yerba")
+        assertEquals(190.0, promotions.get().await().documents.single().getDouble("unitPrice"))
+        rule.onNode(onYerba("Pausar")).performClick()
+        waitFor(onYerba("Inactivo"))
+        assertEquals(false, promotions.get().await().documents.single().getBoolean("active"))
+        rule.onNode(onYerba("Editar")).performClick()
+        type("Mínimo", "4")
+        tap("Guardar")
+        waitFor(onYerba("Mínimo 4 unidad"))
+        rule.onNode(onYerba("Eliminar")).performClick()
+        waitFor(hasText("Yerba mate").not())
+        assertTrue(promotions.get().await().isEmpty)
     }
 
     @Test
