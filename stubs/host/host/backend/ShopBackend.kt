@@ -76,6 +76,7 @@ object ShopBackend {
         OrderEndpoints.register()
         BillingEndpoints.register()
         CustomerEndpoints.register()
+        CustomerControlEndpoints.register()
         FinanceEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {

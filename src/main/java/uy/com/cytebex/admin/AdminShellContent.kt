@@ -39,6 +39,7 @@ internal fun AdminDestinationContent(
             ScreenKind.APPROVALS -> ApprovalsScreen(repository)
             ScreenKind.COSTS -> CostsScreen(repository, session)
             ScreenKind.PROMOTIONS -> PromotionsScreen(repository)
+            ScreenKind.CUSTOMERS -> CustomerDirectoryOperationsScreen(session)
             else -> Unit
         }
     }

@@ -1,6 +1,8 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -16,7 +18,7 @@ object ComposableSingletonsCustomerControlScreensKt33 {
      * separates them within the row.
      */
     val block: @Composable RowScope.() -> Unit = {
-        Icon(imageVector = Y2.f_2.x(), contentDescription = null, modifier = Modifier.size(17.dp))
+        Icon(imageVector = Icons.Filled.Search, contentDescription = null, modifier = Modifier.size(17.dp))
         Spacer(modifier = Modifier.width(5.dp))
         Text(text = "Buscar en todos")
     }

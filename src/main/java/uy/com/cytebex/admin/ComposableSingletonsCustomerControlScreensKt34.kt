@@ -10,9 +10,9 @@ object ComposableSingletonsCustomerControlScreensKt34 {
      */
     val block: @Composable LazyItemScope.() -> Unit = {
         EmptyContent(
-            icon = Y2.f_2.u(),
+            icon = emptyStateIcon(),
             title = "No encontramos clientes",
-            subtitle = "Probá con otro nombre, celular o correo."
+            description = "Probá con otro nombre, celular o correo."
         )
     }
 }

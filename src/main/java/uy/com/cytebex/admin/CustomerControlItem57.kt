@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  * unchanged.
  */
 @Composable
-private fun LazyItemScope.CustomerControlItem57() {
+internal fun LazyItemScope.CustomerControlItem57() {
     Text(
         "El correo se actualiza en el perfil del cliente; no cambia sus credenciales de acceso.",
         color = MaterialTheme.colorScheme.onSurfaceVariant,

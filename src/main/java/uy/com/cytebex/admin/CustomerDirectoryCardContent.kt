@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
  * Card body for one customer row. The caller holds the menu's open state, and every menu action
  * closes the menu before it runs its callback.
  */
-private class CustomerDirectoryCardContent(
+internal class CustomerDirectoryCardContent(
     private val customer: CustomerDirectoryRow,
     private val onWhatsapp: () -> Unit,
     private val onEdit: () -> Unit,
@@ -43,7 +43,7 @@ private class CustomerDirectoryCardContent(
     private val onToggleOptOut: () -> Unit,
     private val canTrash: Boolean,
     private val onTrash: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(9.dp)) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 /** Row de la lista + card (invocación con Context). */
-private class CustomerDirectoryItemContent(
+internal class CustomerDirectoryItemContent(
     private val items: List<CustomerDirectoryRow>,
     private val context: Context,
     private val session: UserSession,

@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
  * A row of filter chips, one per scope except ALL. Picking a chip resets the search and the paging
  * state the caller passes in.
  */
-private class CustomerDirectoryOperationsItem(
+internal class CustomerDirectoryOperationsItem(
     private val scopeFilter: MutableState<CustomerDirectoryScope>,
     private val search: MutableState<String>,
     private val draftSearch: MutableState<String>,
     private val pageNumber: MutableIntState,
     private val cursorHistory: MutableState<List<String?>>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Renders one pager row. The next button records the following page's cursor before it navigates.
  */
-private fun LazyListScope.customerDirectoryPageItem(
+internal fun LazyListScope.customerDirectoryPageItem(
         pageNumber: Int,
         loading: Boolean,
         search: String,

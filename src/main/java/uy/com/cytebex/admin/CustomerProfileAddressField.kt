@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-private class CustomerProfileAddressField(
+internal class CustomerProfileAddressField(
     private val draft: MutableState<CustomerProfileUpdateDraft>,
 ) {
     @Composable

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CustomerProfileDialogContent(
+internal class CustomerProfileDialogContent(
     private val scope: CoroutineScope,
     private val repository: CustomerControlsRepository,
     private val draft: MutableState<CustomerProfileUpdateDraft>,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 
-private class CustomerProfileEmailField(
+internal class CustomerProfileEmailField(
     private val draft: MutableState<CustomerProfileUpdateDraft>,
 ) {
     @Composable

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-private class CustomerProfileNameField(
+internal class CustomerProfileNameField(
     private val draft: MutableState<CustomerProfileUpdateDraft>,
 ) {
     @Composable

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private suspend fun moveCustomerToTrash(
+internal suspend fun moveCustomerToTrash(
     repository: CustomerControlsRepository,
     customer: CustomerDirectoryRow,
     context: Context,

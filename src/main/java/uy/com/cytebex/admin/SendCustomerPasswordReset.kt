@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 
-private suspend fun sendCustomerPasswordReset(
+internal suspend fun sendCustomerPasswordReset(
     repository: CustomerControlsRepository,
     customer: CustomerDirectoryRow,
     context: Context,

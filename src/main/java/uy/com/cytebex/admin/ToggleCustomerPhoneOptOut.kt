@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private suspend fun toggleCustomerPhoneOptOut(
+internal suspend fun toggleCustomerPhoneOptOut(
     repository: CustomerControlsRepository,
     customer: CustomerDirectoryRow,
     context: Context,

@@ -28,6 +28,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** What the job tests share: MainActivity with the stand-ins running, signed out, and a clock the test moves. */
 abstract class AppJobTest {
@@ -128,6 +129,16 @@ abstract class AppJobTest {
         rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(onOrder(id, text))
         rule.mainClock.autoAdvance = false
         rule.onAllNodes(onOrder(id, text)).onFirst().performClick()
+    }
+
+    /** Waits for a toast with the given text to be the latest one. */
+    fun waitForToast(text: String) {
+        val end = System.currentTimeMillis() + 60_000
+        while (ShadowToast.getTextOfLatestToast() != text && System.currentTimeMillis() < end) {
+            rule.waitForIdle()
+            Thread.sleep(20)
+        }
+        org.junit.Assert.assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
     /** The next activity the app started, waiting for it. */

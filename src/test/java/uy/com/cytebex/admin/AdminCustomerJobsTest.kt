@@ -1,0 +1,75 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs C49–C59, C94–C98, C106: the panel's customers, points, blocks, team, settings and audit, from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AdminCustomerJobsTest : AppJobTest() {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    /** A button or text on the card that shows the given name. */
+    private fun onCard(name: String, text: String) = hasText(text) and hasAnyAncestor(hasAnyChild(hasText(name)))
+
+    private fun tapOnCard(name: String, text: String) = tapOnCard(onCard(name, text))
+
+    private fun tapOnCard(button: SemanticsMatcher) {
+        showInList(button)
+        rule.onNode(button).performClick()
+    }
+
+    private fun openMenuOf(name: String, item: String) {
+        tapOnCard(hasContentDescription("Más opciones") and hasAnyAncestor(hasAnyChild(hasText(name))))
+        tap(item)
+    }
+
+    @Test
+    fun c49_c51_aCustomerIsContactedOnWhatsappAndSentAPasswordReset() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Clientes")
+        waitFor(hasText("Directorio de clientes"))
+        tapOnCard("Carlos Cliente", "WHATSAPP")
+        assertTrue(nextStartedIntent().data.toString().startsWith("https://wa.me/59899123456"))
+        openMenuOf("Carlos Cliente", "Restablecer acceso")
+        tap("Enviar correo")
+        waitForToast("Correo enviado")
+        val audit = db.collection("audit_logs").whereEqualTo("entityId", "cust00000000000000000000001").get().await().documents
+        assertEquals("customer.password_reset", audit.single().getString("action"))
+        audit.single().reference.delete().await()
+    }
+
+    @Test
+    fun c50_c52_c53_aCustomerIsEditedOptedOutAndTrashed() = runBlocking<Unit> {
+        db.collection("users").document("C50").set(mapOf("fullName" to "Rita Registrada", "email" to "rita@cytebex.example", "phone" to "099 555 666",
+            "address" to "Colonia 900", "role" to "customer", "roles" to listOf("customer"))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Clientes")
+        tapOnCard("Rita Registrada", "EDITAR")
+        type("Nombre completo", "Rita Renombrada")
+        tap("Guardar")
+        waitFor(onCard("Rita Renombrada", "EDITAR"))
+        assertEquals("Rita Renombrada", db.collection("users").document("C50").get().await().getString("fullName"))
+        openMenuOf("Rita Renombrada", "Excluir de campañas")
+        tap("Confirmar")
+        waitFor(onCard("Rita Renombrada", "NO RECIBE CAMPAÑAS"))
+        openMenuOf("Rita Renombrada", "Enviar a papelera")
+        waitFor(hasText("sale del directorio de clientes", substring = true))
+        tap("Enviar a papelera")
+        waitFor(hasText("Rita Renombrada").not())
+        assertTrue(db.collection("deleted_customers").document("C50").get().await().exists())
+        db.collection("deleted_customers").document("C50").delete().await()
+        db.collection("phone_opt_outs").document("099555666").delete().await()
+    }
+}
