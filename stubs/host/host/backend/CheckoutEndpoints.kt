@@ -1,7 +1,7 @@
 // The backend stand-in's store checkout (see ShopBackend.kt), over the Firestore stand-in: delivery
 // dates with their free slots, codes of coupon campaigns, addresses and Google Maps links as points, the duplicate-order check, the phone's
 // code (the WhatsApp message it would send is kept in phone_verifications and printed on standard
-// error, where the code can be read), and the order itself, which spends the points and the single-use coupon it names.
+// error, where the code can be read), and the order itself, refused to a blocked phone or address (Bloqueos), which spends the points and the single-use coupon it names.
 package host.backend
 
 import com.google.firebase.firestore.SetOptions
@@ -144,6 +144,7 @@ object CheckoutEndpoints {
             if (challenge.getBoolean("verified") != true || challenge.getString("phone") != digits(order.get("phone")?.asString)) {
                 throw ApiError(403, "PHONE_VERIFICATION_REQUIRED")
             }
+            if (CustomerControlEndpoints.blocked(call, order.get("phone")?.asString, order.get("address")?.asString)) throw ApiError(403, "CUSTOMER_BLOCKED")
             val ref = call.db.collection("orders").document()
             ref.set(gson.fromJson(order, Map::class.java) + mapOf(
                 "id" to ref.id, "submissionId" to submissionId, "editToken" to UUID.randomUUID().toString(),

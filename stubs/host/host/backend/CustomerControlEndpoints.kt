@@ -1,10 +1,14 @@
-// The backend stand-in's customer controls (see ShopBackend.kt) for Clientes, over the Firestore
-// stand-in: phone opt-outs (phone_opt_outs, one document per phone's digits), profile edits of
-// registered customers (users/{id}), the audit entry of a password reset (audit_logs) and the move
-// of a customer to the trash (deleted_customers).
+// The backend stand-in's customer controls (see ShopBackend.kt), over the Firestore stand-in. Clientes:
+// phone opt-outs (phone_opt_outs, one document per phone's digits), profile edits of registered
+// customers (users/{id}), the audit entry of a password reset (audit_logs) and the move of a customer
+// to the trash (deleted_customers). Puntos: balances from each customer's pointsHistory, adjustments
+// that expire after the set days, and the rules (pointsRate, pointsExpirationDays in
+// site_settings/deliverySettings). Bloqueos: the blacklist collection, which checkout consults.
 package host.backend
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.SetOptions
+import java.util.UUID
 
 object CustomerControlEndpoints {
     private const val ROOT = "/api/admin/mobile/customer-controls"
@@ -60,7 +64,114 @@ object CustomerControlEndpoints {
             customer.reference.delete()
             mapOf("ok" to true)
         }
+
+        ShopBackend.route("GET", "$ROOT/points") { call ->
+            call.user(*CONTROL)
+            val settings = pointsSettings(call)
+            val now = System.currentTimeMillis()
+            val all = customers(call).map { user ->
+                val history = (user.get("pointsHistory") as? List<*>).orEmpty().map { it as Map<*, *> }.map { entry ->
+                    val expiresAt = number(entry["expiresAt"]).toLong()
+                    mapOf("id" to entry["id"], "points" to number(entry["points"]).toInt(), "source" to text(entry["source"]),
+                        "sourceLabel" to (entry["reason"] ?: "Movimiento de puntos"), "reason" to text(entry["reason"]), "createdAt" to number(entry["createdAt"]).toLong(),
+                        "expiresAt" to expiresAt, "active" to (expiresAt == 0L || expiresAt > now))
+                }.sortedByDescending { it["createdAt"] as Long }
+                val active = history.filter { it["active"] == true }
+                mapOf("id" to user.id, "fullName" to (user.getString("fullName") ?: "Cliente"), "email" to user.getString("email").orEmpty(),
+                    "phone" to user.getString("phone").orEmpty(), "address" to user.getString("address").orEmpty(), "balance" to balance(user),
+                    "totalPointsEarned" to number(user.get("totalPointsEarned")), "totalPointsSpent" to number(user.get("totalPointsSpent")),
+                    "nextExpiration" to (active.map { it["expiresAt"] as Long }.filter { it > 0 }.minOrNull() ?: 0L), "activeMovementCount" to active.size, "history" to history)
+            }
+            val search = call.query["search"].orEmpty().trim()
+            val shown = all.filter { row -> search.isEmpty() || listOf("fullName", "email", "phone", "address").any { (row[it] as String).contains(search, ignoreCase = true) } }
+            val withBalance = all.filter { (it["balance"] as Int) > 0 }
+            mapOf("ok" to true, "customers" to shown, "settings" to settings, "generatedAt" to now, "totals" to mapOf("customers" to all.size,
+                "activeCustomers" to withBalance.size, "activePoints" to withBalance.sumOf { it["balance"] as Int }, "visibleCustomers" to shown.size,
+                "expiringSoonCustomers" to withBalance.count { (it["nextExpiration"] as Long).let { at -> at > 0 && at < now + 7 * 86_400_000L } }))
+        }
+
+        ShopBackend.route("POST", "$ROOT/points/{id}/adjust") { call ->
+            val uid = call.user(*CONTROL)
+            val customer = registered(call)
+            val points = call.body.get("points")?.asInt ?: 0
+            val reason = call.body.get("reason")?.asString.orEmpty().trim()
+            if (points == 0) throw ApiError(400, "INVALID_POINTS_AMOUNT")
+            if (reason.length < 3) throw ApiError(400, "POINTS_REASON_REQUIRED")
+            val previous = balance(customer)
+            if (previous + points < 0) throw ApiError(409, "INSUFFICIENT_POINTS")
+            val now = System.currentTimeMillis()
+            val expiresAt = if (points > 0) now + (pointsSettings(call)["expirationDays"] as Int) * 86_400_000L else 0L
+            val id = UUID.randomUUID().toString()
+            customer.reference.set(mapOf("pointsBalance" to previous + points,
+                if (points > 0) "totalPointsEarned" to number(customer.get("totalPointsEarned")) + points else "totalPointsSpent" to number(customer.get("totalPointsSpent")) - points,
+                "pointsHistory" to (customer.get("pointsHistory") as? List<*>).orEmpty() + mapOf("id" to id, "points" to points, "reason" to reason,
+                    "source" to "admin_adjustment", "createdBy" to uid, "createdAt" to now, "expiresAt" to expiresAt)), SetOptions.merge())
+            mapOf("ok" to true, "userId" to customer.id, "adjustmentId" to id, "previousBalance" to previous, "balance" to previous + points,
+                "expiresAt" to expiresAt, "replayed" to false)
+        }
+
+        ShopBackend.route("POST", "$ROOT/points/settings") { call ->
+            call.user(*CONTROL)
+            val rate = call.body.get("pointsRate")?.asDouble ?: 0.0
+            val days = call.body.get("expirationDays")?.asInt ?: 0
+            if (rate <= 0) throw ApiError(400, "INVALID_POINTS_RATE")
+            if (days !in 1..3650) throw ApiError(400, "INVALID_EXPIRATION_DAYS")
+            call.db.collection("site_settings").document("deliverySettings").set(mapOf("pointsRate" to rate, "pointsExpirationDays" to days), SetOptions.merge())
+            mapOf("ok" to true, "pointsRate" to rate, "expirationDays" to days)
+        }
+
+        ShopBackend.route("GET", "$ROOT/blacklist") { call ->
+            call.user(*CONTROL)
+            val search = call.query["search"].orEmpty().trim()
+            val entries = call.db.collection("blacklist").get().result.documents.map { it.data.orEmpty() + ("id" to it.id) }
+                .sortedByDescending { number(it["createdAt"]) }
+            val shown = entries.filter { entry -> search.isEmpty() || listOf("name", "phone", "address", "reason").any { text(entry[it]).contains(search, ignoreCase = true) } }
+            mapOf("ok" to true, "entries" to shown, "total" to entries.size, "visible" to shown.size, "customers" to customers(call).map {
+                mapOf("id" to it.id, "name" to (it.getString("fullName") ?: "Cliente"), "phone" to it.getString("phone").orEmpty(),
+                    "address" to it.getString("address").orEmpty(), "email" to it.getString("email").orEmpty())
+            })
+        }
+
+        ShopBackend.route("POST", "$ROOT/blacklist") { call ->
+            val uid = call.user(*CONTROL)
+            val fields = listOf("name", "phone", "address", "reason").associateWith { call.body.get(it)?.asString.orEmpty().trim() }
+            if (fields.getValue("reason").length < 3) throw ApiError(400, "BLACKLIST_REASON_REQUIRED")
+            if (digits(fields["phone"]).length < 8 && fields.getValue("address").length < 4) throw ApiError(400, "BLACKLIST_IDENTIFIER_REQUIRED")
+            if (blocked(call, fields["phone"], fields["address"])) throw ApiError(409, "BLACKLIST_DUPLICATE")
+            val entry = call.db.collection("blacklist").document()
+            entry.set(fields + mapOf("createdAt" to System.currentTimeMillis(), "createdBy" to call.doc("users/$uid").getString("email").orEmpty()))
+            mapOf("ok" to true, "entryId" to entry.id)
+        }
+
+        ShopBackend.route("DELETE", "$ROOT/blacklist/{id}") { call ->
+            call.user(*CONTROL)
+            val entry = call.doc("blacklist/${call.params["id"]}").takeIf { it.exists() } ?: throw ApiError(404, "BLACKLIST_NOT_FOUND")
+            entry.reference.delete()
+            mapOf("ok" to true)
+        }
     }
+
+    /** Whether a blacklist entry names this phone (by its digits) or this address. */
+    fun blocked(call: Call, phone: String?, address: String?): Boolean = call.db.collection("blacklist").get().result.documents.any { entry ->
+        (digits(phone).length >= 8 && digits(entry.getString("phone")).endsWith(digits(phone).takeLast(8))) ||
+            (!address.isNullOrBlank() && entry.getString("address").orEmpty().trim().equals(address.trim(), ignoreCase = true))
+    }
+
+    private fun customers(call: Call) = call.db.collection("users").get().result.documents.filter { "customer" in call.roles(it.id) }
+
+    private fun pointsSettings(call: Call): Map<String, Any> {
+        val settings = call.doc("site_settings/deliverySettings")
+        return mapOf("pointsEnabled" to (settings.getBoolean("pointsEnabled") ?: true), "pointsRate" to (settings.get("pointsRate") as? Number ?: 200).toDouble(),
+            "expirationDays" to (settings.get("pointsExpirationDays") as? Number ?: 20).toInt())
+    }
+
+    private fun balance(user: DocumentSnapshot) = number(user.get("pointsBalance")).toInt()
+
+    private fun number(value: Any?) = (value as? Number)?.toDouble() ?: 0.0
+
+    private fun digits(value: String?) = value.orEmpty().filter { it.isDigit() }
+
+    private fun text(value: Any?): String = value?.toString() ?: ""
 
     private fun registered(call: Call) = call.doc("users/${call.params["id"]}").takeIf { it.exists() } ?: throw ApiError(404, "CUSTOMER_NOT_FOUND")
 }

@@ -40,6 +40,8 @@ internal fun AdminDestinationContent(
             ScreenKind.COSTS -> CostsScreen(repository, session)
             ScreenKind.PROMOTIONS -> PromotionsScreen(repository)
             ScreenKind.CUSTOMERS -> CustomerDirectoryOperationsScreen(session)
+            ScreenKind.POINTS -> PointsOperationsScreen(session)
+            ScreenKind.BLACKLIST -> BlacklistOperationsScreen(session)
             else -> Unit
         }
     }

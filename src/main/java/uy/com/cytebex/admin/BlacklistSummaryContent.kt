@@ -8,10 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.GppBad
+import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,6 +26,6 @@ import androidx.compose.ui.unit.sp
  * bloqueos activos".
  */
 internal class BlacklistSummaryContent(
-    private val page: MutableState<BlacklistPage>
-) : Function2<Composer,Int,Unit> { override fun invoke(composer: Composer,changed: Int) { if ((changed and 3) != 2 || !composer.skipping) { Row(Modifier.fillMaxWidth().padding(15.dp),verticalAlignment=Alignment.CenterVertically){Icon(if(page.value.total>0) Icons.Filled.GppBad else s0.c_2.y(),null,tint=if(page.value.total>0) Amber else GoodGreen);Spacer(Modifier.width(10.dp));Column(Modifier.weight(1f)){Text("${page.value.total} ${if(page.value.total==1) "bloqueo activo" else "bloqueos activos"}",fontWeight=O0.l_2.l_3);Text("El alta de pedidos consulta esta lista antes de confirmar.",Modifier,MaterialTheme.colorScheme.onSurfaceVariant,10.sp)}}
-        } else { composer.skipToGroupEnd() } } }
+    private val page: MutableState<BlacklistOperationsPage>
+) { @Composable operator fun invoke() { Row(Modifier.fillMaxWidth().padding(15.dp),verticalAlignment=Alignment.CenterVertically){Icon(if(page.value.total>0) Icons.Filled.GppBad else Icons.Filled.VerifiedUser,null,tint=if(page.value.total>0) Amber else GoodGreen);Spacer(Modifier.width(10.dp));Column(Modifier.weight(1f)){Text("${page.value.total} ${if(page.value.total==1) "bloqueo activo" else "bloqueos activos"}",fontWeight=FontWeight.Bold);Text("El alta de pedidos consulta esta lista antes de confirmar.",Modifier,MaterialTheme.colorScheme.onSurfaceVariant,10.sp)}}
+        } }

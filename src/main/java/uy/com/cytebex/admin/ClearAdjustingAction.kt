@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
 
-private class ClearAdjustingAction(
+internal class ClearAdjustingAction(
     private val customer: PointsCustomerRow,
     private val adjusting: MutableState<PointsCustomerRow?>,
 ) : () -> Unit {

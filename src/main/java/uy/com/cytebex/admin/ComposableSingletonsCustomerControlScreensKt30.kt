@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LockOpen
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -8,6 +10,6 @@ object ComposableSingletonsCustomerControlScreensKt30 {
      * Decorative icon. A null contentDescription keeps screen readers from announcing it.
      */
     val block: @Composable () -> Unit = {
-        Icon(imageVector = l2.f_2.k(), contentDescription = null, tint = goodGreen)
+        Icon(imageVector = Icons.Filled.LockOpen, contentDescription = null, tint = goodGreen)
     }
 }

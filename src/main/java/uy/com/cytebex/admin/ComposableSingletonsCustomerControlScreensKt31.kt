@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composable
 
 object ComposableSingletonsCustomerControlScreensKt31 {
@@ -8,6 +9,6 @@ object ComposableSingletonsCustomerControlScreensKt31 {
      * Title of the confirmation shown before an existing block is removed.
      */
     val block: @Composable () -> Unit = {
-        Text(text = "¿Quitar el bloqueo?", fontWeight = O0.l_2.l_3)
+        Text(text = "¿Quitar el bloqueo?", fontWeight = FontWeight.Bold)
     }
 }

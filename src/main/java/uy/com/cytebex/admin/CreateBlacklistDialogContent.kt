@@ -75,7 +75,6 @@ fun CreateBlacklistDialogContent(
                                 // so it takes the constructor's default instead of keeping any
                                 // text already typed.
                                 draft.value = BlacklistCreateDraft(
-                                    matchLabel = match.name,
                                     name = match.name,
                                     phone = match.phone,
                                     address = match.address

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun RowScope.CustomerControlButton58() {
+internal fun RowScope.CustomerControlButton58() {
     // Decorative icon: contentDescription is null, so screen readers announce only the "Ajustar"
     // text that follows.
     Icon(Icons.Filled.Exposure, contentDescription = null, modifier = Modifier.size(17.dp))

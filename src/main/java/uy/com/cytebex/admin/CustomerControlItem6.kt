@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun LazyItemScope.CustomerControlItem6() {
+internal fun LazyItemScope.CustomerControlItem6() {
     // The message is fixed; any condition for showing it lies with the caller.
     ErrorBanner("El descuento supera el saldo vigente del cliente.")
 }

@@ -9,7 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import history.HistoryIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.History
 
 internal object CustomerControlLambda56 {
     /**
@@ -17,7 +18,7 @@ internal object CustomerControlLambda56 {
      * buttons.
      */
     val content: @Composable RowScope.() -> Unit = {
-        Icon(HistoryIcons.history(), contentDescription = null, modifier = Modifier.size(17.dp))
+        Icon(Icons.Filled.History, contentDescription = null, modifier = Modifier.size(17.dp))
         Spacer(Modifier.width(5.dp))
         Text("Historial")
     }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  * The RowScope receiver lets this fill a Material button's content slot.
  */
 @Composable
-private fun RowScope.CustomerControlTextButton59() {
+internal fun RowScope.CustomerControlTextButton59() {
     Text("Cancelar")
 }

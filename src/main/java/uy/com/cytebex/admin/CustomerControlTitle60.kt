@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun CustomerControlTitle60() {
+internal fun CustomerControlTitle60() {
     // Bold heading text for the points-adjustment form.
     Text(
         "Ajustar puntos",

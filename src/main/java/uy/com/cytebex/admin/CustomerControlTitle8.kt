@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun CustomerControlTitle8() {
+internal fun CustomerControlTitle8() {
     // Bold heading for the loyalty rules section.
     Text(
         "Reglas de fidelidad",

@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
 
-private class OpenDetailsAction(
+internal class OpenDetailsAction(
     private val customer: PointsCustomerRow,
     private val details: MutableState<PointsCustomerRow?>,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
-private class PointsCustomerItem(
+internal class PointsCustomerItem(
     private val items: List<PointsCustomerRow>,
     private val adjusting: MutableState<PointsCustomerRow?>,
     private val details: MutableState<PointsCustomerRow?>,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class PointsErrorItem(
+internal class PointsErrorItem(
     private val message: String,
     private val error: MutableState<String?>,
 ) {

@@ -21,8 +21,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class PointsRateCardContent(
-    private val page: MutableState<PointsPage>,
+internal class PointsRateCardContent(
+    private val page: MutableState<PointsOperationsPage>,
 ) {
     @Composable
     operator fun invoke(card: ColumnScope) {

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 
-private class PointsRateCardItem(
-    private val page: MutableState<PointsPage>,
+internal class PointsRateCardItem(
+    private val page: MutableState<PointsOperationsPage>,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {

@@ -4,16 +4,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class PointsSearchItem(
+internal class PointsSearchItem(
     private val search: MutableState<String>,
     private val refresh: androidx.compose.runtime.MutableIntState,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
         SearchField(
-            query = search.value,
-            onQueryChange = { search.value = it },
-            placeholder = "Nombre, email, celular o dirección",
+            value = search.value,
+            onValueChange = { search.value = it },
+            label = "Nombre, email, celular o dirección",
             onSearch = { refresh.intValue += 1 },
         )
     }

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
  * Reads page.value during composition, so both cards recompose whenever the page state is
  * replaced.
  */
-private class PointsSummaryItem(
-    private val page: MutableState<PointsPage>,
+internal class PointsSummaryItem(
+    private val page: MutableState<PointsOperationsPage>,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {

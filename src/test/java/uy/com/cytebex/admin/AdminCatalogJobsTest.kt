@@ -96,7 +96,7 @@ class AdminCatalogJobsTest : AppJobTest() {
         tap("Dejar sin estas categorías")
         tap("Frutas y verduras")
         rule.onAllNodesWithText("Pasar a papelera").onLast().performClick()
-        waitFor(hasText("↳ Almacén · lacteos").not())
+        waitForGone(hasText("↳ Almacén · lacteos"))
         assertEquals("frutas", db.collection("products").document("C44").get().await().getString("categoryId"))
         assertTrue(db.collection("deleted_categories").document(id).get().await().exists())
         db.collection("products").document("C44").delete().await()
@@ -108,7 +108,7 @@ class AdminCatalogJobsTest : AppJobTest() {
             .set(mapOf("name" to name, "isActive" to false, "price" to 300, "deletedAt" to 1765000000000, "deletedBy" to "admin@cytebex.example")).await()
         openFromMenu("admin@cytebex.example", "admin123", "Papelera de productos")
         type("Buscar en la papelera", "morcilla")
-        waitFor(hasText("Salame casero").not())
+        waitForGone(hasText("Salame casero"))
         tap("Restaurar")
         waitFor(hasText("Restaurar elemento"))
         rule.onAllNodesWithText("Restaurar").onLast().performClick()
@@ -146,7 +146,7 @@ class AdminCatalogJobsTest : AppJobTest() {
         tap("Guardar")
         waitFor(onYerba("Mínimo 4 unidad"))
         rule.onNode(onYerba("Eliminar")).performClick()
-        waitFor(hasText("Yerba mate").not())
+        waitForGone(hasText("Yerba mate"))
         assertTrue(promotions.get().await().isEmpty)
     }
 

@@ -67,9 +67,52 @@ class AdminCustomerJobsTest : AppJobTest() {
         openMenuOf("Rita Renombrada", "Enviar a papelera")
         waitFor(hasText("sale del directorio de clientes", substring = true))
         tap("Enviar a papelera")
-        waitFor(hasText("Rita Renombrada").not())
+        waitForGone(hasText("Rita Renombrada"))
         assertTrue(db.collection("deleted_customers").document("C50").get().await().exists())
         db.collection("deleted_customers").document("C50").delete().await()
         db.collection("phone_opt_outs").document("099555666").delete().await()
+    }
+
+    @Test
+    fun c54_c56_pointsAreSeenAdjustedWithAReasonAndTheirRulesChanged() = runBlocking<Unit> {
+        db.collection("users").document("C54").set(mapOf("fullName" to "Pía Puntos", "email" to "pia@cytebex.example", "roles" to listOf("customer"),
+            "pointsBalance" to 50, "pointsHistory" to listOf(mapOf("id" to "h1", "points" to 50, "reason" to "Compra de bienvenida", "createdAt" to 1765000000000)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Puntos")
+        tapOnCard("Pía Puntos", "Historial")
+        waitFor(hasText("Compra de bienvenida"))
+        tap("Cerrar")
+        tapOnCard("Pía Puntos", "Ajustar")
+        type("Puntos", "-60")
+        waitFor(hasText("El descuento supera el saldo vigente del cliente."))
+        type("Puntos", "25")
+        type("Motivo", "Premio de fidelidad")
+        tap("Revisar")
+        tap("Confirmar ajuste")
+        waitForToast("Nuevo saldo: 75 puntos")
+        assertEquals(75L, db.collection("users").document("C54").get().await().getLong("pointsBalance"))
+        tap("Reglas")
+        type("Vigencia en días", "30")
+        tap("Guardar reglas")
+        waitFor(hasText("Los puntos vencen a los 30 días", substring = true))
+        db.collection("users").document("C54").delete().await()
+    }
+
+    @Test
+    fun c57_c59_aPhoneIsBlockedWithAReasonThenUnblocked() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Bloqueos")
+        tap("Bloquear")
+        type("Celular exacto", "099 777 888")
+        type("Motivo del bloqueo", "Pedidos falsos reiterados")
+        tap("Revisar")
+        waitFor(hasText("CONFIRMÁ EL BLOQUEO"))
+        tap("Confirmar bloqueo")
+        waitForToast("Bloqueo creado")
+        val entries = db.collection("blacklist").whereEqualTo("phone", "099 777 888")
+        assertEquals("Pedidos falsos reiterados", entries.get().await().documents.single().getString("reason"))
+        tapOnCard(hasText("Quitar") and hasAnyAncestor(hasAnyChild(hasText("099 777 888"))))
+        waitFor(hasText("¿Quitar el bloqueo?"))
+        tap("Quitar bloqueo")
+        waitForToast("Bloqueo quitado")
+        assertTrue(entries.get().await().isEmpty)
     }
 }

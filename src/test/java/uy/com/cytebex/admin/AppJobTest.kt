@@ -92,6 +92,16 @@ abstract class AppJobTest {
         throw AssertionError("Not shown: " + matcher.description)
     }
 
+    /** Waits until no node matches: a removed card, a closed dialog. */
+    fun waitForGone(matcher: SemanticsMatcher) {
+        val end = System.currentTimeMillis() + 60_000
+        while (rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Still shown: " + matcher.description)
+            rule.mainClock.advanceTimeByFrame()
+            Thread.sleep(20)
+        }
+    }
+
     /** Scrolls the screen's list until the node is laid out, waiting for it to come. */
     fun showInList(node: SemanticsMatcher) {
         val end = System.currentTimeMillis() + 120_000
