@@ -6,6 +6,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
@@ -126,7 +127,11 @@ class AdminRepository(
 
     /** Every document of the collection, live, as plain records (the trash and the request queues). */
     fun listenRecords(collection: String, onResult: (Result<List<AdminRecord>>) -> Unit): ListenerRegistration =
-        listen(collection, onResult) { docs -> docs.map { AdminRecord(it.id, it.data.orEmpty().filterValues { value -> value != null }.mapValues { entry -> entry.value!! }) } }
+        listen(collection, onResult) { docs -> docs.map(::adminRecord) }
+
+    /** The newest records of a collection by createdAt, at most limit of them. */
+    fun listenRecentRecords(collection: String, limit: Long, onResult: (Result<List<AdminRecord>>) -> Unit): ListenerRegistration =
+        listen(collection, onResult, db.collection(collection).orderBy("createdAt", Query.Direction.DESCENDING).limit(limit)) { docs -> docs.map(::adminRecord) }
 
     /**
      * Saves a product's costs and sale prices; with keepMargin (a cost editor) the prices keep the
@@ -244,10 +249,22 @@ class AdminRepository(
         db.collection("promotions").document(id).delete().await()
     }
 
-    private fun <T> listen(collection: String, onResult: (Result<List<T>>) -> Unit, map: (List<DocumentSnapshot>) -> List<T>): ListenerRegistration =
-        db.collection(collection).addSnapshotListener { snapshot, error ->
+    /** A member's roles (the known ones as chosen, unknown ones kept) and, for supplier-scoped roles, their suppliers. */
+    suspend fun updateTeamRoles(uid: String, roles: Set<String>, supplierIds: Set<String>) {
+        val user = db.collection("users").document(uid)
+        val data = user.get().await().data.orEmpty()
+        val merged = mergeKnownAndPreservedRoles(roles, (data["roles"] as? List<*>)?.map { it.asText() } ?: listOf(data["role"].asText()))
+        user.set(mapOf("roles" to merged, "role" to merged.first(), "supplierIds" to if (merged.any { it in SUPPLIER_SCOPED_TEAM_ROLES }) supplierIds.toList() else emptyList(),
+            "roleRegistryVersion" to ROLE_REGISTRY_VERSION, "updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+    }
+
+    private fun <T> listen(collection: String, onResult: (Result<List<T>>) -> Unit, query: Query = db.collection(collection),
+        map: (List<DocumentSnapshot>) -> List<T>): ListenerRegistration =
+        query.addSnapshotListener { snapshot, error ->
             onResult(if (error != null) Result.failure(error) else runCatching { map(snapshot?.documents.orEmpty()) })
         }
+
+    private fun adminRecord(doc: DocumentSnapshot) = AdminRecord(doc.id, doc.data.orEmpty().filterValues { it != null }.mapValues { it.value!! })
 
     private fun productUi(doc: DocumentSnapshot): ProductUi {
         val data = doc.data.orEmpty().filterValues { it != null }.mapValues { it.value!! }

@@ -42,6 +42,8 @@ internal fun AdminDestinationContent(
             ScreenKind.CUSTOMERS -> CustomerDirectoryOperationsScreen(session)
             ScreenKind.POINTS -> PointsOperationsScreen(session)
             ScreenKind.BLACKLIST -> BlacklistOperationsScreen(session)
+            ScreenKind.TEAM -> TeamScreen(repository)
+            ScreenKind.AUDIT -> AuditOperationsScreen(repository)
             else -> Unit
         }
     }

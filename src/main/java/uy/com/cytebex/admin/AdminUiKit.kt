@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -13,6 +15,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.Inbox
@@ -152,6 +156,19 @@ fun SectionTitle(title: String, subtitle: String? = null, action: (@Composable (
             if (!subtitle.isNullOrBlank()) Text(subtitle, color = AdminColors.MutedText, fontSize = 13.sp)
         }
         action?.invoke()
+    }
+}
+
+/** An error with a button that tries again. */
+@Composable
+fun RetryableErrorContent(message: String, onRetry: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ErrorBanner(message)
+        OutlinedButton(onClick = onRetry) {
+            Icon(Icons.Filled.Refresh, contentDescription = null)
+            Spacer(Modifier.width(7.dp))
+            Text("Reintentar")
+        }
     }
 }
 

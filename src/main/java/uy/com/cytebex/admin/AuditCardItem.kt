@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import icons.PersonIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Lock
 
 /**
  * Header card whose count is the size of the list passed in, so it reflects any filtering done
@@ -38,7 +39,7 @@ internal class AuditCardItem(
                     ) {
                         // A null content description leaves the icon unannounced; the title beside
                         // it carries the meaning.
-                        Icon(PersonIcons.readOnlyIcon(), null, tint = brandRed)
+                        Icon(Icons.Outlined.Lock, null, tint = brandRed)
                         Spacer(Modifier.width(9.dp))
                         // Weight 1f lets the text fill the spare width, pinning the count to the
                         // row's end; an empty list shows 0.

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class AuditChangeBeforeContent(
+internal class AuditChangeBeforeContent(
     private val before: Any?,
 ) : @Composable () -> Unit {
     @Composable

@@ -31,7 +31,7 @@ internal class AuditEntityFilterRow(
                             FilterChip(
                                 entityFilter.value == entity,
                                 { entityFilter.value = entity },
-                                { Text(entity.humanKey()) },
+                                { Text(humanKey(entity)) },
                             )
                         }
                     }

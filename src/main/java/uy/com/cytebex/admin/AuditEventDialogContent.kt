@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class AuditEventDialogContent(
+internal class AuditEventDialogContent(
     private val data: Map<String, Any?>,
     private val changedKeys: List<String>,
     private val before: List<Pair<String, Any?>>,
@@ -100,7 +100,7 @@ private class AuditEventDialogContent(
                     item {
                         Text(
                             "No se registraron cambios adicionales para este evento.",
-                            color = muted,
+                            color = AdminColors.MutedText,
                             fontSize = 12.sp
                         )
                     }

@@ -2,6 +2,9 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -32,7 +35,7 @@ internal class AuditSectionContent(
                                 refresh.intValue += 1
                             },
                             modifier = Modifier.sizeIn(minWidth = 48.dp, minHeight = 48.dp),
-                            content = { },
+                            content = { Icon(Icons.Filled.Refresh, "Actualizar") },
                         )
                     },
                 )

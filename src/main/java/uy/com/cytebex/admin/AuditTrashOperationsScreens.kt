@@ -12,11 +12,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.Surface
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -112,4 +114,95 @@ private fun trashItem(record: AdminRecord): CuratedRecord {
     return CuratedRecord(record.id, title, "Eliminado ${if (deletedAt > 0L) dateTime(deletedAt) else "sin fecha"} por ${record.data["deletedBy"].asText("Sin información")}",
         null, null, record.data.filterKeys { it !in setOf("deletedAt", "deletedBy") }.filterValues { it is String || it is Number || it is Boolean }
             .map { (key, value) -> DisplayField(key, value.toString()) }, record.data)
+}
+
+/** Auditoría: the last 250 events, filtered by entity and searched, each with its detail. */
+@Composable
+fun AuditOperationsScreen(repository: AdminRepository) {
+    val records = remember { mutableStateOf(emptyList<AdminRecord>()) }
+    val loading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val search = remember { mutableStateOf("") }
+    val entityFilter = remember { mutableStateOf("all") }
+    val refresh = remember { mutableIntStateOf(0) }
+    val selected = remember { mutableStateOf<AdminRecord?>(null) }
+    DisposableEffect(refresh.intValue) {
+        val listener = repository.listenRecentRecords("audit_logs", 250L) { result ->
+            result.onSuccess { records.value = it; error.value = null }.onFailure { error.value = it.message ?: "No se pudo cargar la auditoría" }
+            loading.value = false
+        }
+        onDispose { listener.remove() }
+    }
+    val entityTypes = records.value.map { it.data["entityType"].asText() }.filter { it.isNotBlank() }.distinct().sorted()
+    val visible = records.value.filter { record ->
+        (entityFilter.value == "all" || record.data["entityType"].asText() == entityFilter.value) && (search.value.isBlank() ||
+            listOf("action", "userEmail", "entityType", "entityId").any { record.data[it].asText().contains(search.value.trim(), ignoreCase = true) })
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item { with(AuditSectionContent(records, loading, refresh)) { invoke() } }
+        item { with(AuditCardItem(visible)) { invoke() } }
+        item { with(AuditSearchItem(search)) { invoke() } }
+        item { with(AuditEntityFilterRow(entityTypes, entityFilter)) { invoke() } }
+        when {
+            loading.value -> item { LoadingContent() }
+            error.value != null && records.value.isEmpty() -> item { AuditOperationsRetryLazyItem(error, loading, refresh) }
+            else -> {
+                error.value?.let { message -> item { with(AuditErrorItem(message, error)) { invoke() } } }
+                if (visible.isEmpty()) item { EmptyState("No hay eventos para mostrar") }
+                items(visible.size, key = { visible[it].id }) { AuditItemContent(visible, selected)(it) }
+            }
+        }
+    }
+    selected.value?.let { record -> AuditEventDialog(record) { selected.value = null } }
+}
+
+@Composable
+internal fun AuditEventCard(record: AdminRecord, onSelect: () -> Unit) {
+    Card(onClick = onSelect, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp)) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(3.dp)) {
+            Text(humanKey(record.data["action"].asText("evento")), fontWeight = FontWeight.Bold)
+            Text("${record.data["userEmail"].asText(record.data["userId"].asText("Sistema"))} · ${humanKey(record.data["entityType"].asText("sistema"))}", fontSize = 12.sp)
+            Text(dateTime(systemTime(record.data["createdAt"])), fontSize = 10.sp, color = AdminColors.MutedText)
+        }
+    }
+}
+
+/** An event's detail: the fields that differ between before and after, else its metadata. */
+@Composable
+internal fun AuditEventDialog(record: AdminRecord, onDismiss: () -> Unit) {
+    fun entries(key: String) = (record.data[key] as? Map<*, *>).orEmpty().map { it.key.toString() to it.value }
+    val before = entries("before")
+    val after = entries("after")
+    val changed = (before + after).map { it.first }.distinct().filter { key -> before.firstOrNull { it.first == key }?.second != after.firstOrNull { it.first == key }?.second }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(humanKey(record.data["action"].asText("evento"))) },
+        text = { AuditEventDialogContent(record.data, changed, before, after, entries("metadata"))() },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Cerrar") } },
+    )
+}
+
+@Composable
+internal fun AuditDetailHeader(title: String) = Text(title, color = brandRed, fontWeight = FontWeight.Bold, fontSize = 13.sp)
+
+@Composable
+internal fun AuditChangeRow(key: String, before: Any?, after: Any?) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(humanKey(key), fontWeight = FontWeight.SemiBold, fontSize = 12.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            Surface(Modifier.weight(1f), shape = RoundedCornerShape(10.dp), color = amber.copy(alpha = 0.1f)) { AuditChangeBeforeContent(before)() }
+            Surface(Modifier.weight(1f), shape = RoundedCornerShape(10.dp), color = goodGreen.copy(alpha = 0.1f)) { AuditChangeAfterContent(after)() }
+        }
+    }
+}
+
+/** A field or action key in words: "entityType" and "customer.password_reset" read "Entity type", "Customer password reset". */
+internal fun humanKey(key: String): String =
+    key.replace(Regex("([a-z])([A-Z])"), "$1 $2").replace('_', ' ').replace('.', ' ').trim().lowercase().replaceFirstChar { it.uppercase() }
+
+internal fun auditValue(value: Any?): String = when (value) {
+    null -> "Sin dato"
+    is Map<*, *> -> value.entries.joinToString { "${humanKey(it.key.toString())}: ${auditValue(it.value)}" }
+    is List<*> -> value.joinToString { auditValue(it) }
+    else -> value.toString()
 }

@@ -12,6 +12,6 @@ import androidx.compose.ui.unit.dp
  * The null content description keeps screen readers silent. The fourth argument tints the icon.
  */
 @Composable
-private fun BusinessScreensLambda20() {
+internal fun BusinessScreensLambda20() {
     Icon(Icons.Default.AdminPanelSettings, null, Modifier.padding(12.dp), brandRed)
 }

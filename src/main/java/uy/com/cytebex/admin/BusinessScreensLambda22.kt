@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  * The RowScope receiver means this is callable only inside a Row, such as button content.
  */
 @Composable
-private fun RowScope.BusinessScreensLambda22() {
+internal fun RowScope.BusinessScreensLambda22() {
     Text("Cancelar")
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.unit.sp
  * The LazyItemScope receiver means this is callable only as an item inside a lazy list.
  */
 @Composable
-private fun LazyItemScope.BusinessScreensLambda24() {
+internal fun LazyItemScope.BusinessScreensLambda24() {
     Text("Elegí todas las funciones que cumple esta persona. Podés combinar varios roles.", fontSize = 14.sp)
 }

@@ -1,12 +1,13 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+
 internal class SupplierToggleAction(
-    private val selectedSuppliers: a0.u_2,
+    private val selectedSuppliers: SnapshotStateMap<String, Boolean>,
     private val supplier: SupplierUi,
-) : V3.a_2 {
-    override fun invoke(): Any? {
+) : () -> Unit {
+    override fun invoke() {
         this.toggle()
-        return I3.q_2.a
     }
 
     fun toggle() {

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 internal class TeamRoleCard(
     private val record: AdminRecord,
     private val roles: List<String>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(cardScope: ColumnScope) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -39,11 +39,11 @@ internal class TeamRoleCard(
             Column(Modifier.weight(1f)) {
                 // The title tries fullName, then email, then the literal "Usuario".
                 Text(
-                    asText(record.data["fullName"], asText(record.data["email"], "Usuario")),
+                    record.data["fullName"].asText(record.data["email"].asText("Usuario")),
                     fontWeight = FontWeight.Bold,
                 )
                 Text(
-                    asText(record.data["email"]),
+                    record.data["email"].asText(),
                     fontSize = 13.sp,
                 )
                 // remember on an object returns the same singleton, so this adds no per-item

@@ -1,7 +1,6 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -42,6 +41,6 @@ internal fun TeamRolesDialogContent(
     val enabled = !saving.value && selected.any { it.value } && !restrictedConflict &&
         (!needsSupplier || selectedSuppliers.any { it.value })
     Button(save, enabled = enabled) {
-        Text("Guardar")
+        BusinessScreensLambda21()
     }
 }

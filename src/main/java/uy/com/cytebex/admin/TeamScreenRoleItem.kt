@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 class TeamScreenRoleItem(
     private val items: List<Any>,
     private val editing: MutableState<AdminRecord?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,
@@ -24,7 +24,7 @@ class TeamScreenRoleItem(
         // Every element must be an AdminRecord, or this cast throws.
         val record = items[index] as AdminRecord
         // Falls back to the single "role" field when no "roles" list is stored.
-        val roles = (record.data["roles"] as? List<*>)?.map(::asText) ?: listOf(asText(record.data["role"]))
+        val roles = (record.data["roles"] as? List<*>)?.map { it.asText() } ?: listOf(record.data["role"].asText())
         // Blank entries are dropped before the role labels are joined.
         val visibleRoles = roles.filter(String::isNotBlank)
         // Keyed on record, so the click handler is recreated only when the record changes.
@@ -35,7 +35,6 @@ class TeamScreenRoleItem(
                 .clickable(onClick = onEdit),
             shape = RoundedCornerShape(20.dp),
             border = CardDefaults.outlinedCardBorder(),
-            content = TeamRoleCard(record, visibleRoles),
-        )
+        ) { TeamRoleCard(record, visibleRoles)(this) }
     }
 }

@@ -6,6 +6,12 @@ import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -90,10 +96,11 @@ class AdminCustomerJobsTest : AppJobTest() {
         tap("Confirmar ajuste")
         waitForToast("Nuevo saldo: 75 puntos")
         assertEquals(75L, db.collection("users").document("C54").get().await().getLong("pointsBalance"))
+        showInList("Reglas")
         tap("Reglas")
         type("Vigencia en días", "30")
         tap("Guardar reglas")
-        waitFor(hasText("Los puntos vencen a los 30 días", substring = true))
+        showInList(hasText("Los puntos vencen a los 30 días", substring = true))
         db.collection("users").document("C54").delete().await()
     }
 
@@ -114,5 +121,51 @@ class AdminCustomerJobsTest : AppJobTest() {
         tap("Quitar bloqueo")
         waitForToast("Bloqueo quitado")
         assertTrue(entries.get().await().isEmpty)
+    }
+
+    @Test
+    fun c94_c95_aMembersRolesAndSupplierAreEdited() = runBlocking<Unit> {
+        db.collection("users").document("C94").set(mapOf("fullName" to "Teo Equipo", "email" to "teo@cytebex.example", "roles" to listOf("customer"))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Equipo")
+        showInList("Teo Equipo")
+        tap("Teo Equipo")
+        fun switch(role: String) {
+            val node = isToggleable() and hasAnyAncestor(hasAnyChild(hasText(role)))
+            inDialog(node)
+            rule.onNode(node).performClick()
+        }
+        switch("Facturación")
+        switch("Editor de costos")
+        inDialog(hasText("Granja del Sur"))
+        rule.onNode(hasText("Guardar permisos")).assertIsNotEnabled()
+        tap("Granja del Sur")
+        tap("Guardar permisos")
+        showInList("Facturación · Editor de costos")
+        val member = db.collection("users").document("C94").get().await()
+        assertEquals(listOf("billing", "cost_editor") to listOf("sup-granja"), member.get("roles") to member.get("supplierIds"))
+        member.reference.delete().await()
+    }
+
+    @Test
+    fun c106_anAuditEventIsFoundAndItsChangesShown() = runBlocking<Unit> {
+        val event = db.collection("audit_logs").document("C106")
+        event.set(mapOf("action" to "product.price_update", "entityType" to "product", "entityId" to "asado", "userEmail" to "admin@cytebex.example",
+            "createdAt" to System.currentTimeMillis(), "before" to mapOf("price" to 400, "stock" to 25), "after" to mapOf("price" to 420, "stock" to 25))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Auditoría")
+        tap("Product")
+        type("Buscar acción, usuario o entidad", "price")
+        tap("Product price update")
+        waitFor(hasText("Cambios realizados"))
+        waitFor(hasText("420"))
+        rule.onNodeWithText("Stock").assertDoesNotExist()
+        tap("Cerrar")
+        event.delete().await()
+    }
+
+    /** Scrolls the open dialog's list to the node. */
+    private fun inDialog(node: SemanticsMatcher) {
+        rule.mainClock.autoAdvance = true
+        rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(node)
+        rule.mainClock.autoAdvance = false
     }
 }
