@@ -20,7 +20,10 @@ object CheckoutEndpoints {
     fun register() {
         ShopBackend.route("GET", "/api/delivery/availability") { call ->
             val days = call.query["days"]?.toIntOrNull()?.coerceIn(1, 30) ?: 10
-            val capacity = (call.doc("site_settings/deliverySettings").get("dailyDeliveryCapacity") as? Number)?.toInt() ?: 20
+            val settings = call.doc("site_settings/deliverySettings")
+            val capacity = (settings.get("slotsPerDayDelivery") as? Number)?.toInt() ?: 20
+            // Configuración's quotas for given dates replace the daily ones.
+            val overrides = (settings.get("slotOverrides") as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }.associateBy { it["date"] }
             val booked = call.db.collection("orders").get().result.documents
                 .filter { it.getString("fulfillmentMode") != "pickup" && it.getString("status") != "Cancelado" }
                 .groupingBy { it.getString("deliveryDate") }.eachCount()
@@ -29,8 +32,8 @@ object CheckoutEndpoints {
                 mapOf(
                     "dateIso" to date.toString(),
                     "label" to date.format(label),
-                    "availableDeliverySlots" to (capacity - (booked[date.toString()] ?: 0)).coerceAtLeast(0),
-                    "availablePickupSlots" to "unlimited",
+                    "availableDeliverySlots" to (((overrides[date.toString()]?.get("deliverySlots") as? Number)?.toInt() ?: capacity) - (booked[date.toString()] ?: 0)).coerceAtLeast(0),
+                    "availablePickupSlots" to (overrides[date.toString()]?.takeIf { it["pickupUnlimited"] != true }?.get("pickupSlots") ?: "unlimited"),
                 )
             })
         }

@@ -258,6 +258,11 @@ class AdminRepository(
             "roleRegistryVersion" to ROLE_REGISTRY_VERSION, "updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
     }
 
+    /** Merges the settings screen's fields into site_settings/deliverySettings; lists replace the stored ones. */
+    suspend fun saveMainSettings(payload: Map<String, Any?>) {
+        db.collection("site_settings").document("deliverySettings").set(payload + ("updatedAt" to System.currentTimeMillis()), SetOptions.merge()).await()
+    }
+
     private fun <T> listen(collection: String, onResult: (Result<List<T>>) -> Unit, query: Query = db.collection(collection),
         map: (List<DocumentSnapshot>) -> List<T>): ListenerRegistration =
         query.addSnapshotListener { snapshot, error ->

@@ -44,6 +44,7 @@ internal fun AdminDestinationContent(
             ScreenKind.BLACKLIST -> BlacklistOperationsScreen(session)
             ScreenKind.TEAM -> TeamScreen(repository)
             ScreenKind.AUDIT -> AuditOperationsScreen(repository)
+            ScreenKind.SETTINGS -> SettingsOperationsScreen(repository, settingsEditGuard)
             else -> Unit
         }
     }

@@ -3,7 +3,8 @@ package uy.com.cytebex.admin
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import deliveryicons.IconCatalog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocalShipping
 
 /**
  * Declared as an extension on LazyItemScope, so it can only be invoked from within a lazy list
@@ -17,6 +18,6 @@ internal class DeliveryGroupContent(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        SettingsGroup("Entrega y retiro", IconCatalog.deliveryIcon()) { DeliveryGroupBody(saleMode, pickupAddress, deliverySlots, pickupSlots) }
+        SettingsGroup("Entrega y retiro", Icons.Filled.LocalShipping) { SettingsSaleModeSection(saleMode, pickupAddress, deliverySlots, pickupSlots)(this) }
     }
 }

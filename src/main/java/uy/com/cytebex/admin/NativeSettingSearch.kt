@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Keywords are held as a single string for each settings entry.
  */
-internal data class NativeSettingSearch(
+data class NativeSettingSearch(
     val tab: SettingsOperationsTab,
     val title: String,
     val keywords: String,

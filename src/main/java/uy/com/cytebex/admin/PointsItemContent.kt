@@ -5,12 +5,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import pointsicons.PointsIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Stars
 
-internal class PointsItemContent(private val pointsEnabled: MutableState<Boolean>, private val pointsRate: MutableState<String>) {
+internal class PointsSettingsItem(private val pointsEnabled: MutableState<Boolean>, private val pointsRate: MutableState<String>) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        SettingsGroup("Puntos", PointsIcons.pointsIcon()) {
+        SettingsGroup("Puntos", Icons.Filled.Stars) {
             SettingSwitch("Sistema de puntos", "Acumula puntos al facturar", pointsEnabled.value, {
                 pointsEnabled.value = it
             })

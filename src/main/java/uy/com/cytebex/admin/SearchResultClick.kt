@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * As a data class, handlers with equal fields compare equal.
  */
-private data class SearchResultClick(
+internal data class SearchResultClick(
     private val result: NativeSettingSearch,
     private val scope: CoroutineScope,
     private val tabState: MutableState<SettingsOperationsTab>,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class SettingsErrorItem(
+internal class SettingsErrorItem(
     private val message: String,
     private val error: MutableState<String?>
 ) {

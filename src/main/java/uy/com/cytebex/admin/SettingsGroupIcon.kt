@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private class SettingsGroupIcon(
+internal class SettingsGroupIcon(
     private val icon: ImageVector
 ) {
     @Composable

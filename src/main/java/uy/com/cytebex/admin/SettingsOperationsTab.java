@@ -1,30 +1,28 @@
 package uy.com.cytebex.admin;
 
-import u3.C_2;
-
 /**
- * Package-private. Each tab pairs a Spanish label with an icon that is fetched once, when the enum
+ * Each tab pairs a Spanish label with an icon that is fetched once, when the enum
  * class initializes.
  */
-enum SettingsOperationsTab {
-    STORE("Tienda", d2.r_2.y()),
-    DELIVERY("Entrega", a.a_2.o()),
-    BENEFITS("Beneficios", c2.G_2.s()),
-    PAYMENTS("Pagos", Y2.f_2.t()),
-    AUTOMATION("Control", c2.G_2.t()),
-    MESSAGES("Mensajes", d2.r_2.u()),
-    VISUAL("Contenido", C_2.q());
+public enum SettingsOperationsTab {
+    STORE("Tienda", androidx.compose.material.icons.filled.StoreKt.getStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+    DELIVERY("Entrega", androidx.compose.material.icons.filled.LocalShippingKt.getLocalShipping(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+    BENEFITS("Beneficios", androidx.compose.material.icons.filled.CardGiftcardKt.getCardGiftcard(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+    PAYMENTS("Pagos", androidx.compose.material.icons.filled.PaymentsKt.getPayments(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+    AUTOMATION("Control", androidx.compose.material.icons.filled.TuneKt.getTune(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+    MESSAGES("Mensajes", androidx.compose.material.icons.filled.ChatKt.getChat(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+    VISUAL("Contenido", androidx.compose.material.icons.filled.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 
-    private static final P3.a_2 entries;
-    private final p0.e_2 icon;
+    private static final kotlin.enums.EnumEntries<SettingsOperationsTab> entries;
+    private final androidx.compose.ui.graphics.vector.ImageVector icon;
     private final String label;
 
-    private SettingsOperationsTab(String label, p0.e_2 icon) {
+    private SettingsOperationsTab(String label, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.label = label;
         this.icon = icon;
     }
 
-    public final p0.e_2 getIcon() {
+    public final androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return this.icon;
     }
 
@@ -32,11 +30,11 @@ enum SettingsOperationsTab {
         return this.label;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<SettingsOperationsTab> getEntries() {
         return entries;
     }
 
     static {
-        entries = P3.b_2.g(SettingsOperationsTab.values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(SettingsOperationsTab.values());
     }
 }

@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
 /**
  * saleMode is expected to hold "delivery", "pickup" or "both", the only strings the chips write.
  */
-private class SettingsSaleModeSection(
+internal class SettingsSaleModeSection(
     private val saleMode: MutableState<String>,
     private val pickupAddress: MutableState<String>,
     private val deliverySlots: MutableState<String>,
     private val pickupSlots: MutableState<String>
 ) {
     @Composable
-    operator fun ColumnScope.invoke() {
+    operator fun invoke(scope: ColumnScope) {
         // A chip is selected only on an exact string match, so any other saleMode value leaves all
         // three unselected.
         Row(

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 /**
  * The fields write straight into caller-owned state; nothing here saves or validates the values.
  */
-private class SettingsSiteItem(
+internal class SettingsSiteItem(
     private val siteName: MutableState<String>,
     private val phone: MutableState<String>,
     private val siteActive: MutableState<Boolean>

@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
  * Null content description, so the icon itself gives accessibility services no text.
  */
 @Composable
-private fun SettingsTabIcon(item: SettingsOperationsTab) {
+internal fun SettingsTabIcon(item: SettingsOperationsTab) {
     Icon(item.icon, null, modifier = Modifier.padding(16.dp))
 }

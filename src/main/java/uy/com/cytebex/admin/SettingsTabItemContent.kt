@@ -18,7 +18,7 @@ internal class SettingsTabItemContent(
         val selected = tabDelegate.value == tab
         // Keyed on tab so the click action is rebuilt only when a different tab lands at this
         // index.
-        val onClick = remember(tab) { SettingsTabClickAction(tab, tabDelegate) }
+        val onClick = remember(tab) { SettingsTabSelect(tab, tabDelegate) }
         FilterChip(
             selected = selected,
             onClick = onClick,

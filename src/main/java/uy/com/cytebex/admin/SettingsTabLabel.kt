@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * The text comes only from the tab item's own label.
  */
 @Composable
-private fun SettingsTabLabel(item: SettingsOperationsTab) {
+internal fun SettingsTabLabel(item: SettingsOperationsTab) {
     Text(item.label)
 }

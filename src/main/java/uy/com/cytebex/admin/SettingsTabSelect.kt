@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * As a data class, equal item and state make equal handlers.
  */
-private data class SettingsTabSelect(
+internal data class SettingsTabSelect(
     private val item: SettingsOperationsTab,
     private val tabState: MutableState<SettingsOperationsTab>
 ) : Function0<Unit>

@@ -30,10 +30,14 @@ fun SettingsWindowOverridesControl(
 ) {
     // This state is remembered outside the `if (open)` block, so closing the dialog does not clear
     // it. Reopening shows the last picked date and typed times.
-    var open by remember { mutableStateOf(false) }
-    var start by remember { mutableStateOf("") }
-    var end by remember { mutableStateOf("") }
+    val openState = remember { mutableStateOf(false) }
+    val startState = remember { mutableStateOf("") }
+    val endState = remember { mutableStateOf("") }
+    var open by openState
+    var start by startState
+    var end by endState
     val picker = rememberDatePickerState()
+    WindowOverridesControlBody(values, onValues, startState, endState, openState)
 
     if (open) {
         // Saving calls onValues only when a date is picked and both times pass settingsTimeValid.

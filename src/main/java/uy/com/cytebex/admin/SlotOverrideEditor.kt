@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Slot counts are nullable, and pickupUnlimited is a flag separate from pickupSlots.
  */
-private data class SlotOverrideEditor(
+data class SlotOverrideEditor(
     val date: String,
     val deliverySlots: Int?,
     val pickupSlots: Int?,

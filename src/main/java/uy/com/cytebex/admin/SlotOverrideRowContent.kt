@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,10 +24,10 @@ internal class SlotOverrideRowContent(
     operator fun invoke() {
         Row(
             modifier = Modifier.fillMaxWidth().padding(10.dp),
-            verticalAlignment = c0.b_2.o,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(modifier = Modifier.weight(1f)) {
-                Text(text = editor.date, fontWeight = O0.l_2.l_3)
+                Text(text = editor.date, fontWeight = FontWeight.SemiBold)
                 // A null slot count falls back to the general quota label.
                 val deliverySlots = editor.deliverySlots ?: "general"
                 // Unlimited pickup overrides any pickupSlots value.
@@ -42,7 +44,7 @@ internal class SlotOverrideRowContent(
             IconButton(
                 onClick = { onValues(values.filter { it.date != editor.date }) },
             ) {
-                SlotOverrideRemoveIcon()
+                ComposableSingletonsSettingsOperationsScreenKt74.removeIcon()
             }
         }
     }

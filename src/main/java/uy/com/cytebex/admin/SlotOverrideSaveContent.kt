@@ -52,7 +52,7 @@ internal class SlotOverrideSaveContent(
             onClick = onConfirm,
             enabled = picker.selectedDateMillis != null,
         ) {
-            SlotOverrideConfirmLabel()
+            ComposableSingletonsSettingsOperationsScreenKt71.applyButtonContent(this)
         }
     }
 }

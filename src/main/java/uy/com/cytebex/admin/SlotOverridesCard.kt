@@ -59,7 +59,7 @@ internal class SlotOverridesCard(
             onClick = onAddClick,
             modifier = Modifier.fillMaxWidth(),
         ) {
-            SlotOverrideAddLabel()
+            ComposableSingletonsSettingsOperationsScreenKt70.addSpecialQuotaButtonContent(this)
         }
     }
 }

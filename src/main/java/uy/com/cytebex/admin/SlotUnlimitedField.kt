@@ -7,6 +7,6 @@ import androidx.compose.foundation.lazy.LazyListScope
  */
 internal fun LazyListScope.SlotUnlimitedField(unlimitedPickup: Boolean, onUnlimitedPickupChange: (Boolean) -> Unit) {
     item {
-        OpsSettingSwitch("Retiro ilimitado", "No restringe retiros ese día", unlimitedPickup, onUnlimitedPickupChange)
+        SettingSwitch("Retiro ilimitado", "No restringe retiros ese día", unlimitedPickup, onUnlimitedPickupChange)
     }
 }

@@ -2,6 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -100,7 +101,8 @@ class AdminCustomerJobsTest : AppJobTest() {
         tap("Reglas")
         type("Vigencia en días", "30")
         tap("Guardar reglas")
-        showInList(hasText("Los puntos vencen a los 30 días", substring = true))
+        waitForGone(hasText("Reglas de fidelidad"))
+        assertEquals(30L, db.collection("site_settings").document("deliverySettings").get().await().getLong("pointsExpirationDays"))
         db.collection("users").document("C54").delete().await()
     }
 
@@ -160,6 +162,55 @@ class AdminCustomerJobsTest : AppJobTest() {
         rule.onNodeWithText("Stock").assertDoesNotExist()
         tap("Cerrar")
         event.delete().await()
+    }
+
+    @Test
+    fun c96_aSettingChangedThenSavedWhenLeaving() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Configuración")
+        type("Nombre de la tienda", "CyteBex Centro")
+        rule.onNode(hasContentDescription("Menú")).performClick()
+        tap("Productos")
+        tap("Guardar y salir")
+        waitFor(hasText("Exportar CSV"))
+        val settings = db.collection("site_settings").document("deliverySettings")
+        assertEquals("CyteBex Centro", settings.get().await().getString("siteName"))
+        settings.set(mapOf("siteName" to "CyteBex"), com.google.firebase.firestore.SetOptions.merge()).await()
+    }
+
+    @Test
+    fun c97_c98_aDateQuotaIsSetAndATransferAccountAdded() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Configuración")
+        type("Buscar un ajuste", "cupo especial")
+        tap("Entrega · Cupos por fecha")
+        showInList("Agregar cupo especial")
+        tap("Agregar cupo especial")
+        waitFor(hasText("Cupos para una fecha"))
+        rule.onNode(hasText(" 28, ", substring = true) and hasClickAction()).performClick()
+        type("Cupos de entrega (vacío = general)", "5")
+        tap("Aplicar")
+        showInList("Entrega 5 · Retiro general")
+        showInList("GUARDAR CONFIGURACIÓN")
+        tap("GUARDAR CONFIGURACIÓN")
+        waitForToast("Configuración guardada")
+        val settings = db.collection("site_settings").document("deliverySettings")
+        val quota = (settings.get().await().get("slotOverrides") as List<*>).single() as Map<*, *>
+        assertTrue(quota["date"].toString().endsWith("-28") && (quota["deliverySlots"] as Number).toInt() == 5)
+        settings.set(mapOf("slotOverrides" to emptyList<Any>()), com.google.firebase.firestore.SetOptions.merge()).await()
+        showInList(hasText("Buscar un ajuste"))
+        type("Buscar un ajuste", "banco")
+        tap("Pagos · Cuentas de transferencia")
+        showInList("Nueva cuenta")
+        tap("Nueva cuenta")
+        // Each field's change copies the account as last composed, so a frame passes between them.
+        type("Banco", "BROU")
+        settle()
+        type("Cuenta", "001234567")
+        settle()
+        tap("UYU")
+        settle()
+        tap("Guardar cuenta")
+        showInList("BROU · 001234567 · UYU")
+        db.collection("site_settings").document("transferAccounts").delete().await()
     }
 
     /** Scrolls the open dialog's list to the node. */

@@ -144,10 +144,7 @@ abstract class AppJobTest {
     /** Waits for a toast with the given text to be the latest one. */
     fun waitForToast(text: String) {
         val end = System.currentTimeMillis() + 60_000
-        while (ShadowToast.getTextOfLatestToast() != text && System.currentTimeMillis() < end) {
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
+        while (ShadowToast.getTextOfLatestToast() != text && System.currentTimeMillis() < end) settle()
         org.junit.Assert.assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
