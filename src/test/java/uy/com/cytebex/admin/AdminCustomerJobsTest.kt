@@ -81,10 +81,15 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c54_c56_pointsAreSeenAdjustedWithAReasonAndTheirRulesChanged() = runBlocking<Unit> {
+    fun c54_c56_theRulesAreChangedThenPointsSeenAndAdjustedWithAReason() = runBlocking<Unit> {
         db.collection("users").document("C54").set(mapOf("fullName" to "Pía Puntos", "email" to "pia@cytebex.example", "roles" to listOf("customer"),
             "pointsBalance" to 50, "pointsHistory" to listOf(mapOf("id" to "h1", "points" to 50, "reason" to "Compra de bienvenida", "createdAt" to 1765000000000)))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Puntos")
+        tap("Reglas")
+        type("Vigencia en días", "30")
+        tap("Guardar reglas")
+        waitForGone(hasText("Reglas de fidelidad"))
+        assertEquals(30L, db.collection("site_settings").document("deliverySettings").get().await().getLong("pointsExpirationDays"))
         tapOnCard("Pía Puntos", "Historial")
         waitFor(hasText("Compra de bienvenida"))
         tap("Cerrar")
@@ -97,12 +102,6 @@ class AdminCustomerJobsTest : AppJobTest() {
         tap("Confirmar ajuste")
         waitForToast("Nuevo saldo: 75 puntos")
         assertEquals(75L, db.collection("users").document("C54").get().await().getLong("pointsBalance"))
-        showInList("Reglas")
-        tap("Reglas")
-        type("Vigencia en días", "30")
-        tap("Guardar reglas")
-        waitForGone(hasText("Reglas de fidelidad"))
-        assertEquals(30L, db.collection("site_settings").document("deliverySettings").get().await().getLong("pointsExpirationDays"))
         db.collection("users").document("C54").delete().await()
     }
 
