@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Private to this file; carries a numeric status and code beside the message.
  */
-private class SupplierApiException(
+internal class SupplierApiException(
     message: String,
     val status: Int,
     val code: String

@@ -119,7 +119,7 @@ class SupplierDirectoryRepository(
         return SupplierAutomationPage(
             settings = gson.fromJson(response["settings"], SupplierAutomationSettings::class.java)
                 ?: SupplierAutomationSettings(),
-            whatsappState = response["state"]?.takeUnless { it.isJsonNull }?.let { gson.fromJson(it, SupplierAutomationState::class.java) },
+            state = response["state"]?.takeUnless { it.isJsonNull }?.let { gson.fromJson(it, SupplierAutomationState::class.java) },
             availableDates = list<String>(response, "availableDates"),
             deliveryDate = response["deliveryDate"]?.asString.orEmpty(),
             schedule = response["schedule"]?.takeUnless { it.isJsonNull }?.let { gson.fromJson(it, SupplierAutomationSchedule::class.java) },
@@ -236,7 +236,7 @@ class SupplierDirectoryRepository(
                 // A 2xx reply is accepted only when the body has "ok": true. An empty or
                 // unparseable body becomes an empty object and is reported as an error.
                 if (!response.isSuccessful || json["ok"]?.asBoolean != true) {
-                    throw SupplierApiException(supplierApiError(json, response.code), response.code, json["code"]?.asString.orEmpty())
+                    throw SupplierApiException(SupplierDirectoryRepositoryKt.supplierApiError(json, response.code), response.code, json["code"]?.asString.orEmpty())
                 }
                 json
             }

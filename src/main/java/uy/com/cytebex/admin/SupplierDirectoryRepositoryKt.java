@@ -49,7 +49,7 @@ public final class SupplierDirectoryRepositoryKt {
         if (detail != null) return detail;
         // When the suffix is added, status 409 with code FOO reads "(HTTP 409 · FOO)". Otherwise
         // it reads just "(HTTP 409)".
-        String suffix = d4.l_2.R(code) ? "" : " · " + code;
+        String suffix = code.isBlank() ? "" : " · " + code;
         return "No se pudo completar la operación (HTTP " + statusCode + suffix + ").";
     }
 }
