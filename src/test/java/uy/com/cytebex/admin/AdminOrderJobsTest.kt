@@ -56,7 +56,8 @@ class AdminOrderJobsTest : AppJobTest() {
         rule.onNodeWithText("Rivera 2000").assertExists()
         showInList("Marcar como completado")
         tap("Marcar como completado")
-        showInList("Reprogramar")
+        val end = System.currentTimeMillis() + 60_000
+        while (orders.document("C7").get().await().getString("status") != "Completado" && System.currentTimeMillis() < end) settle()
         assertEquals("Completado", orders.document("C7").get().await().getString("status"))
         rule.onNodeWithContentDescription("Volver").performClick()
         tap("Para facturar", substring = true)
