@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.sp
 internal class ActiveModeTab(
     private val mode: MutableState<SupplierDirectoryMode>,
     private val suppliers: MutableState<List<SupplierDirectoryItem>>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // Both chips compare the same mode state against different values, so at most one shows as
         // selected.
-        val selected = supplierDirectoryListLambda11(mode) == SupplierDirectoryMode.ACTIVE
+        val selected = mode.value == SupplierDirectoryMode.ACTIVE
         // The count is recomputed from suppliers on each recomposition, so the label follows list
         // changes.
         FilterChip(
@@ -29,7 +29,7 @@ internal class ActiveModeTab(
             onClick = { selectActiveMode(mode) },
             label = {
                 Text(
-                    "Activos (${supplierDirectoryListLambda14(suppliers).size})",
+                    "Activos (${suppliers.value.size})",
                     fontSize = 11.sp,
                 )
             },
@@ -44,7 +44,7 @@ internal class ActiveModeTab(
         ) {
             // Always writes ACTIVE, so tapping the selected chip again keeps it selected rather
             // than toggling it off.
-            supplierDirectoryListLambda12(mode, SupplierDirectoryMode.ACTIVE)
+            mode.value = SupplierDirectoryMode.ACTIVE
         }
     }
 }

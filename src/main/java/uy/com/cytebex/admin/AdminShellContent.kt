@@ -45,6 +45,7 @@ internal fun AdminDestinationContent(
             ScreenKind.TEAM -> TeamScreen(repository)
             ScreenKind.AUDIT -> AuditOperationsScreen(repository)
             ScreenKind.SETTINGS -> SettingsOperationsScreen(repository, settingsEditGuard)
+            ScreenKind.SUPPLIERS -> SupplierDirectoryScreen(session)
             else -> Unit
         }
     }

@@ -188,7 +188,7 @@ fun StatusBadge(label: String) {
 
 /** An empty list's notice: an icon, a title and what to do about it. */
 @Composable
-fun EmptyContent(icon: ImageVector, title: String, description: String, modifier: Modifier = Modifier) {
+fun EmptyContent(icon: ImageVector, title: String, description: String = "", modifier: Modifier = Modifier) {
     Column(modifier.fillMaxWidth().padding(vertical = 28.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Icon(icon, null, tint = AdminColors.MutedText)
         Text(title, color = AdminColors.HeadingText, fontWeight = FontWeight.Bold)

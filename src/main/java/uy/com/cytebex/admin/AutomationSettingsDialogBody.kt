@@ -26,8 +26,8 @@ internal fun AutomationSettingsDialogBody(
         onClick = {
             onSave(
                 current.value.copy(
-                    daysBefore = parseDecimal(days.value).toInt().coerceIn(0, 14),
-                    extraPercent = parseDecimal(extra.value).coerceIn(0.0, 200.0)
+                    daysBeforeDelivery = parseDecimal(days.value).toInt().coerceIn(0, 14),
+                    extraPercentage = parseDecimal(extra.value).coerceIn(0.0, 200.0)
                 )
             )
         },

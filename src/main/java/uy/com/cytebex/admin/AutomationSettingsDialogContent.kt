@@ -21,7 +21,7 @@ internal class AutomationSettingsDialogContent(
             item { AutomationEnabledItem(current = current) }
             item { AutomationSendTimeItem(current = current) }
             // These two fields edit text only; nothing in this list parses them into current.
-            item { AutomationDaysItem(days = days, extra = extra) }
+            item { AutomationQuantityItems(days = days, extra = extra) }
             item { AutomationRoundUpItem(current = current) }
             item { AutomationDeliveryItem(current = current) }
             item { SupplierSectionTitle("Políticas anteriores") }

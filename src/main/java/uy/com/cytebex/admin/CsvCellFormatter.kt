@@ -3,6 +3,6 @@ package uy.com.cytebex.admin
 /**
  * Every ';' becomes ',', so "a;b" turns into "a,b".
  */
-private val CsvCellFormatter: (Any) -> CharSequence = {
+internal val CsvCellFormatter: (Any) -> CharSequence = {
     it.toString().replace(';', ',')
 }

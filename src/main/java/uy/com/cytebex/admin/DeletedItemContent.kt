@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Restore and permanent delete only record a target for later handling.
  */
-private class DeletedItemContent(
+internal class DeletedItemContent(
     private val items: List<DeletedSupplierItem>,
     private val busy: MutableState<Boolean>,
     private val restoreTarget: MutableState<DeletedSupplierItem?>,

@@ -1,12 +1,14 @@
 package uy.com.cytebex.admin
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 // Confirm button of the manual cancel dialog; disabled while an action is running.
-private class ManualCancelDialog(
+internal class ManualCancelDialog(
     private val scope: CoroutineScope,
     private val repository: SupplierDirectoryRepository,
     private val supplierId: String,
@@ -15,21 +17,11 @@ private class ManualCancelDialog(
     private val busy: MutableState<Boolean>,
     private val refresh: MutableIntState,
     private val error: MutableState<String?>,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(p1: Composer, p2: Int) {
-    // Content is emitted unless the changed flags mark the inputs unchanged and the composer is
-    // skipping; in that case the whole group is skipped.
-    if (((p2 and 3) != 2 || !p1.skipping)) {
-        N.m4_2.q({
-            manualCancelAction(message, manualConfirmTarget, scope, busy, repository, supplierId, refresh, error)
-        }, null, !busy.value, null, null, null, null, null, null,
-            `ComposableSingletons$SupplierDirectoryScreensKt`.INSTANCE.`getLambda_19$app_release`(),
-            p1, 805306368, 506)
-        return
-    }
-    var `$composer` = p1
-    `$composer`.skipToGroupEnd()
+    @Composable
+    override fun invoke() {
+        TextButton({ manualCancelAction(message, manualConfirmTarget, scope, busy, repository, supplierId, refresh, error) }, enabled = !busy.value) { Text("No lo envié") }
     }
 
     companion object {

@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
 
-private class RestoreDeletedSupplierAction(
+internal class RestoreDeletedSupplierAction(
     private val item: DeletedSupplierItem,
     private val restoreTarget: MutableState<DeletedSupplierItem?>,
 ) : Function0<Unit> {

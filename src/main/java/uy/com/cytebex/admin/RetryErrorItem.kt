@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState
 internal class RetryErrorItem(
     private val error: MutableState<String?>,
     private val refresh: MutableIntState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         RetryableErrorContent(
-            message = supplierDirectoryListLambda23(error) ?: "",
+            message = error.value ?: "",
             onRetry = { incrementRefresh(refresh) },
         )
     }
@@ -29,10 +29,7 @@ internal class RetryErrorItem(
         ) {
             // Only the change matters, not the value: for example 3 becomes 4, and that bump
             // requests a reload.
-            supplierDirectoryListLambda30(
-                refresh,
-                supplierDirectoryListLambda29(refresh) + 1,
-            )
+            refresh.intValue = refresh.intValue + 1
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
  * One dispatch record: date, mode, format, time, status, an optional error, and a cancel or retry
  * action.
  */
-private class SupplierAutomationHistoryCard(
+internal class SupplierAutomationHistoryCard(
     private val history: SupplierAutomationHistory,
     private val busy: Boolean,
     private val onCancel: (SupplierAutomationHistory) -> Unit,
@@ -71,7 +71,7 @@ private class SupplierAutomationHistoryCard(
                     onClick = { onCancel(history) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !busy,
-                    content = `ComposableSingletons$SupplierDirectoryScreensKt`.`lambda-47`,
+                    content = { Text("Cancelar") },
                 )
             }
             if (history.status == "failed") {
@@ -79,7 +79,7 @@ private class SupplierAutomationHistoryCard(
                     onClick = { onRetry(history) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !busy,
-                    content = `ComposableSingletons$SupplierDirectoryScreensKt`.`lambda-48`,
+                    content = { Text("Reintentar") },
                 )
             }
         }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
  * One product row of a supplier order: the quantity breakdown on the left and the amount to
  * request on the right.
  */
-private class SupplierAutomationItemCard(
+internal class SupplierAutomationItemCard(
     private val item: SupplierAutomationItem,
 ) {
 

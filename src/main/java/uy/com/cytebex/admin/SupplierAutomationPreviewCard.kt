@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class SupplierAutomationPreviewCard(
+internal class SupplierAutomationPreviewCard(
     private val loading: Boolean,
     private val page: SupplierAutomationPage?,
     private val previewMatchesSelection: Boolean,

@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-private class SupplierAutomationShareButton(
+internal class SupplierAutomationShareButton(
     private val context: Context,
     private val supplier: SupplierDirectoryItem,
     private val snapshot: SupplierAutomationSnapshot,
@@ -28,7 +29,7 @@ private class SupplierAutomationShareButton(
                 )
             },
             modifier = Modifier.fillMaxWidth(),
-            content = `ComposableSingletons$SupplierDirectoryScreensKt`.`lambda-44`,
+            content = { Text("Compartir vista previa") },
         )
     }
 

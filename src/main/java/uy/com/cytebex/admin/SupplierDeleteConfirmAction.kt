@@ -11,6 +11,6 @@ internal class SupplierDeleteConfirmAction(
 ) : () -> Unit {
     override fun invoke() {
         // The item is fixed at construction, so later list changes never retarget this action.
-        supplierDirectoryListLambda42(deleteTarget, item)
+        deleteTarget.value = item
     }
 }

@@ -1,20 +1,20 @@
 package uy.com.cytebex.admin
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 
 // Refresh icon button next to the supplier list title.
 internal class SupplierDirectoryRefreshAction(
     private val refresh: MutableIntState,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 3) != 2 || !p1.skipping) {
-            N.m4_2.k({ bumpRefresh(refresh) }, null, false, null, null, `ComposableSingletons$SupplierDirectoryScreensKt`.INSTANCE.`getLambda_2$app_release`(), p1, 196614, 30)
-            return
-        }
-        var `$composer` = p1
-        `$composer`.skipToGroupEnd()
+    @Composable
+    override fun invoke() {
+        IconButton({ bumpRefresh(refresh) }) { Icon(Icons.Default.Refresh, "Actualizar") }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun SupplierEditorDialog(
+internal fun SupplierEditorDialog(
     label: String,
     draft: SupplierEditorDraft,
     busy: Boolean,

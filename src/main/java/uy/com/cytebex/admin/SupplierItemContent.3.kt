@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Builds one supplier card per index; delete is offered only when admin is true.
  */
-private class SupplierItemContent(private val items: List<SupplierDirectoryItem>, private val onOpen: (SupplierDirectoryItem) -> Unit, private val context: Context, private val admin: Boolean, private val trashTarget: MutableState<SupplierDirectoryItem?>) {
+internal class SupplierItemContent(private val items: List<SupplierDirectoryItem>, private val onOpen: (SupplierDirectoryItem) -> Unit, private val context: Context, private val admin: Boolean, private val trashTarget: MutableState<SupplierDirectoryItem?>) {
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // Index must lie within items, or this throws.

@@ -15,7 +15,7 @@ internal class SupplierModeTabs(
     private val mode: MutableState<SupplierDirectoryMode>,
     private val suppliers: MutableState<List<SupplierDirectoryItem>>,
     private val deleted: MutableState<List<DeletedSupplierItem>>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // The nested LazyRow lets the chips scroll sideways when their labels outgrow the width.
@@ -39,8 +39,8 @@ internal class SupplierModeTabs(
         ) {
             // Call order is display order: Activos first, then Papelera. Both chips share one mode
             // state, so selecting one deselects the other.
-            scope.item(content = ActiveModeTab(mode, suppliers))
-            scope.item(content = TrashModeTab(mode, deleted))
+            scope.item { ActiveModeTab(mode, suppliers)(this) }
+            scope.item { TrashModeTab(mode, deleted)(this) }
         }
     }
 }

@@ -12,5 +12,5 @@ internal data class SupplierOperationalBatch(
     /**
      * Derived on every read, so it stays out of equals and copy.
      */
-    val key: String get() = deliveryDate.normalizeSupplierDeliveryDate()
+    val key: String get() = normalizeSupplierDeliveryDate(deliveryDate)
 }

@@ -163,7 +163,7 @@ internal fun buildSupplierDeliveryBatches(tasks: List<SupplierOperationTask>): L
 
                 label = rows.first().deliveryDate,
 
-                taskCount = rows.size,
+                lineCount = rows.size,
 
                 orderCount = rows.map { it.orderId }.distinct().size,
 
@@ -243,9 +243,9 @@ internal fun groupSupplierTasksByProvider(
 
             supplierName = supplier?.companyName.orEmpty().ifBlank { "Proveedor sin nombre" },
 
-            paymentPhone = supplier?.paymentPhone.orEmpty().ifBlank { supplier?.phone.orEmpty() },
+            phone = supplier?.paymentPhone.orEmpty().ifBlank { supplier?.phone.orEmpty() },
 
-            tasks = rows.sortedWith(
+            items = rows.sortedWith(
 
                 compareBy<SupplierOperationTask> { it.productName.lowercase(Locale.ROOT) }
 
@@ -267,9 +267,9 @@ internal fun groupSupplierTasksByCustomer(tasks: List<SupplierOperationTask>): L
 
             customerName = rows.firstOrNull()?.customerName.orEmpty().ifBlank { "Cliente" },
 
-            address = rows.firstOrNull()?.customerAddress.orEmpty(),
+            customerAddress = rows.firstOrNull()?.customerAddress.orEmpty(),
 
-            tasks = rows.sortedWith(compareBy { it.productName.lowercase(Locale.ROOT) })
+            items = rows.sortedWith(compareBy { it.productName.lowercase(Locale.ROOT) })
 
         )
 
@@ -309,15 +309,15 @@ internal fun consolidateSupplierTasks(
 
                 requestedQuantity = requested,
 
-                effectiveQuantity = effective,
+                finalQuantity = effective,
 
-                expectedUnitCount = rows.sumOf { it.supplierUnitCount ?: 0.0 },
+                supplierUnitCount = rows.sumOf { it.supplierUnitCount ?: 0.0 },
 
-                unitCost = first.effectiveCost,
+                cost = first.effectiveCost,
 
-                expectedPayment = effective * (first.effectiveCost),
+                subtotal = effective * (first.effectiveCost),
 
-                orderCount = orders
+                customerCount = orders
 
             )
 

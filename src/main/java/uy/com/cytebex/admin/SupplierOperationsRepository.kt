@@ -83,12 +83,12 @@ internal fun DocumentSnapshot.toSupplierOperationTask(): SupplierOperationTask {
         customerAddress = data["customerAddress"].supplierText(),
         orderStatus = data["orderStatus"].supplierText(),
         status = data["status"].supplierText(),
-        createdAtMillis = data["createdAt"].supplierMillis(),
-        updatedAtMillis = data["updatedAt"].supplierMillis(),
+        createdAt = data["createdAt"].supplierMillis(),
+        updatedAt = data["updatedAt"].supplierMillis(),
         updatedBy = data["updatedBy"].supplierText().ifBlank { null },
         source = data["source"].supplierText(),
         archivedReason = data["archivedReason"].supplierText().ifBlank { null },
-        archivedAtMillis = data["archivedAt"]?.supplierMillis()?.takeIf { it > 0L },
+        archivedAt = data["archivedAt"]?.supplierMillis()?.takeIf { it > 0L },
     )
 }
 
@@ -100,7 +100,7 @@ internal fun DocumentSnapshot.toSupplierOperationsAccess(
     // single "role" field used.
     val roles = (data["roles"] as? List<*>)
         ?.mapNotNull { value -> value?.toString() }
-        ?: data["role"]?.toString()?.canonicalRoleIds().orEmpty()
+        ?: data["role"]?.toString()?.let { listOf(it) }.orEmpty()
 
     // Blank ids are dropped and duplicates collapse.
     val supplierIds = (data["supplierIds"] as? List<*>)
@@ -127,11 +127,11 @@ internal fun DocumentSnapshot.toSupplierReportHistory(): SupplierReportHistory {
         supplierId = data["supplierId"].supplierText(),
         supplierName = data["supplierName"].supplierText("Reporte de proveedor"),
         deliveryDate = data["deliveryDate"].supplierText(),
-        kind = data["reportKind"].supplierText("modified"),
-        generatedAtMillis = data["generatedAt"].supplierMillis(),
+        reportKind = data["reportKind"].supplierText("modified"),
+        generatedAt = data["generatedAt"].supplierMillis(),
         generatedBy = data["generatedBy"].supplierText(),
         totalCost = data["totalCost"].supplierDouble(),
         customerCount = rows.size,
-        itemCount = consolidatedRows.size,
+        lineCount = consolidatedRows.size,
     )
 }

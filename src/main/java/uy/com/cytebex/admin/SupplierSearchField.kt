@@ -10,15 +10,15 @@ import androidx.compose.runtime.MutableState
 internal class SupplierSearchField(
     private val search: MutableState<String>,
     private val mode: MutableState<SupplierDirectoryMode>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // One search state serves both modes and this field never clears it, so switching mode
         // changes only the placeholder.
         SearchField(
-            value = supplierDirectoryListLambda26(search),
+            value = search.value,
             onValueChange = { setSearchQuery(search, it) },
-            placeholder = if (supplierDirectoryListLambda11(mode) == SupplierDirectoryMode.ACTIVE) {
+            label = if (mode.value == SupplierDirectoryMode.ACTIVE) {
                 "Buscar empresa, contacto o teléfono"
             } else {
                 "Buscar en papelera"
@@ -35,7 +35,7 @@ internal class SupplierSearchField(
             query: String,
         ) {
             // Every edit is stored as given, including the empty string when the field is cleared.
-            supplierDirectoryListLambda27(search, query)
+            search.value = query
         }
     }
 }

@@ -15,7 +15,7 @@ internal class SupplierShareAction(
     private val context: Context,
     private val visible: List<SupplierDirectoryItem>,
     private val admin: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // visible is captured at construction; a new instance is needed whenever the filtered list

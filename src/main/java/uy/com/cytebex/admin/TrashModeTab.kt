@@ -16,19 +16,19 @@ import androidx.compose.ui.unit.sp
 internal class TrashModeTab(
     private val mode: MutableState<SupplierDirectoryMode>,
     private val deleted: MutableState<List<DeletedSupplierItem>>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // Mirrors the active chip's check against the shared mode, so the two chips can never both
         // be selected.
-        val selected = supplierDirectoryListLambda11(mode) == SupplierDirectoryMode.TRASH
+        val selected = mode.value == SupplierDirectoryMode.TRASH
         // The label counts the whole deleted list as held in state, whatever the search query is.
         FilterChip(
             selected = selected,
             onClick = { selectTrashMode(mode) },
             label = {
                 Text(
-                    "Papelera (${supplierDirectoryListLambda17(deleted).size})",
+                    "Papelera (${deleted.value.size})",
                     fontSize = 11.sp,
                 )
             },
@@ -42,7 +42,7 @@ internal class TrashModeTab(
             mode: MutableState<SupplierDirectoryMode>,
         ) {
             // Always writes TRASH; tapping the chip while it is already selected changes nothing.
-            supplierDirectoryListLambda12(mode, SupplierDirectoryMode.TRASH)
+            mode.value = SupplierDirectoryMode.TRASH
         }
     }
 }

@@ -40,6 +40,8 @@ abstract class AppJobTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            // Robolectric starts a manifest's providers only when asked, where Android starts them with the app.
+            org.robolectric.Robolectric.setupContentProvider(com.google.firebase.FirebaseInitProvider::class.java)
             FirebaseAuth.getInstance().signOut()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         }

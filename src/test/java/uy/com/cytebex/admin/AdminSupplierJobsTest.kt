@@ -1,0 +1,155 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs C60–C67: the panel's supplier directory, from MainActivity as the admin. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AdminSupplierJobsTest : AppJobTest() {
+    private val db get() = FirebaseFirestore.getInstance()
+    private val frigo get() = db.collection("suppliers").document("sup-frigo")
+
+    private fun onCard(name: String, text: String) = hasText(text) and hasAnyAncestor(hasAnyChild(hasText(name)))
+
+    private fun tapOnCard(button: SemanticsMatcher) {
+        showInList(button)
+        rule.onNode(button).performClick()
+    }
+
+    private fun openSupplier(name: String, tab: String) {
+        openFromMenu("admin@cytebex.example", "admin123", "Proveedores")
+        tapOnCard(onCard(name, "Abrir"))
+        waitFor(hasContentDescription("Volver"))
+        tap(tab)
+    }
+
+    @Test
+    fun c60_c61_c66_aSupplierIsCreatedEditedTrashedRestoredAndDeleted() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Proveedores")
+        waitFor(hasText("Frigorífico Norte"))
+        rule.onNode(hasText("Nuevo proveedor"), useUnmergedTree = true).performClick()
+        type("Nombre comercial", "Lácteos del Este")
+        type("Nombre de contacto", "Lía Láctea")
+        type("Telefono", "099 800 900")
+        tap("Guardar")
+        showInList(onCard("Lácteos del Este", "Abrir"))
+        val id = db.collection("suppliers").whereEqualTo("companyName", "Lácteos del Este").get().await().documents.single().id
+        tapOnCard(onCard("Lácteos del Este", "Abrir"))
+        tap("Editar")
+        type("Nombre de contacto", "Lía Lechera")
+        tap("Guardar")
+        waitFor(hasText("Lía Lechera"))
+        rule.onNode(hasContentDescription("Volver")).performClick()
+        tapOnCard(hasContentDescription("Eliminar") and hasAnyAncestor(hasAnyChild(hasText("Lácteos del Este"))))
+        tap("Enviar a papelera")
+        waitForGone(hasText("Lácteos del Este"))
+        tap("Papelera (1)")
+        tapOnCard(onCard("Lácteos del Este", "Restaurar"))
+        tap("Restaurar")
+        waitForToast("Proveedor restaurado: Lácteos del Este")
+        assertEquals("Lía Lechera", db.collection("suppliers").document(id).get().await().getString("contactName"))
+        tap("Activos", substring = true)
+        tapOnCard(hasContentDescription("Eliminar") and hasAnyAncestor(hasAnyChild(hasText("Lácteos del Este"))))
+        tap("Enviar a papelera")
+        waitForGone(hasText("Lácteos del Este"))
+        tap("Papelera (1)")
+        tapOnCard(onCard("Lácteos del Este", "Eliminar definitivamente"))
+        tap("Eliminar")
+        waitFor(hasText("La papelera está vacía"))
+        assertFalse(db.collection("deleted_suppliers").document(id).get().await().exists())
+        assertFalse(db.collection("suppliers").document(id).get().await().exists())
+    }
+
+    @Test
+    fun c62_c65_aDebtIsAdjustedPaidAndItsNoticeRequeued() = runBlocking<Unit> {
+        openSupplier("Frigorífico Norte", "Finanzas")
+        tap("Ajustar deuda")
+        type("Nuevo saldo", "5000")
+        tap("Guardar")
+        waitForToast("Adeudo ajustado")
+        tap("Pagar al proveedor")
+        type("Monto pagado", "2000")
+        type("Descripción", "Transferencia")
+        tap("Guardar")
+        waitForToast("Pago registrado y aviso encolado")
+        assertEquals(3000.0, frigo.get().await().getDouble("debtBalance")!!, 0.0)
+        val notice = frigo.collection("financial_messages").whereEqualTo("kind", "payment").get().await().documents.single()
+        assertTrue(notice.getString("message")!!.contains("Transferencia"))
+        notice.reference.set(mapOf("status" to "failed"), SetOptions.merge()).await()
+        rule.onNode(hasContentDescription("Actualizar")).performClick()
+        tapOnCard(onCard("Comprobante de pago", "Reencolar"))
+        repeat(300) { if (notice.reference.get().await().getString("status") == "queued") return@repeat; settle() }
+        assertEquals("queued", notice.reference.get().await().getString("status"))
+        frigo.set(mapOf("debtBalance" to 0, "debtUpdatedAt" to 0), SetOptions.merge()).await()
+        for (name in listOf("debt_movements", "financial_messages")) frigo.collection(name).get().await().documents.forEach { it.reference.delete().await() }
+    }
+
+    @Test
+    fun c63_theAutomaticOrderIsConfiguredPreviewedAndQueued() = runBlocking<Unit> {
+        db.collection("orders").document("C63").set(mapOf("status" to "Programado", "deliveryDate" to "2099-01-15", "customer" to mapOf("name" to "Olga Orden"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2.4, "selectedUnit" to "kg", "price" to 420)))).await()
+        openSupplier("Frigorífico Norte", "Pedido automático")
+        val dateButton = SemanticsMatcher("a delivery date button") { node ->
+            SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it.text) }
+        }
+        tapOnCard(dateButton)
+        tap("2099-01-15")
+        waitFor(hasText("Pedir\n2,4 kg"))
+        tap("Configurar automatización")
+        tap("Redondear hacia arriba")
+        type("Extra %", "10")
+        tap("Guardar")
+        waitFor(hasText("Pedir\n3 kg"))
+        assertEquals(true, (frigo.get().await().get("orderAutomation") as Map<*, *>)["roundUpToWhole"])
+        tap("Encolar envío")
+        waitForToast("Envío encolado")
+        val request = frigo.collection("automation_outbox").get().await().documents.single()
+        assertEquals(listOf("queued", "2099-01-15"), listOf(request.getString("status"), request.getString("deliveryDate")))
+        tapOnCard(onCard("2099-01-15", "Cancelar"))
+        waitForToast("Envío cancelado")
+        assertEquals("cancelled", request.reference.get().await().getString("status"))
+        request.reference.delete().await()
+        db.collection("orders").document("C63").delete().await()
+        frigo.set(mapOf("orderAutomation" to null, "automationState" to null), SetOptions.merge()).await()
+    }
+
+    @Test
+    fun c64_aPortalUserLosesAccess() = runBlocking<Unit> {
+        db.collection("users").document("C64").set(mapOf("fullName" to "Nico Norte", "email" to "nico@cytebex.example", "roles" to listOf("supplier"),
+            "supplierIds" to listOf("sup-frigo", "sup-granja"))).await()
+        openSupplier("Frigorífico Norte", "Accesos")
+        tapOnCard(onCard("Nico Norte", "Sacar acceso"))
+        waitFor(hasText("No hay usuarios vinculados"))
+        assertEquals(listOf("sup-granja"), db.collection("users").document("C64").get().await().get("supplierIds"))
+        db.collection("users").document("C64").delete().await()
+    }
+
+    @Test
+    fun c67_theDirectoryIsSharedAndASupplierContacted() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Proveedores")
+        tapOnCard(onCard("Granja del Sur", "Contactar"))
+        assertTrue(nextStartedIntent().data.toString().startsWith("https://wa.me/"))
+        tapOnCard(hasText("Compartir directorio"))
+        val text = nextStartedIntent().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Frigorífico Norte;Nora Norte;099 600 700;099 600 700;0.0"))
+    }
+}
