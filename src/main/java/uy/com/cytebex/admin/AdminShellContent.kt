@@ -46,7 +46,6 @@ internal fun AdminDestinationContent(
             ScreenKind.AUDIT -> AuditOperationsScreen(repository)
             ScreenKind.SETTINGS -> SettingsOperationsScreen(repository, settingsEditGuard)
             ScreenKind.SUPPLIERS -> SupplierDirectoryScreen(session)
-            ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)
             else -> Unit
         }
     }

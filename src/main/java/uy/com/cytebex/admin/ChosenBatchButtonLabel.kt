@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-internal class ChosenBatchButtonLabel(
+private class ChosenBatchButtonLabel(
     private val chosenBatch: SupplierDeliveryBatch?,
     private val isLoadingBatchesState: MutableState<Boolean>,
 ) {

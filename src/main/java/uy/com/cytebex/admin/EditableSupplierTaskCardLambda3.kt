@@ -32,12 +32,12 @@ import androidx.compose.ui.unit.sp
  * Body of a supplier task card. It reads and writes the shared draft and save state, and asks for
  * a retry by bumping the retry counter.
  */
-internal class EditableSupplierTaskCardLambda3(
+private class EditableSupplierTaskCardLambda3(
     private val retry: MutableState<Int>,
     private val task: SupplierOperationTask,
     private val supplier: SupplierDirectoryEntry?,
     private val saveState: MutableState<SupplierTaskSaveState>,
-    private val draft: MutableState<SupplierQuantityDraft>
+    private val draft: MutableState<SupplierTaskDraft>
 ) {
   @Composable
   operator fun invoke(scope: ColumnScope) {

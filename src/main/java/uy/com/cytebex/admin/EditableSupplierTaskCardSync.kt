@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 
-internal class EditableSupplierTaskCardSync(
+private class EditableSupplierTaskCardSync(
     private val draft: MutableState<SupplierQuantityDraft>,
     private val retry: MutableState<Int>,
     private val repository: SupplierOperationsRepository,

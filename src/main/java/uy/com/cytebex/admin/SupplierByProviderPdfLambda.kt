@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.Composable
 
-internal class SupplierByProviderPdfLambda(
+private class SupplierByProviderPdfLambda(
     private val group: SupplierProviderGroup,
     private val deliveryDate: String,
     private val deliveryYear: Int
@@ -11,9 +11,9 @@ internal class SupplierByProviderPdfLambda(
   operator fun invoke() {
     // Shares the complete order PDF for this group's supplier on the given delivery date and year.
     SupplierPreparationPdfButton(
-        initialSupplierId = group.supplierId,
-        initialDeliveryDate = deliveryDate,
-        initialDeliveryYear = deliveryYear,
-        buttonLabel = "Compartir pedido completo · PDF")
+        supplierId = group.supplierId,
+        deliveryDate = deliveryDate,
+        deliveryYear = deliveryYear,
+        label = "Compartir pedido completo · PDF")
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 
-internal suspend fun syncSupplierBatch(
+private suspend fun syncSupplierBatch(
     repository: SupplierOperationsRepository,
     access: SupplierOperationsAccess,
     batch: SupplierDeliveryBatch,

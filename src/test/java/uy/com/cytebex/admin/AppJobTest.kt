@@ -91,7 +91,7 @@ abstract class AppJobTest {
             rule.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
         }
-        throw AssertionError("Not shown: " + matcher.description + "; shown: " + shownTexts())
+        throw AssertionError("Not shown: " + matcher.description)
     }
 
     /** Waits until no node matches: a removed card, a closed dialog. */
@@ -121,10 +121,9 @@ abstract class AppJobTest {
             if (failure == null) return
             settle()
         }
-        throw AssertionError("Not in the list: " + node.description + " (" + failure + "); shown: " + shownTexts())
+        throw AssertionError("Not in the list: " + node.description + " (" + failure + "); shown: " +
+            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.joinToString(" | "))
     }
-
-    private fun shownTexts() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.joinToString(" | ")
 
     fun showInList(text: String) = showInList(hasText(text))
 
