@@ -29,6 +29,9 @@ import javax.net.ssl.SSLContext
 /** An error answer: HTTP status and the code the app's repositories read. */
 class ApiError(val status: Int, val code: String) : Exception(code)
 
+/** A file answer (a PDF, say) instead of JSON. */
+class FileAnswer(val type: String, val bytes: ByteArray)
+
 /** One request: its path parameters, query, JSON body and caller. */
 class Call(val exchange: HttpExchange, val params: Map<String, String>) {
     val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
@@ -107,6 +110,7 @@ object ShopBackend {
                     ?: throw ApiError(404, "not_found")
                 val values = route.pattern.find(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }
                 200 to when (val result = route.handler(Call(exchange, route.names.zip(values).toMap()))) {
+                    is FileAnswer -> return exchange.sendFile(result)
                     is String -> result
                     else -> gson.toJson(result)
                 }
@@ -120,5 +124,11 @@ object ShopBackend {
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong().takeIf { it > 0 } ?: -1)
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun HttpExchange.sendFile(file: FileAnswer) {
+        responseHeaders.set("Content-Type", file.type)
+        sendResponseHeaders(200, file.bytes.size.toLong())
+        responseBody.write(file.bytes)
     }
 }

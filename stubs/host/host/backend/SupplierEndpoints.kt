@@ -4,15 +4,22 @@
 // (suppliers/{id}/financial_messages); the automatic order, whose preview sums the supplier's
 // products in the active orders of a delivery date, and its send requests
 // (suppliers/{id}/automation_outbox); the trash (deleted_suppliers). No WhatsApp bridge runs here,
-// so notices and requests stay queued until someone acts on them.
+// so notices and requests stay queued until someone acts on them. For Armado: its context
+// (?view=operations: the suppliers and the next lot of completed orders) and the preparation PDF
+// (/api/admin/supplier-preparation: a supplier's lines per customer, without prices).
 package host.backend
 
+import android.graphics.Paint
+import android.graphics.pdf.PdfDocument
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.SetOptions
 import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.math.ceil
 
 object SupplierEndpoints {
@@ -23,12 +30,39 @@ object SupplierEndpoints {
 
     fun register() {
         ShopBackend.route("GET", ROOT) { call ->
+            if (call.query["view"] == "operations") return@route operations(call)
             call.user(*VIEW)
             val search = call.query["search"].orEmpty().trim().lowercase()
             val suppliers = call.db.collection("suppliers").get().result.documents.map { item(call, it) }
                 .filter { s -> listOf("companyName", "contactName", "phone").any { s[it].toString().lowercase().contains(search) } }
                 .sortedBy { it["companyName"].toString().lowercase() }
             mapOf("ok" to true, "suppliers" to suppliers)
+        }
+
+        ShopBackend.route("GET", "/api/admin/supplier-preparation") { call ->
+            val (suppliers, dates) = preparation(call)
+            mapOf("ok" to true, "suppliers" to suppliers.map { mapOf("id" to it.id, "companyName" to (it.getString("companyName") ?: "Proveedor")) },
+                "dates" to dates.map { (date, orders) ->
+                    mapOf("dateIso" to date.toString(), "deliveryDate" to label(date), "deliveryYear" to date.year, "orderCount" to orders.size,
+                        "supplierIds" to suppliers.map { it.id }.filter { id -> orders.any { order -> lines(order).any { supplierOf(call, it) == id } } })
+                }, "defaultDateIso" to dates.keys.minOrNull()?.toString())
+        }
+
+        ShopBackend.route("GET", "/api/admin/supplier-preparation/pdf") { call ->
+            val (suppliers, dates) = preparation(call)
+            val supplier = suppliers.firstOrNull { it.id == call.query["supplierId"] } ?: throw ApiError(404, "SUPPLIER_NOT_FOUND")
+            val date = runCatching { LocalDate.parse(call.query["date"]) }.getOrNull() ?: throw ApiError(400, "INVALID_DATE")
+            val rows = dates[date].orEmpty().flatMap { order ->
+                val customer = (order.get("customer") as? Map<*, *>).orEmpty()
+                val own = lines(order).filter { supplierOf(call, it) == supplier.id }
+                if (own.isEmpty()) emptyList() else listOf("${customer["name"] ?: "Cliente"} · ${customer["address"] ?: "Sin dirección cargada"}") + own.map { line ->
+                    val task = call.doc("supplier_tasks/${order.id}_${java.net.URLEncoder.encode(line["id"].toString(), "UTF-8").replace("+", "%20")}")
+                    "   ${line["name"]}: ${line["quantity"]} ${line["selectedUnit"] ?: "kg"}" +
+                        (task.get("finalQuantity")?.let { " · pesado $it" } ?: "") + (task.get("supplierUnitCount")?.let { " · $it bolsas/unidades" } ?: "")
+                }
+            }
+            if (rows.isEmpty()) throw ApiError(404, "NO_PREPARATION_ITEMS")
+            FileAnswer("application/pdf", pdf("Pedido a ${supplier.getString("companyName")} · ${label(date)} ${date.year}", rows))
         }
 
         ShopBackend.route("POST", ROOT) { call ->
@@ -181,6 +215,59 @@ object SupplierEndpoints {
             }
             mapOf("ok" to true)
         }
+    }
+
+    /**
+     * Armado's context: the suppliers the caller may see, and the operational lot, the next
+     * delivery date with completed orders, closed at the cutoff the evening before.
+     */
+    private fun operations(call: Call): Map<String, Any?> {
+        val managers = arrayOf("admin", "logistics", "manager", "packer", "weight_editor")
+        val uid = call.user(*managers, "supplier")
+        val roles = call.roles(uid)
+        val own = (call.doc("users/$uid").get("supplierIds") as? List<*>).orEmpty()
+        val suppliers = call.db.collection("suppliers").get().result.documents
+            .filter { roles.any { it in managers } || it.id in own }
+            .map { mapOf("id" to it.id, "companyName" to (it.getString("companyName") ?: "Proveedor"), "contactName" to it.getString("contactName").orEmpty(),
+                "phone" to it.getString("phone").orEmpty(), "paymentPhone" to it.getString("paymentPhone").orEmpty()) }
+        val today = LocalDate.now(ZONE)
+        val date = call.db.collection("orders").whereEqualTo("status", "Completado").get().result.documents
+            .mapNotNull { runCatching { LocalDate.parse(it.getString("deliveryDate")) }.getOrNull() }.filter { !it.isBefore(today) }.minOrNull()
+        val batch = date?.let {
+            mapOf("runId" to it.toString(), "deliveryDate" to label(it), "deliveryYear" to it.year, "cutoffTime" to "21:00",
+                "dueAt" to it.minusDays(1).atTime(21, 0).atZone(ZONE).toInstant().toEpochMilli(),
+                "deliveryEnd" to it.plusDays(1).atStartOfDay(ZONE).toInstant().toEpochMilli(), "completedAt" to 0L)
+        }
+        return mapOf("ok" to true, "suppliers" to suppliers, "operationalBatch" to batch, "cutoff" to mapOf("enabled" to true, "time" to "21:00"))
+    }
+
+    /** The suppliers the caller may prepare for, and the completed orders of each coming delivery date. */
+    private fun preparation(call: Call): Pair<List<DocumentSnapshot>, Map<LocalDate, List<DocumentSnapshot>>> {
+        val uid = call.user("admin", "packer", "logistics", "manager", "supplier")
+        val own = (call.doc("users/$uid").get("supplierIds") as? List<*>).orEmpty()
+        val all = call.roles(uid).any { it != "supplier" && it != "customer" }
+        val suppliers = call.db.collection("suppliers").get().result.documents.filter { all || it.id in own }
+        val today = LocalDate.now(ZONE)
+        val dates = call.db.collection("orders").whereEqualTo("status", "Completado").get().result.documents
+            .groupBy { runCatching { LocalDate.parse(it.getString("deliveryDate")) }.getOrNull() }
+            .filterKeys { it != null && !it.isBefore(today) }.mapKeys { it.key!! }
+        return suppliers to dates.toSortedMap()
+    }
+
+    private fun supplierOf(call: Call, line: Map<*, *>) = call.doc("products/${line["originalId"]}").getString("supplierId")
+
+    private fun label(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("EEEE, dd 'de' MMMM", Locale("es", "UY"))).replaceFirstChar { it.titlecase(Locale("es", "UY")) }
+
+    /** A plain A4 PDF of text lines, drawn with Android's PdfDocument of the JVM the stand-in shares. */
+    private fun pdf(title: String, rows: List<String>): ByteArray {
+        val document = PdfDocument()
+        val paint = Paint().apply { textSize = 11f }
+        (listOf(title, "") + rows).chunked(55).forEachIndexed { index, chunk ->
+            val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, index + 1).create())
+            chunk.forEachIndexed { row, text -> page.canvas.drawText(text, 40f, 50f + row * 14f, paint) }
+            document.finishPage(page)
+        }
+        return ByteArrayOutputStream().use { document.writeTo(it); document.close(); it.toByteArray() }
     }
 
     private fun supplier(call: Call) = call.doc("suppliers/${call.params["id"]}").takeIf { it.exists() } ?: throw ApiError(404, "SUPPLIER_NOT_FOUND")

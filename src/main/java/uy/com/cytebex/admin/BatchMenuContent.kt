@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class BatchMenuContent(
+internal class BatchMenuContent(
     private val availableBatchesState: MutableState<List<SupplierDeliveryBatch>>,
     private val manualBatchKeyState: MutableState<String?>,
     private val isBatchMenuExpandedState: MutableState<Boolean>,

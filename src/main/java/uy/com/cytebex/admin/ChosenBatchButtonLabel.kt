@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class ChosenBatchButtonLabel(
+internal class ChosenBatchButtonLabel(
     private val chosenBatch: SupplierDeliveryBatch?,
     private val isLoadingBatchesState: MutableState<Boolean>,
 ) {

@@ -32,12 +32,12 @@ import androidx.compose.ui.unit.sp
  * Body of a supplier task card. It reads and writes the shared draft and save state, and asks for
  * a retry by bumping the retry counter.
  */
-private class EditableSupplierTaskCardLambda3(
+internal class EditableSupplierTaskCardLambda3(
     private val retry: MutableState<Int>,
     private val task: SupplierOperationTask,
     private val supplier: SupplierDirectoryEntry?,
     private val saveState: MutableState<SupplierTaskSaveState>,
-    private val draft: MutableState<SupplierTaskDraft>
+    private val draft: MutableState<SupplierQuantityDraft>
 ) {
   @Composable
   operator fun invoke(scope: ColumnScope) {

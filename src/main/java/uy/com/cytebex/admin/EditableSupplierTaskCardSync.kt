@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 
-private class EditableSupplierTaskCardSync(
+internal class EditableSupplierTaskCardSync(
     private val draft: MutableState<SupplierQuantityDraft>,
     private val retry: MutableState<Int>,
     private val repository: SupplierOperationsRepository,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 
-private suspend fun saveSupplierReport(
+internal suspend fun saveSupplierReport(
     repository: SupplierOperationsRepository,
     access: SupplierOperationsAccess,
     batch: SupplierDeliveryBatch,

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.runtime.Composable
 
-private class SupplierByCustomerContentItemLambda(
+internal class SupplierByCustomerContentItemLambda(
     private val index: Int,
     private val group: SupplierCustomerGroup
 ) {

@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.Composable
 
-private class SupplierByProviderPdfLambda(
+internal class SupplierByProviderPdfLambda(
     private val group: SupplierProviderGroup,
     private val deliveryDate: String,
     private val deliveryYear: Int
@@ -11,9 +11,9 @@ private class SupplierByProviderPdfLambda(
   operator fun invoke() {
     // Shares the complete order PDF for this group's supplier on the given delivery date and year.
     SupplierPreparationPdfButton(
-        supplierId = group.supplierId,
-        deliveryDate = deliveryDate,
-        deliveryYear = deliveryYear,
-        label = "Compartir pedido completo · PDF")
+        initialSupplierId = group.supplierId,
+        initialDeliveryDate = deliveryDate,
+        initialDeliveryYear = deliveryYear,
+        buttonLabel = "Compartir pedido completo · PDF")
   }
 }

@@ -1,5 +1,9 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Edit
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,7 +42,7 @@ class SupplierHistoryItemContent(private val items: List<Any?>) {
             val isOriginal = history.reportKind == "original"
             Row(modifier = Modifier.fillMaxWidth().padding(15.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically, content = {
                 Surface(shape = RoundedCornerShape(14.dp), color = if (isOriginal) MaterialTheme.colorScheme.surfaceVariant else BrandSoft, content = {
-                    Icon(if (isOriginal) a.a_2.h() else s0.c_2.v(), null, modifier = Modifier.padding(11.dp), tint = if (isOriginal) BrandDark else BrandRed)
+                    Icon(if (isOriginal) Icons.Filled.Description else Icons.Filled.Edit, null, modifier = Modifier.padding(11.dp), tint = if (isOriginal) BrandDark else BrandRed)
                 })
                 Spacer(modifier = Modifier.width(11.dp))
                 Column(modifier = Modifier.weight(1f), content = {

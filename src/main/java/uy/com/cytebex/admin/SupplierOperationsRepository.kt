@@ -1,9 +1,22 @@
 package uy.com.cytebex.admin
 
 import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import java.net.URLEncoder
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /** URL-encodes a value, writing spaces as %20 instead of +. */
 internal fun encodeSupplierTaskPart(value: String): String =
@@ -134,4 +147,144 @@ internal fun DocumentSnapshot.toSupplierReportHistory(): SupplierReportHistory {
         customerCount = rows.size,
         lineCount = consolidatedRows.size,
     )
+}
+
+/** Where the packing lines of each order and supplier live, one per cart line. */
+private const val SUPPLIER_TASKS = "supplier_tasks"
+
+/**
+ * Armado's data: the caller's access, the lots of completed orders, the packing lines made from
+ * them, the weights entered per line, the reports saved to the history, and the suppliers and
+ * operational lot that the backend tells every 30 seconds.
+ */
+class SupplierOperationsRepository(
+    private val auth: FirebaseAuth = FirebaseAuth.getInstance(),
+    private val db: FirebaseFirestore = FirebaseFirestore.getInstance(),
+    val http: OkHttpClient = OkHttpClient(),
+) {
+    internal fun listenAccess(onResult: (Result<SupplierOperationsAccess>) -> Unit): SupplierOperationsSubscription {
+        val user = auth.currentUser ?: return SupplierOperationsSubscription { }.also { onResult(Result.failure(IllegalStateException("La sesión venció. Volvé a ingresar."))) }
+        val registration = db.collection("users").document(user.uid).addSnapshotListener { snapshot, error ->
+            onResult(if (snapshot != null) Result.success(snapshot.toSupplierOperationsAccess(user.email.orEmpty())) else Result.failure(error ?: IllegalStateException("No se pudo leer tu acceso")))
+        }
+        return SupplierOperationsSubscription { registration.remove() }
+    }
+
+    /** The lots: completed orders grouped by delivery date, each with its orders. */
+    internal fun listenCompletedBatches(onResult: (Result<List<SupplierDeliveryBatch>>) -> Unit): SupplierOperationsSubscription {
+        val registration = db.collection("orders").whereEqualTo("status", "Completado").addSnapshotListener { snapshot, error ->
+            if (snapshot == null) return@addSnapshotListener onResult(Result.failure(error ?: IllegalStateException("No se pudieron cargar los lotes")))
+            db.collection("products").get().addOnSuccessListener { products ->
+                val supplierOf = products.documents.associate { it.id to it.getString("supplierId").orEmpty() }
+                onResult(Result.success(snapshot.documents.groupBy { it.getString("deliveryDate").orEmpty() }.mapNotNull { (date, orders) ->
+                    val (label, year) = deliveryLabel(date) ?: return@mapNotNull null
+                    val lines = orders.flatMap { orderLines(it) }
+                    SupplierDeliveryBatch(normalizeSupplierDeliveryDate(label), label, lines.size, orders.size,
+                        lines.map { supplierOf[it["originalId"].supplierText()].orEmpty() }.filter(String::isNotBlank).distinct().size,
+                        year * 10_000 + date.substring(5, 7).toInt() * 100 + date.substring(8, 10).toInt(), orders.map { it.id }.toSet())
+                }.sortedWith(compareBy<SupplierDeliveryBatch> { it.sortValue }.thenBy { it.label })))
+            }.addOnFailureListener { onResult(Result.failure(it)) }
+        }
+        return SupplierOperationsSubscription { registration.remove() }
+    }
+
+    /** The packing lines the caller may see: all of them, or only its suppliers'. */
+    internal fun listenTasks(access: SupplierOperationsAccess, onResult: (Result<List<SupplierOperationTask>>) -> Unit): SupplierOperationsSubscription {
+        val registration = db.collection(SUPPLIER_TASKS).addSnapshotListener { snapshot, error ->
+            onResult(if (snapshot != null) Result.success(snapshot.documents.map { it.toSupplierOperationTask() }.filter { access.permitsSupplier(it.supplierId) })
+                else Result.failure(error ?: IllegalStateException("No se pudieron cargar las líneas")))
+        }
+        return SupplierOperationsSubscription { registration.remove() }
+    }
+
+    internal fun listenReportHistory(access: SupplierOperationsAccess, onResult: (Result<List<SupplierReportHistory>>) -> Unit): SupplierOperationsSubscription {
+        val registration = db.collection("supplier_reports").addSnapshotListener { snapshot, error ->
+            onResult(if (snapshot != null) Result.success(snapshot.documents.map { it.toSupplierReportHistory() }.filter { access.permitsSupplier(it.supplierId) }.sortedByDescending { it.generatedAt })
+                else Result.failure(error ?: IllegalStateException("No se pudo cargar el historial")))
+        }
+        return SupplierOperationsSubscription { registration.remove() }
+    }
+
+    internal suspend fun loadOperationsContext(): SupplierOperationsContext {
+        val token = auth.currentUser?.getIdToken(false)?.await()?.token ?: throw IllegalStateException("La sesión venció. Volvé a ingresar.")
+        return withContext(Dispatchers.IO) { Gson().fromJson(loadSupplierOperationsBody(this@SupplierOperationsRepository, token), SupplierOperationsContext::class.java) }
+    }
+
+    internal fun listenOperationsContext(onResult: (Result<SupplierOperationsContext>) -> Unit): SupplierOperationsSubscription {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        scope.pollOperationsContext(::loadOperationsContext, onResult)
+        return SupplierOperationsSubscription { scope.cancel() }
+    }
+
+    internal suspend fun updateTaskQuantities(access: SupplierOperationsAccess, task: SupplierOperationTask, fields: Map<String, Double?>) {
+        if (!access.permitsSupplier(task.supplierId)) throw IllegalStateException("No tenés permiso para cargar pesos de este proveedor")
+        db.collection(SUPPLIER_TASKS).document(task.id)
+            .set(fields + mapOf("updatedAt" to System.currentTimeMillis(), "updatedBy" to access.email), SetOptions.merge()).await()
+    }
+
+    /**
+     * Makes one packing line per cart line of the lot's completed orders (the lot is its date's
+     * label, with the year when known). Lines already there keep their weights; returns how many
+     * lines the lot has.
+     */
+    internal suspend fun synchronizeBatch(access: SupplierOperationsAccess, batchKey: String, deliveryYear: Int?): Int {
+        if (!access.canManageArmado) throw IllegalStateException("No tenés permiso para sincronizar el lote")
+        val products = db.collection("products").get().await().documents.associateBy { it.id }
+        val orders = db.collection("orders").whereEqualTo("status", "Completado").get().await().documents.filter { order ->
+            deliveryLabel(order.getString("deliveryDate").orEmpty())?.let { (label, year) ->
+                normalizeSupplierDeliveryDate(label) == normalizeSupplierDeliveryDate(batchKey) && (deliveryYear == null || deliveryYear == year)
+            } == true
+        }
+        var count = 0
+        for (order in orders) {
+            val customer = order.get("customer").supplierStringMap()
+            for (line in orderLines(order)) {
+                val product = products[line["originalId"].supplierText()] ?: continue
+                val supplierId = product.getString("supplierId").orEmpty()
+                if (supplierId.isBlank()) continue
+                val cartItemId = line["id"].supplierText()
+                val task = db.collection(SUPPLIER_TASKS).document("${order.id}_${encodeSupplierTaskPart(cartItemId)}")
+                val now = System.currentTimeMillis()
+                val existing = task.get().await()
+                task.set(mapOf("orderId" to order.id, "cartItemId" to cartItemId, "supplierId" to supplierId, "productId" to product.id,
+                    "productName" to line["name"].supplierText(product.getString("name").orEmpty()), "productBaseName" to product.getString("name"),
+                    "variantName" to line["variantName"], "requestedQuantity" to line["quantity"].supplierDouble(),
+                    "unitType" to line["selectedUnit"].supplierText(line["unitType"].supplierText("kg")), "price" to line["price"].supplierDouble(),
+                    "costByKg" to product.get("costByKg").supplierDouble(product.get("cost").supplierDouble()), "costByUnit" to product.get("costByUnit").supplierDouble(product.get("cost").supplierDouble()),
+                    "deliveryDate" to deliveryLabel(order.getString("deliveryDate").orEmpty())!!.first,
+                    "customerName" to customer["name"].supplierText(order.getString("name") ?: "Cliente"), "customerAddress" to customer["address"].supplierText(order.getString("address").orEmpty()),
+                    "orderStatus" to order.getString("status"), "source" to "orders", "updatedAt" to now) +
+                    if (existing.exists()) emptyMap() else mapOf("status" to "pending", "createdAt" to now), SetOptions.merge()).await()
+                count++
+            }
+        }
+        return count
+    }
+
+    /** Saves each supplier's part of the lot, as weighed now, to the report history. */
+    internal suspend fun saveReport(access: SupplierOperationsAccess, batchKey: String, status: String, tasks: List<SupplierOperationTask>, supplierDirectory: Map<String, SupplierDirectoryEntry>) {
+        for (group in groupSupplierTasksByProvider(tasks.filter { access.permitsSupplier(it.supplierId) }, supplierDirectory)) {
+            db.collection("supplier_reports").document().set(mapOf("supplierId" to group.supplierId, "supplierName" to group.supplierName,
+                "deliveryDate" to batchKey, "reportKind" to status, "generatedAt" to System.currentTimeMillis(), "generatedBy" to access.email,
+                "totalCost" to group.totalCost,
+                "customerSlices" to groupSupplierTasksByCustomer(group.items).map { customer ->
+                    mapOf("customerName" to customer.customerName, "customerAddress" to customer.customerAddress, "items" to customer.items.map { reportLine(it) })
+                },
+                "simplifiedReport" to consolidateSupplierTasks(group.items, supplierDirectory).map { line ->
+                    mapOf("productName" to line.productName, "unitType" to line.unitType.firestoreValue, "requestedQuantity" to line.requestedQuantity,
+                        "finalQuantity" to line.finalQuantity, "supplierUnitCount" to line.supplierUnitCount, "cost" to line.cost, "subtotal" to line.subtotal)
+                })).await()
+        }
+    }
+
+    private fun reportLine(task: SupplierOperationTask) = mapOf("productName" to task.productName, "unitType" to task.unitType.firestoreValue,
+        "requestedQuantity" to task.requestedQuantity, "finalQuantity" to task.effectiveQuantity, "supplierUnitCount" to task.supplierUnitCount,
+        "cost" to task.effectiveCost, "subtotal" to task.subtotal)
+
+    private fun orderLines(order: DocumentSnapshot) = (order.get("items") as? List<*>).orEmpty().map { it.supplierStringMap() }
+
+    /** A yyyy-MM-dd delivery date as Armado names its lot ("Martes, 29 de diciembre"), with its year. */
+    private fun deliveryLabel(date: String): Pair<String, Int>? =
+        runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { isLenient = false }.parse(date) }.getOrNull()
+            ?.let { todaySupplierDeliveryLabel(it) to date.take(4).toInt() }
 }

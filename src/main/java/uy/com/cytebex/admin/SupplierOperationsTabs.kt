@@ -20,7 +20,7 @@ internal fun SupplierOperationsTabs(
             selected = tab == selectedTab.value,
             onClick = remember(tab) { { selectTab(tab, selectedTab) } },
             modifier = Modifier.height(46.dp),
-            text = { SupplierOperationsTabLabel(tab) },
+            text = { SupplierTabLabel(tab)() },
         )
     }
 }

@@ -39,7 +39,7 @@ data class SupplierQuantityDraft(
     fun prepare(): SupplierQuantitySave? {
         if (!dirty) return null
         // A value ending in a separator is still being typed; wait before saving it.
-        if (finalDirty && finalText.trim().endsWithSeparator() || unitsDirty && unitsText.trim().endsWithSeparator()) {
+        if (finalDirty && endsWithSeparator(finalText.trim()) || unitsDirty && endsWithSeparator(unitsText.trim())) {
             return null
         }
         val fields = linkedMapOf<String, Double?>()

@@ -1,6 +1,6 @@
 package uy.com.cytebex.admin
 
-private fun endsWithSeparator(value: String): Boolean = value.endsWith(',') || value.endsWith('.')
+internal fun endsWithSeparator(value: String): Boolean = value.endsWith(',') || value.endsWith('.')
 
 /**
  * Accepts comma decimals, so " 2,5" gives 2.5; negative, NaN or infinite give null.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Ties one subscription to the effect's lifetime; leaving composition closes it.
  */
-private class SupplierSubscriptionDisposable(
+internal class SupplierSubscriptionDisposable(
     private val subscription: SupplierOperationsSubscription,
 ) : DisposableEffectResult {
     override fun dispose() {

@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.DisposableEffectResult
 
-private class SupplierSubscriptionsDisposable(
+internal class SupplierSubscriptionsDisposable(
     private val batchSubscription: SupplierOperationsSubscription,
     private val contextSubscription: SupplierOperationsSubscription,
     private val historySubscription: SupplierOperationsSubscription,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-private class SupplierTabLabel(
+internal class SupplierTabLabel(
     private val tab: SupplierOperationsTab,
 ) {
     @Composable

@@ -6,9 +6,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.runBlocking
@@ -21,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C60–C67: the panel's supplier directory, from MainActivity as the admin. */
+/** Jobs C13–C15, C17 and C60–C67: Armado and the supplier directory, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminSupplierJobsTest : AppJobTest() {
@@ -35,11 +39,58 @@ class AdminSupplierJobsTest : AppJobTest() {
         rule.onNode(button).performClick()
     }
 
+    /**
+     * Clicks by the node's action, without scrolling to it: Armado asks the backend for its context
+     * every 30 seconds, so a clock left to run while the screen settles never sees it idle.
+     */
+    private fun press(matcher: SemanticsMatcher, last: Boolean = true) {
+        waitFor(matcher)
+        rule.onAllNodes(matcher).let { if (last) it.onLast() else it.onFirst() }.performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     private fun openSupplier(name: String, tab: String) {
         openFromMenu("admin@cytebex.example", "admin123", "Proveedores")
         tapOnCard(onCard(name, "Abrir"))
         waitFor(hasContentDescription("Volver"))
-        tap(tab)
+        press(hasText(tab))
+    }
+
+    @Test
+    fun c13_c15_c17_aLotIsSyncedWeighedReportedAndSaved() = runBlocking<Unit> {
+        db.collection("orders").document("C13").set(mapOf("status" to "Completado", "deliveryDate" to "2099-02-10", "customer" to mapOf("name" to "Sara Surtido", "address" to "Rivera 2000"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "price" to 420),
+                mapOf("id" to "yerba|unit|500 g", "originalId" to "yerba", "name" to "Yerba mate", "quantity" to 1, "selectedUnit" to "unit", "price" to 210)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Armado")
+        press(hasClickAction() and (hasText(" · 2", substring = true) or hasText("Sin pedidos A entregar")))
+        press(hasText("Martes, 10 de febrero · 2099 (1 pedidos)"))
+        press(hasText("Sincronizar mercadería del lote"))
+        waitForToast("1 líneas sincronizadas")
+        waitFor(hasText("Pedido: 2 kg"))
+        type("Cantidad final", "2,35")
+        val task = db.collection("supplier_tasks").document("C13_asado%7Ckg%7C")
+        repeat(300) { if (task.get().await().getDouble("finalQuantity") == 2.35) return@repeat; settle() }
+        assertEquals(2.35, task.get().await().getDouble("finalQuantity")!!, 0.0)
+        press(hasText("Por proveedor"))
+        waitFor(hasText("$ 705,00"))
+        press(hasText("Informe de costos"))
+        assertEquals(android.content.Intent.ACTION_CHOOSER, nextStartedIntent().action)
+        press(hasText("Compartir pedido completo · PDF"))
+        waitFor(hasText("✓ Martes, 10 de febrero · 2099"))
+        press(hasText("Compartir"))
+        val pdf = nextStartedIntent().getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("application/pdf", pdf.type)
+        press(hasText("Cerrar"))
+        press(hasText("Consolidado"))
+        waitFor(hasText("Pedido 2 · final 2,35 kg"))
+        press(hasText("Guardar"))
+        waitForToast("Reporte guardado en el historial")
+        press(hasText("Historial"), last = false)
+        waitFor(hasText("Pesos modificados"))
+        val report = db.collection("supplier_reports").get().await().documents.single()
+        assertEquals(listOf("sup-frigo", 705.0), listOf(report.getString("supplierId"), report.getDouble("totalCost")))
+        report.reference.delete().await()
+        task.delete().await()
+        db.collection("orders").document("C13").delete().await()
     }
 
     @Test
@@ -105,7 +156,7 @@ class AdminSupplierJobsTest : AppJobTest() {
 
     @Test
     fun c63_theAutomaticOrderIsConfiguredPreviewedAndQueued() = runBlocking<Unit> {
-        db.collection("orders").document("C63").set(mapOf("status" to "Programado", "deliveryDate" to "2099-01-15", "customer" to mapOf("name" to "Olga Orden"),
+        db.collection("orders").document("C63").set(mapOf("status" to "Programado", "deliveryDate" to "2099-01-15", "customer" to mapOf("name" to "Sara Surtido"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2.4, "selectedUnit" to "kg", "price" to 420)))).await()
         openSupplier("Frigorífico Norte", "Pedido automático")
         val dateButton = SemanticsMatcher("a delivery date button") { node ->

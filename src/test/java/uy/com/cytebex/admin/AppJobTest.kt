@@ -91,7 +91,7 @@ abstract class AppJobTest {
             rule.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
         }
-        throw AssertionError("Not shown: " + matcher.description)
+        throw AssertionError("Not shown: " + matcher.description + "; shown: " + shownTexts())
     }
 
     /** Waits until no node matches: a removed card, a closed dialog. */
@@ -121,9 +121,10 @@ abstract class AppJobTest {
             if (failure == null) return
             settle()
         }
-        throw AssertionError("Not in the list: " + node.description + " (" + failure + "); shown: " +
-            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.joinToString(" | "))
+        throw AssertionError("Not in the list: " + node.description + " (" + failure + "); shown: " + shownTexts())
     }
+
+    private fun shownTexts() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.joinToString(" | ")
 
     fun showInList(text: String) = showInList(hasText(text))
 
