@@ -1,7 +1,8 @@
 // The backend stand-in's finance summary (see ShopBackend.kt), over the Firestore stand-in: for a
 // period, the invoices issued, the payments collected (a split payment counts by its parts;
 // reversed ones are left out), their totals per payment method, the expenses (finance_expenses)
-// and manual incomes (finance_incomes), the suppliers with their debt, and the totals.
+// and manual incomes (finance_incomes), the suppliers with their debt, and the totals; and a new
+// expense, which for a supplier's purchase also moves the supplier's debt.
 package host.backend
 
 import com.google.firebase.Timestamp
@@ -13,6 +14,8 @@ object FinanceEndpoints {
     private val READERS = arrayOf("admin", "billing")
 
     fun register() {
+        ShopBackend.route("POST", "/api/admin/mobile/finance/expenses") { call -> saveExpense(call) }
+
         ShopBackend.route("GET", "/api/admin/mobile/finance") { call ->
             try {
                 call.user(*READERS)
@@ -61,6 +64,32 @@ object FinanceEndpoints {
                     "invoiceIncome" to invoiceIncome, "manualIncome" to manualIncome, "income" to money(invoiceIncome + manualIncome),
                     "expenses" to expenseTotal, "fees" to 0.0, "outflows" to expenseTotal, "net" to money(invoiceIncome + manualIncome - expenseTotal)))
         }
+    }
+
+    /**
+     * An expense; one bought from a supplier adds what was not paid of it to the supplier's debt,
+     * with its movement.
+     */
+    private fun saveExpense(call: Call): Map<String, Any?> {
+        val uid = call.user(*READERS)
+        val amount = call.body.get("amount")?.asDouble ?: 0.0
+        if (amount <= 0.0) throw ApiError(400, "INVALID_AMOUNT")
+        val supplier = call.body.get("supplierId")?.takeUnless { it.isJsonNull }?.asString?.let { call.doc("suppliers/$it").takeIf { doc -> doc.exists() } ?: throw ApiError(404, "SUPPLIER_NOT_FOUND") }
+        val mode = call.body.get("supplierPaymentMode")?.asString ?: "none"
+        val paid = money(when (mode) { "total" -> amount; "partial" -> call.body.get("supplierPaymentAmount")?.asDouble ?: 0.0; else -> 0.0 })
+        if (supplier != null && (mode !in listOf("total", "partial", "none") || paid < 0.0 || paid > amount)) throw ApiError(400, "INVALID_SUPPLIER_PAYMENT")
+        val now = System.currentTimeMillis()
+        val expense = call.db.collection("finance_expenses").document()
+        expense.set(mapOf("amount" to money(amount), "details" to call.body.get("details")?.asString.orEmpty(), "supplierId" to supplier?.id,
+            "supplierName" to supplier?.getString("companyName"), "supplierPaymentMode" to mode, "supplierPaymentAmount" to paid,
+            "createdAt" to now, "createdBy" to uid))
+        if (supplier != null && paid < amount) {
+            val balance = money(number(supplier.get("debtBalance")) + amount - paid)
+            supplier.reference.set(mapOf("debtBalance" to balance, "debtUpdatedAt" to now), com.google.firebase.firestore.SetOptions.merge())
+            supplier.reference.collection("debt_movements").document().set(mapOf("kind" to "debt", "label" to "Compra a proveedor",
+                "detail" to call.body.get("details")?.asString.orEmpty(), "delta" to money(amount - paid), "amount" to money(amount), "balanceAfter" to balance, "createdAt" to now))
+        }
+        return mapOf("ok" to true, "id" to expense.id)
     }
 
     private fun customerName(invoice: DocumentSnapshot) = ((invoice.get("customer") as? Map<*, *>)?.get("name") as? String)?.takeIf { it.isNotBlank() } ?: "Cliente"

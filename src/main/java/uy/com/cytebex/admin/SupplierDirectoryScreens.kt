@@ -61,6 +61,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import java.util.UUID
 
 /**
@@ -688,9 +689,11 @@ internal fun SupplierDetailScreen(session: UserSession, supplierId: String, repo
                 item { SectionTitle("Accesos vinculados", "Usuarios que pueden entrar al portal del proveedor") }
                 if (current.users.isEmpty()) item { EmptyContent(emptyStateIcon(), "No hay usuarios vinculados", "Los accesos se asignan desde Equipo.") }
                 val access = SupplierAccessTabUserItem(current.users, busy.value, { user ->
-                    FirebaseAuth.getInstance().sendPasswordResetEmail(user.email)
-                        .addOnSuccessListener { Toast.makeText(context, "Link enviado a ${user.email}", Toast.LENGTH_LONG).show() }
-                        .addOnFailureListener { error.value = it.message }
+                    scope.launch {
+                        runCatching { FirebaseAuth.getInstance().sendPasswordResetEmail(user.email).await() }
+                            .onSuccess { Toast.makeText(context, "Link enviado a ${user.email}", Toast.LENGTH_LONG).show() }
+                            .onFailure { error.value = it.message }
+                    }
                 }, { user -> unlinkSupplierUser(scope, repository, supplierId, user, refresh, error, busy) })
                 items(current.users.size, key = { current.users[it].id }) { with(access) { invoke(it) } }
             }

@@ -170,22 +170,29 @@ class SupplierOperationsRepository(
         return SupplierOperationsSubscription { registration.remove() }
     }
 
-    /** The lots: completed orders grouped by delivery date, each with its orders. */
+    /** The lots: completed orders grouped by delivery date, each with its orders, live with the products' suppliers. */
     internal fun listenCompletedBatches(onResult: (Result<List<SupplierDeliveryBatch>>) -> Unit): SupplierOperationsSubscription {
-        val registration = db.collection("orders").whereEqualTo("status", "Completado").addSnapshotListener { snapshot, error ->
-            if (snapshot == null) return@addSnapshotListener onResult(Result.failure(error ?: IllegalStateException("No se pudieron cargar los lotes")))
-            db.collection("products").get().addOnSuccessListener { products ->
-                val supplierOf = products.documents.associate { it.id to it.getString("supplierId").orEmpty() }
-                onResult(Result.success(snapshot.documents.groupBy { it.getString("deliveryDate").orEmpty() }.mapNotNull { (date, orders) ->
-                    val (label, year) = deliveryLabel(date) ?: return@mapNotNull null
-                    val lines = orders.flatMap { orderLines(it) }
-                    SupplierDeliveryBatch(normalizeSupplierDeliveryDate(label), label, lines.size, orders.size,
-                        lines.map { supplierOf[it["originalId"].supplierText()].orEmpty() }.filter(String::isNotBlank).distinct().size,
-                        year * 10_000 + date.substring(5, 7).toInt() * 100 + date.substring(8, 10).toInt(), orders.map { it.id }.toSet())
-                }.sortedWith(compareBy<SupplierDeliveryBatch> { it.sortValue }.thenBy { it.label })))
-            }.addOnFailureListener { onResult(Result.failure(it)) }
+        var orders: List<DocumentSnapshot>? = null
+        var supplierOf: Map<String, String>? = null
+        fun emit() {
+            val completed = orders ?: return
+            val suppliers = supplierOf ?: return
+            onResult(Result.success(completed.groupBy { it.getString("deliveryDate").orEmpty() }.mapNotNull { (date, sameDay) ->
+                val (label, year) = deliveryLabel(date) ?: return@mapNotNull null
+                val lines = sameDay.flatMap { orderLines(it) }
+                SupplierDeliveryBatch(normalizeSupplierDeliveryDate(label), label, lines.size, sameDay.size,
+                    lines.map { suppliers[it["originalId"].supplierText()].orEmpty() }.filter(String::isNotBlank).distinct().size,
+                    year * 10_000 + date.substring(5, 7).toInt() * 100 + date.substring(8, 10).toInt(), sameDay.map { it.id }.toSet())
+            }.sortedWith(compareBy<SupplierDeliveryBatch> { it.sortValue }.thenBy { it.label })))
         }
-        return SupplierOperationsSubscription { registration.remove() }
+        val orderRegistration = db.collection("orders").whereEqualTo("status", "Completado").addSnapshotListener { snapshot, error ->
+            if (snapshot == null) onResult(Result.failure(error ?: IllegalStateException("No se pudieron cargar los lotes"))) else { orders = snapshot.documents; emit() }
+        }
+        val productRegistration = db.collection("products").addSnapshotListener { snapshot, error ->
+            if (snapshot == null) onResult(Result.failure(error ?: IllegalStateException("No se pudieron cargar los lotes")))
+            else { supplierOf = snapshot.documents.associate { it.id to it.getString("supplierId").orEmpty() }; emit() }
+        }
+        return SupplierOperationsSubscription { orderRegistration.remove(); productRegistration.remove() }
     }
 
     /** The packing lines the caller may see: all of them, or only its suppliers'. */
@@ -261,6 +268,15 @@ class SupplierOperationsRepository(
         return count
     }
 
+    /** The lines with today's cost from Costos (of their variant, by unit or kilo); a missing cost stops the review. */
+    internal suspend fun currentReceptionTasks(access: SupplierOperationsAccess, tasks: List<SupplierOperationTask>): List<SupplierOperationTask> {
+        val costs = tasks.map { it.productId }.distinct().associateWith { db.collection("products").document(it).get().await().data }
+        return tasks.filter { access.permitsSupplier(it.supplierId) }.map { task ->
+            val cost = currentReceptionUnitCost(costs[task.productId], task.variantName, task.unitType)
+            if (task.unitType == SupplierOperationUnit.UNIT) task.copy(costByUnit = cost, appliedPromotionCostByKg = null) else task.copy(costByKg = cost, appliedPromotionCostByKg = null)
+        }
+    }
+
     /** Saves each supplier's part of the lot, as weighed now, to the report history. */
     internal suspend fun saveReport(access: SupplierOperationsAccess, batchKey: String, status: String, tasks: List<SupplierOperationTask>, supplierDirectory: Map<String, SupplierDirectoryEntry>) {
         for (group in groupSupplierTasksByProvider(tasks.filter { access.permitsSupplier(it.supplierId) }, supplierDirectory)) {
@@ -285,6 +301,6 @@ class SupplierOperationsRepository(
 
     /** A yyyy-MM-dd delivery date as Armado names its lot ("Martes, 29 de diciembre"), with its year. */
     private fun deliveryLabel(date: String): Pair<String, Int>? =
-        runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { isLenient = false }.parse(date) }.getOrNull()
+        date.takeIf { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) }?.let { runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { isLenient = false }.parse(it) }.getOrNull() }
             ?.let { todaySupplierDeliveryLabel(it) to date.take(4).toInt() }
 }

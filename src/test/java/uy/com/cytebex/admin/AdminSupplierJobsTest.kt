@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C13–C15, C17 and C60–C67: Armado and the supplier directory, from MainActivity as the admin. */
+/** Jobs C13–C17 and C60–C67: Armado and the supplier directory, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminSupplierJobsTest : AppJobTest() {
@@ -56,7 +56,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c13_c15_c17_aLotIsSyncedWeighedReportedAndSaved() = runBlocking<Unit> {
+    fun c13_c17_aLotIsSyncedWeighedReceivedReportedAndSaved() = runBlocking<Unit> {
         db.collection("orders").document("C13").set(mapOf("status" to "Completado", "deliveryDate" to "2099-02-10", "customer" to mapOf("name" to "Sara Surtido", "address" to "Rivera 2000"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "price" to 420),
                 mapOf("id" to "yerba|unit|500 g", "originalId" to "yerba", "name" to "Yerba mate", "quantity" to 1, "selectedUnit" to "unit", "price" to 210)))).await()
@@ -74,6 +74,15 @@ class AdminSupplierJobsTest : AppJobTest() {
         waitFor(hasText("$ 705,00"))
         press(hasText("Informe de costos"))
         assertEquals(android.content.Intent.ACTION_CHOOSER, nextStartedIntent().action)
+        press(hasText("Recepción y pago"))
+        waitFor(hasText("Total $ 705,00"))
+        press(hasText("Parcial"))
+        type("Monto pagado", "500")
+        press(hasText("Registrar recepción"))
+        waitForToast("Recepción registrada en Balance")
+        val expense = db.collection("finance_expenses").whereEqualTo("supplierId", "sup-frigo").get().await().documents.single()
+        assertEquals(listOf(705.0, 500.0), listOf(expense.getDouble("amount"), expense.getDouble("supplierPaymentAmount")))
+        assertEquals(205.0, frigo.get().await().getDouble("debtBalance")!!, 0.001)
         press(hasText("Compartir pedido completo · PDF"))
         waitFor(hasText("✓ Martes, 10 de febrero · 2099"))
         press(hasText("Compartir"))
@@ -89,6 +98,9 @@ class AdminSupplierJobsTest : AppJobTest() {
         val report = db.collection("supplier_reports").get().await().documents.single()
         assertEquals(listOf("sup-frigo", 705.0), listOf(report.getString("supplierId"), report.getDouble("totalCost")))
         report.reference.delete().await()
+        expense.reference.delete().await()
+        frigo.set(mapOf("debtBalance" to 0, "debtUpdatedAt" to 0), SetOptions.merge()).await()
+        frigo.collection("debt_movements").get().await().documents.forEach { it.reference.delete().await() }
         task.delete().await()
         db.collection("orders").document("C13").delete().await()
     }
@@ -164,12 +176,12 @@ class AdminSupplierJobsTest : AppJobTest() {
         }
         tapOnCard(dateButton)
         tap("2099-01-15")
-        waitFor(hasText("Pedir\n2,4 kg"))
+        showInList("Pedir\n2,4 kg")
         tap("Configurar automatización")
         tap("Redondear hacia arriba")
         type("Extra %", "10")
         tap("Guardar")
-        waitFor(hasText("Pedir\n3 kg"))
+        showInList("Pedir\n3 kg")
         assertEquals(true, (frigo.get().await().get("orderAutomation") as Map<*, *>)["roundUpToWhole"])
         tap("Encolar envío")
         waitForToast("Envío encolado")
