@@ -6,7 +6,9 @@
 // (suppliers/{id}/automation_outbox); the trash (deleted_suppliers). No WhatsApp bridge runs here,
 // so notices and requests stay queued until someone acts on them. For Armado: its context
 // (?view=operations: the suppliers and the next lot of completed orders) and the preparation PDF
-// (/api/admin/supplier-preparation: a supplier's lines per customer, without prices).
+// (/api/admin/supplier-preparation: a supplier's lines per customer, without prices). Purchase
+// orders (/api/admin/supplier-orders/workspace): the automatic order's preview as text or PDF, a
+// send request per requestId in the same automation_outbox, and the supplier's settings.
 package host.backend
 
 import android.graphics.Paint
@@ -24,6 +26,7 @@ import kotlin.math.ceil
 
 object SupplierEndpoints {
     private const val ROOT = "/api/admin/mobile/suppliers"
+    private const val WORKSPACE = "/api/admin/supplier-orders/workspace"
     private val VIEW = arrayOf("admin", "logistics", "manager")
     private val ZONE = ZoneId.of("America/Montevideo")
     private val gson = Gson()
@@ -63,6 +66,57 @@ object SupplierEndpoints {
             }
             if (rows.isEmpty()) throw ApiError(404, "NO_PREPARATION_ITEMS")
             FileAnswer("application/pdf", pdf("Pedido a ${supplier.getString("companyName")} · ${label(date)} ${date.year}", rows))
+        }
+
+        ShopBackend.route("GET", WORKSPACE) { call ->
+            call.user("admin")
+            when (call.query["view"]) {
+                "metadata" -> mapOf("canViewCosts" to true, "suppliers" to call.db.collection("suppliers").get().result.documents
+                    .map { mapOf("id" to it.id, "companyName" to (it.getString("companyName") ?: "Proveedor"), "settings" to automation(it)) })
+                "history" -> mapOf("history" to newestFirst(workspaceSupplier(call, call.query), "automation_outbox").map { entry ->
+                    val date = LocalDate.parse(entry["deliveryDate"].toString())
+                    mapOf("id" to entry["id"], "status" to entry["status"], "date" to label(date), "year" to date.year, "format" to entry["deliveryFormat"],
+                        "mode" to entry["reportMode"], "includeCosts" to (entry["includeCosts"] == true), "error" to entry["error"])
+                })
+                else -> {
+                    val (supplier, snapshot, text) = workspacePreview(call, call.query)
+                    if (call.query["output"] == "pdf") FileAnswer("application/pdf", pdf(text.lineSequence().first(), text.lines().drop(1)))
+                    else mapOf("text" to text, "fingerprint" to fingerprint(text), "phone" to supplier.getString("phone").orEmpty(),
+                        "incompleteOrderCount" to snapshot["incompleteOrderCount"])
+                }
+            }
+        }
+
+        ShopBackend.route("POST", WORKSPACE) { call ->
+            call.user("admin")
+            val fields = call.body.entrySet().associate { it.key to it.value.asString }
+            val supplier = workspaceSupplier(call, fields)
+            val outbox = supplier.reference.collection("automation_outbox")
+            val now = System.currentTimeMillis()
+            if (fields["action"] == "cancel") {
+                val entry = outbox.document(fields["outboxId"].orEmpty()).get().result
+                if (entry.getString("status") != "queued") throw ApiError(409, "INVALID_AUTOMATION_STATE")
+                entry.reference.set(mapOf("status" to "cancelled", "updatedAt" to now), SetOptions.merge())
+                return@route mapOf("ok" to true)
+            }
+            // The request id names the entry, so a repeated request queues nothing more.
+            val request = outbox.document(fields["requestId"]?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "REQUEST_ID_REQUIRED"))
+            if (request.get().result.exists()) return@route mapOf("ok" to true)
+            val (_, snapshot, text) = workspacePreview(call, fields)
+            if (fingerprint(text) != fields["fingerprint"]) throw ApiError(409, "PREVIEW_CHANGED")
+            if (automation(supplier)["requireCompleteBatch"] == true && snapshot["incompleteOrderCount"] as Int > 0) throw ApiError(409, "INCOMPLETE_BATCH")
+            request.set(mapOf("status" to "queued", "deliveryDate" to fields["date"], "reportMode" to fields["reportMode"], "deliveryFormat" to fields["deliveryFormat"],
+                "includeCosts" to (fields["includeCosts"] == "true"), "resendOf" to fields["resendOf"], "dispatchMode" to "admin_workspace", "text" to text,
+                "phone" to supplier.getString("phone"), "snapshot" to snapshot, "attempts" to 0, "createdAt" to now, "updatedAt" to now))
+            mapOf("ok" to true)
+        }
+
+        ShopBackend.route("PATCH", WORKSPACE) { call ->
+            call.user("admin")
+            val supplier = workspaceSupplier(call, mapOf("supplierId" to call.body.get("supplierId")?.asString))
+            if (number(automation(supplier)["updatedAt"]).toLong() != call.body.get("expectedUpdatedAt")?.asLong) throw ApiError(409, "SETTINGS_CHANGED")
+            supplier.reference.set(mapOf("orderAutomation" to gson.fromJson(call.body.get("settings"), Map::class.java).mapKeys { it.key.toString() } + ("updatedAt" to System.currentTimeMillis())), SetOptions.merge())
+            mapOf("ok" to true, "settings" to automation(call.doc(supplier.reference.path)))
         }
 
         ShopBackend.route("POST", ROOT) { call ->
@@ -329,6 +383,32 @@ object SupplierEndpoints {
             "requestedTotalCost" to items.sumOf { number(it["subtotal"]) },
             "incompleteOrderCount" to orders.count { it.getString("status") == "Pendiente" })
     }
+
+    private fun workspaceSupplier(call: Call, fields: Map<String, String?>) =
+        call.doc("suppliers/${fields["supplierId"]}").takeIf { it.exists() } ?: throw ApiError(404, "SUPPLIER_NOT_FOUND")
+
+    /** The order as the supplier reads it: per customer or in totals, with the costs when asked for. */
+    private fun workspacePreview(call: Call, fields: Map<String, String?>): Triple<DocumentSnapshot, Map<String, Any?>, String> {
+        val supplier = workspaceSupplier(call, fields)
+        val date = runCatching { LocalDate.parse(fields["date"]) }.getOrNull() ?: throw ApiError(400, "INVALID_DATE")
+        val snapshot = snapshot(call, supplier, date.toString())
+        val items = (snapshot["items"] as List<*>).map { it as Map<*, *> }
+        if (items.isEmpty()) throw ApiError(409, "NO_PREPARATION_ITEMS")
+        val costs = fields["includeCosts"] == "true"
+        val detail = if (fields["reportMode"] != "detailed") emptyList() else activeOrders(call, supplier.id)
+            .filter { it.getString("deliveryDate") == date.toString() && it.getString("status") != "Pendiente" }.flatMap { order ->
+                listOf("${(order.get("customer") as? Map<*, *>)?.get("name") ?: "Cliente"}:") + lines(order).filter { line -> items.any { it["productId"] == line["originalId"] } }
+                    .map { "   ${it["name"]}: ${amount(number(it["quantity"]))} ${it["selectedUnit"] ?: "kg"}" }
+            } + "Total a pedir:"
+        val totals = items.map { "• ${it["productName"]}: ${amount(number(it["requestedQuantity"]))} ${it["unitType"]}" + if (costs) " × $ ${amount(number(it["cost"]))}" else "" }
+        val text = (listOf("Pedido a ${supplier.getString("companyName")} · ${label(date)} ${date.year}") + detail + totals +
+            if (costs) listOf("Costo total: $ ${amount(number(snapshot["requestedTotalCost"]))}") else emptyList()).joinToString("\n")
+        return Triple(supplier, snapshot, text)
+    }
+
+    private fun amount(value: Double) = if (value % 1.0 == 0.0) value.toLong().toString() else String.format(Locale("es", "UY"), "%.2f", value)
+
+    private fun fingerprint(text: String) = java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
     private fun lines(order: DocumentSnapshot) = (order.get("items") as? List<*>).orEmpty().map { it as Map<*, *> }
 

@@ -7,6 +7,6 @@ import com.google.gson.Gson
  * Decodes the response for the current selection's query and replaces the previous preview with
  * it.
  */
-private suspend fun loadWorkspacePreview(gson: Gson, repository: SupplierWorkspaceRepository, selectionState: MutableState<WorkspaceSelection>, previewState: MutableState<WorkspacePreview?>) {
-    setPreview(previewState, gson.fromJson<WorkspacePreview>(String(repository.request(query = selectionOf(selectionState).query()), Charsets.UTF_8), WorkspacePreview::class.java))
+internal suspend fun loadWorkspacePreview(gson: Gson, repository: SupplierWorkspaceRepository, selectionState: MutableState<WorkspaceSelection>, previewState: MutableState<WorkspacePreview?>) {
+    previewState.value = gson.fromJson<WorkspacePreview>(String(repository.request(query = selectionState.value.query()), Charsets.UTF_8), WorkspacePreview::class.java)
 }

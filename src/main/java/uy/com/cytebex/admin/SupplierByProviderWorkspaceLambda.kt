@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.Composable
 
-private class SupplierByProviderWorkspaceLambda(
+internal class SupplierByProviderWorkspaceLambda(
     private val access: SupplierOperationsAccess,
     private val group: SupplierProviderGroup,
     private val deliveryDate: String,

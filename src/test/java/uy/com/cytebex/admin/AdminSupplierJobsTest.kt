@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C13–C17 and C60–C67: Armado and the supplier directory, from MainActivity as the admin. */
+/** Jobs C13–C18 and C60–C67: Armado, purchase orders and the supplier directory, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminSupplierJobsTest : AppJobTest() {
@@ -56,7 +56,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c13_c17_aLotIsSyncedWeighedReceivedReportedAndSaved() = runBlocking<Unit> {
+    fun c13_c18_aLotIsSyncedWeighedOrderedReceivedReportedAndSaved() = runBlocking<Unit> {
         db.collection("orders").document("C13").set(mapOf("status" to "Completado", "deliveryDate" to "2099-02-10", "customer" to mapOf("name" to "Sara Surtido", "address" to "Rivera 2000"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "price" to 420),
                 mapOf("id" to "yerba|unit|500 g", "originalId" to "yerba", "name" to "Yerba mate", "quantity" to 1, "selectedUnit" to "unit", "price" to 210)))).await()
@@ -74,6 +74,21 @@ class AdminSupplierJobsTest : AppJobTest() {
         waitFor(hasText("$ 705,00"))
         press(hasText("Informe de costos"))
         assertEquals(android.content.Intent.ACTION_CHOOSER, nextStartedIntent().action)
+        press(hasText("Pedido al proveedor"))
+        type("Extra %", "10")
+        press(hasText("Guardar configuración"))
+        waitFor(hasText("Configuración guardada solo para este proveedor. No se envió nada."))
+        assertEquals(10.0, ((frigo.get().await().get("orderAutomation") as Map<*, *>)["extraPercentage"] as Number).toDouble(), 0.0)
+        press(hasText("Ver pedido antes de enviar"))
+        waitFor(hasText("• Asado de tira: 2,20 kg", substring = true))
+        press(hasText("Compartir / guardar PDF"))
+        assertEquals("application/pdf", nextStartedIntent().getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!.type)
+        press(hasText("Revisé el pedido y quiero enviarlo"))
+        press(hasText("Enviar por WhatsApp bridge"))
+        waitFor(hasText("Martes, 10 de febrero 2099 · queued"))
+        press(hasText("Cancelar envío"))
+        waitFor(hasText("Martes, 10 de febrero 2099 · cancelled"))
+        press(hasText("Cerrar"))
         press(hasText("Recepción y pago"))
         waitFor(hasText("Total $ 705,00"))
         press(hasText("Parcial"))
@@ -99,7 +114,8 @@ class AdminSupplierJobsTest : AppJobTest() {
         assertEquals(listOf("sup-frigo", 705.0), listOf(report.getString("supplierId"), report.getDouble("totalCost")))
         report.reference.delete().await()
         expense.reference.delete().await()
-        frigo.set(mapOf("debtBalance" to 0, "debtUpdatedAt" to 0), SetOptions.merge()).await()
+        frigo.set(mapOf("debtBalance" to 0, "debtUpdatedAt" to 0, "orderAutomation" to null), SetOptions.merge()).await()
+        frigo.collection("automation_outbox").get().await().documents.forEach { it.reference.delete().await() }
         frigo.collection("debt_movements").get().await().documents.forEach { it.reference.delete().await() }
         task.delete().await()
         db.collection("orders").document("C13").delete().await()
@@ -177,7 +193,7 @@ class AdminSupplierJobsTest : AppJobTest() {
         tapOnCard(dateButton)
         tap("2099-01-15")
         showInList("Pedir\n2,4 kg")
-        tap("Configurar automatización")
+        press(hasText("Configurar automatización"))
         tap("Redondear hacia arriba")
         type("Extra %", "10")
         tap("Guardar")

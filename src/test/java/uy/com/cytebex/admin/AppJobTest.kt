@@ -39,13 +39,24 @@ abstract class AppJobTest {
     // activity under Robolectric) stays away.
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        // Compose sends the changes written outside a composition (a listener's, a request's) through
+        // a dispatcher that is made once per JVM; under Robolectric it stops for good when a test ends
+        // with its message still queued, and then the screens stop following their state. Each test
+        // sends them itself, on the main looper, as that dispatcher would.
+        private var applier: androidx.compose.runtime.snapshots.ObserverHandle? = null
+
         override fun before() {
+            val main = android.os.Handler(android.os.Looper.getMainLooper())
+            applier = androidx.compose.runtime.snapshots.Snapshot.registerGlobalWriteObserver { main.post { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications() } }
             // Robolectric starts a manifest's providers only when asked, where Android starts them with the app.
             org.robolectric.Robolectric.setupContentProvider(com.google.firebase.FirebaseInitProvider::class.java)
             FirebaseAuth.getInstance().signOut()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         }
-        override fun after() = FirebaseAuth.getInstance().signOut()
+        override fun after() {
+            applier?.dispose()
+            FirebaseAuth.getInstance().signOut()
+        }
     }).around(rule)
 
     companion object {
