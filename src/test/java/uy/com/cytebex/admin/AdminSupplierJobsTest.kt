@@ -106,6 +106,9 @@ class AdminSupplierJobsTest : AppJobTest() {
         press(hasText("Cerrar"))
         press(hasText("Consolidado"))
         waitFor(hasText("Pedido 2 · final 2,35 kg"))
+        press(hasText("PDF de control"))
+        assertEquals("Control · Martes, 10 de febrero", nextStartedIntent().getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+            .getStringExtra(android.content.Intent.EXTRA_SUBJECT))
         press(hasText("Guardar"))
         waitForToast("Reporte guardado en el historial")
         press(hasText("Historial"), last = false)
