@@ -183,6 +183,14 @@ class AdminRepository(
     private fun slug(name: String) = java.text.Normalizer.normalize(name.lowercase(java.util.Locale.ROOT), java.text.Normalizer.Form.NFD)
         .replace(Regex("\\p{Mn}+"), "").replace(Regex("[^a-z0-9]+"), "-").trim('-')
 
+    /** Everyone with an account, by name, for the screens that pick a customer. */
+    fun listenCustomers(onResult: (Result<List<CustomerUi>>) -> Unit): ListenerRegistration =
+        listen("users", onResult) { docs ->
+            docs.map { CustomerUi(it.id, it.getString("fullName") ?: it.getString("name") ?: it.getString("email").orEmpty(), it.getString("email").orEmpty(),
+                it.getString("phone").orEmpty(), it.getString("address").orEmpty(), it.getDouble("pointsBalance") ?: 0.0,
+                (it.get("roles") as? List<*>).orEmpty().map(Any?::toString)) }.sortedWith(CustomersByNameComparator)
+        }
+
     fun listenSuppliers(onResult: (Result<List<SupplierUi>>) -> Unit): ListenerRegistration =
         listen("suppliers", onResult) { docs -> docs.map(::supplierUi).sortedBy { it.companyName.lowercase(java.util.Locale.ROOT) } }
 

@@ -46,6 +46,7 @@ internal fun AdminDestinationContent(
             ScreenKind.AUDIT -> AuditOperationsScreen(repository)
             ScreenKind.SETTINGS -> SettingsOperationsScreen(repository, settingsEditGuard)
             ScreenKind.SUPPLIERS -> SupplierDirectoryScreen(session)
+            ScreenKind.BALANCES -> BalanceOperationsScreen(repository)
             ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)
             else -> Unit
         }

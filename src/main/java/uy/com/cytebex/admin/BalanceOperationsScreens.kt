@@ -138,7 +138,7 @@ fun BalanceOperationsScreen(
                 val latest = repository.currentCredit(row)
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, creditNoticeText(latest))
+                    putExtra(Intent.EXTRA_TEXT, latest.creditNoticeText())
                 }
                 context.startActivity(Intent.createChooser(intent, "Compartir saldo a favor"))
             } catch (exception: CancellationException) {
@@ -186,14 +186,14 @@ fun BalanceOperationsScreen(
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     BalanceSummaryCard(
                         label = "Deudas",
-                        amount = page.totalDebt,
+                        amount = page.tuCompraCreditTotal,
                         icon = Icons.Rounded.Payments,
                         color = BrandRed,
                         modifier = Modifier.weight(1f),
                     )
                     BalanceSummaryCard(
                         label = "Saldo a favor",
-                        amount = page.totalCredit,
+                        amount = page.customerCreditTotal,
                         icon = Icons.Rounded.Savings,
                         color = GoodGreen,
                         modifier = Modifier.weight(1f),
@@ -624,7 +624,7 @@ private fun CreateBalanceDialog(
                 visibleCustomers.forEach { customer ->
                     AssistChip(
                         onClick = {
-                            draft = draft.copy(customerId = customer.id)
+                            draft = draft.copy(userId = customer.id, customerName = customer.name, phone = customer.phone, address = customer.address)
                             search = customer.name
                         },
                         label = { Text("${customer.name} - ${customer.phone}") },
@@ -637,17 +637,17 @@ private fun CreateBalanceDialog(
                     label = { Text("Importe positivo") },
                     singleLine = true,
                 )
-                // The amount is typed as a positive number, and the sign comes from these chips:
-                // positive adds debt, negative pays it down.
+                // The amount is typed as a positive number, and these chips say whom it favours: the
+                // store (the customer's debt grows) or the customer (a credit that pays debt down).
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     FilterChip(
-                        selected = draft.signedType > 0,
-                        onClick = { draft = draft.copy(signedType = 1) },
+                        selected = draft.kind == CustomerBalanceKind.CYTEBEX_CREDIT,
+                        onClick = { draft = draft.copy(kind = CustomerBalanceKind.CYTEBEX_CREDIT) },
                         label = { Text("Suma deuda") },
                     )
                     FilterChip(
-                        selected = draft.signedType < 0,
-                        onClick = { draft = draft.copy(signedType = -1) },
+                        selected = draft.kind == CustomerBalanceKind.CUSTOMER_CREDIT,
+                        onClick = { draft = draft.copy(kind = CustomerBalanceKind.CUSTOMER_CREDIT) },
                         label = { Text("Abona deuda") },
                     )
                 }
@@ -695,10 +695,9 @@ private fun PayDebtDialog(
                         scope.launch {
                             saving = true
                             try {
-                                val result = repository.payDebt(row, draft)
-                                // The toast uses the remaining balance returned by payDebt, not
+                                // The toast uses the remaining balance that the backend returns, not
                                 // the local preview.
-                                onPaid(result.remainingBalance)
+                                onPaid(repository.pay(row.id, draft))
                             } catch (exception: CancellationException) {
                                 throw exception
                             } catch (exception: Exception) {
@@ -735,14 +734,6 @@ private fun PayDebtDialog(
                 // Preview only, floored at zero: balance 1000 with a payment of 1200 shows 0, not
                 // -200.
                 Text("Resta pendiente: ${currency((row.balance - amount).coerceAtLeast(0.0))}")
-                OutlinedTextField(
-                    value = draft.note,
-                    onValueChange = { draft = draft.copy(note = it) },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Nota (opcional)") },
-                    enabled = !saving,
-                    singleLine = true,
-                )
                 if (confirming) {
                     Text(
                         "Revise el importe antes de confirmar el pago.",
@@ -797,7 +788,7 @@ private fun CreditNoticeDialog(
                         // Clears any earlier send error before retrying.
                         message = null
                         try {
-                            val result = repository.sendNotice(context, currentDraft)
+                            val result = repository.sendCreditNotice(context, currentDraft)
                             onQueued(result)
                         } catch (exception: CancellationException) {
                             throw exception

@@ -5,5 +5,5 @@ import java.util.Locale
 /**
  * Case-insensitive order that does not depend on the device locale.
  */
-private val CustomersByNameComparator =
+internal val CustomersByNameComparator =
     compareBy<CustomerUi> { it.name.lowercase(Locale.ROOT) }

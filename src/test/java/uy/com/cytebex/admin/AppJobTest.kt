@@ -159,7 +159,7 @@ abstract class AppJobTest {
     fun waitForToast(text: String) {
         val end = System.currentTimeMillis() + 60_000
         while (ShadowToast.getTextOfLatestToast() != text && System.currentTimeMillis() < end) settle()
-        org.junit.Assert.assertEquals(text, ShadowToast.getTextOfLatestToast())
+        org.junit.Assert.assertEquals("shown: " + shownTexts(), text, ShadowToast.getTextOfLatestToast())
     }
 
     /** The next activity the app started, waiting for it. */

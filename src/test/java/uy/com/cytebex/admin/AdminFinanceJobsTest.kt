@@ -1,0 +1,92 @@
+package uy.com.cytebex.admin
+
+import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs C29–C32: the panel's customer balances, from MainActivity as the admin. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AdminFinanceJobsTest : AppJobTest() {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    /** A button or text on the card that shows the given name. */
+    private fun onCard(name: String, text: String): SemanticsMatcher = hasText(text) and hasAnyAncestor(hasAnyChild(hasText(name)))
+
+    private fun tapOnCard(name: String, text: String) {
+        showInList(onCard(name, text))
+        rule.onNode(onCard(name, text)).performClick()
+    }
+
+    @Test
+    fun c29_c30_aBalanceIsRegisteredForAPickedCustomerAndListed() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Saldos")
+        tap("Registrar")
+        type("Buscar cliente", "Ceci")
+        tap("Ceci Cadete - ")
+        type("Importe positivo", "500")
+        tap("Registrar ahora")
+        waitFor(hasText("Ingresá un celular válido"))
+        type("Buscar cliente", "Ana")
+        tap("Ana Admin - 099 100 200")
+        tap("Abona deuda")
+        tap("Registrar ahora")
+        waitForToast("Saldo registrado y aviso encolado")
+        val credit = db.collection("customer_credits").document("admin0000000000000000000001")
+        assertEquals(500.0, credit.get().await().getDouble("balance")!!, 0.0)
+        assertTrue(db.collection("whatsapp_bridge_outbox").whereEqualTo("phone", "099 100 200").get().await().documents.any { it.getString("kind") == "customer_balance" })
+        type("Buscar", "ana adm")
+        waitFor(onCard("Ana Admin", "Enviar aviso por WhatsApp"))
+        credit.delete().await()
+    }
+
+    @Test
+    fun c31_aDebtIsPaidDownButNotPastItsBalance() = runBlocking<Unit> {
+        val debt = db.collection("customer_debts").document("debt-c31")
+        debt.set(mapOf("customerName" to "Dario Deuda", "phone" to "099 555 111", "balance" to 1000, "updatedAt" to 1)).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Saldos")
+        tapOnCard("Dario Deuda", "Pagar saldo")
+        type("Importe del pago", "1200")
+        tap("Registrar pago")
+        tap("Confirmar pago")
+        waitFor(hasText("El pago supera el saldo pendiente."))
+        // The dialog's request keeps its idempotency key, so a new amount goes in a new dialog.
+        tap("Cancelar")
+        waitForGone(hasText("Importe del pago"))
+        tapOnCard("Dario Deuda", "Pagar saldo")
+        type("Importe del pago", "400")
+        tap("Registrar pago")
+        tap("Confirmar pago")
+        waitForToast("Pago registrado · resta $ 600,00")
+        assertEquals(600.0, debt.get().await().getDouble("balance")!!, 0.0)
+        debt.delete().await()
+    }
+
+    @Test
+    fun c32_aCreditIsSharedAndItsNoticeQueued() = runBlocking<Unit> {
+        val credit = db.collection("customer_credits").document("credit-c32")
+        credit.set(mapOf("customerName" to "Elena Favor", "phone" to "099 555 222", "balance" to 250, "updatedAt" to 1)).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Saldos")
+        tapOnCard("Elena Favor", "Compartir")
+        val text = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("saldo a favor disponible de \$250,00 UYU"))
+        tapOnCard("Elena Favor", "Enviar aviso por WhatsApp")
+        waitFor(hasText("$ 250,00"))
+        tap("Enviar aviso")
+        waitForToast("Aviso encolado para WhatsApp. Consultá su estado en Mensajes.")
+        assertTrue(db.collection("whatsapp_bridge_outbox").whereEqualTo("phone", "099 555 222").get().await().documents.any { it.getString("kind") == "customer_credit_notice" })
+        credit.delete().await()
+    }
+}
