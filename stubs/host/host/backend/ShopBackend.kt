@@ -83,6 +83,7 @@ object ShopBackend {
         FinanceEndpoints.register()
         SupplierEndpoints.register()
         BalanceEndpoints.register()
+        InternalUseEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

@@ -47,6 +47,7 @@ internal fun AdminDestinationContent(
             ScreenKind.SETTINGS -> SettingsOperationsScreen(repository, settingsEditGuard)
             ScreenKind.SUPPLIERS -> SupplierDirectoryScreen(session)
             ScreenKind.BALANCES -> BalanceOperationsScreen(repository)
+            ScreenKind.INTERNAL_USE -> InternalUseOperationsScreen(session)
             ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)
             else -> Unit
         }

@@ -124,7 +124,7 @@ class InternalUseOperationsRepository(
                 // A 2xx answer still fails unless the body has ok=true. An unreadable body becomes
                 // an empty object, so the error code falls back to "".
                 if (!res.isSuccessful || json.get("ok")?.asBoolean != true) {
-                    error(internalUseApiError(json.get("code")?.asString ?: "", res.code))
+                    error(InternalUseOperationsRepositoryKt.internalUseApiError(json.get("code")?.asString ?: "", res.code))
                 }
                 json
             }

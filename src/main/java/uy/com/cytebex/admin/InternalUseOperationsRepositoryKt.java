@@ -26,7 +26,7 @@ public final class InternalUseOperationsRepositoryKt {
                 return "La operación ya está en proceso. Esperá unos segundos y actualizá.";
         }
         // Blank codes are left out of the generic message
-        if (d4.l_2.R(errorCode)) {
+        if (errorCode.isBlank()) {
             errorCode = null;
         }
         if (errorCode != null) {

@@ -206,7 +206,7 @@ fun InternalUseOperationsScreen(
                 deleting = null
                 busy = true
                 scope.launch {
-                    runCatching { repository.deleteRule(rule) }
+                    runCatching { repository.deleteRule(rule.id) }
                         .onSuccess { refresh++ }
                         .onFailure { error = it.message }
                     busy = false

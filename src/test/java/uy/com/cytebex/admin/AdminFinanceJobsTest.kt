@@ -3,8 +3,12 @@ package uy.com.cytebex.admin
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -16,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C29–C32: the panel's customer balances, from MainActivity as the admin. */
+/** Jobs C29–C32 and C71–C74: the panel's customer balances and internal use, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminFinanceJobsTest : AppJobTest() {
@@ -88,5 +92,43 @@ class AdminFinanceJobsTest : AppJobTest() {
         waitForToast("Aviso encolado para WhatsApp. Consultá su estado en Mensajes.")
         assertTrue(db.collection("whatsapp_bridge_outbox").whereEqualTo("phone", "099 555 222").get().await().documents.any { it.getString("kind") == "customer_credit_notice" })
         credit.delete().await()
+    }
+
+    @Test
+    fun c71_c74_aRuleMakesTheInternalOrderThatIsListedAndExported() = runBlocking<Unit> {
+        val order = db.collection("orders").document("C72")
+        order.set(mapOf("status" to "Programado", "deliveryDate" to "2099-03-05", "customer" to mapOf("name" to "Irene Interna"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 4, "selectedUnit" to "kg", "price" to 420)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Uso interno")
+        tap("Nueva")
+        tap("Producto vendido")
+        tap("Asado de tira")
+        type("Cantidad vendida", "2")
+        tap("Producto consumido")
+        tap("Yerba mate (500 g)")
+        type("Cantidad consumida", "0")
+        tap("Guardar")
+        waitFor(hasText("Ingresá cantidades mayores a cero"))
+        type("Cantidad consumida", "1")
+        tap("Guardar")
+        waitForToast("Automatización guardada")
+        waitFor(hasText("de Yerba mate (500 g)", substring = true))
+        val saved = db.collection("internal_use_rules").get().await().documents.single()
+        val dateButton = SemanticsMatcher("the recovery date button") { node ->
+            SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it.text) }
+        }
+        waitFor(dateButton)
+        rule.onAllNodes(dateButton).onFirst().performClick()
+        tap("2099-03-05")
+        tap("Recuperar")
+        waitForToast("Pedido interno recuperado con 1 productos")
+        val movement = db.collection("internal_use_movements").document("INT-2099-03-05-${saved.id}").get().await()
+        assertEquals(2.0, movement.getDouble("quantity")!!, 0.0)
+        tap("Movimientos (", substring = true)
+        waitFor(hasText("Pedido INT-2099-03-05", substring = true))
+        tap("Exportar CSV")
+        val csv = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(csv, csv.contains("\"INT-2099-03-05\",\"Yerba mate (500 g)\",\"2.0\",\"unidad\""))
+        listOf(saved.reference, movement.reference, order).forEach { it.delete().await() }
     }
 }
