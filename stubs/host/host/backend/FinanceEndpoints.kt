@@ -1,7 +1,7 @@
 // The backend stand-in's finance summary (see ShopBackend.kt), over the Firestore stand-in: for a
 // period, the invoices issued, the payments collected (a split payment counts by its parts;
 // reversed ones are left out), their totals per payment method, the expenses (finance_expenses)
-// and manual incomes (finance_incomes), the suppliers with their debt, and the totals; and a new
+// and manual incomes (finance_incomes), the suppliers with their debt, and the totals; incomes and expenses saved, edited and deleted; and a new
 // expense, which for a supplier's purchase also moves the supplier's debt.
 package host.backend
 
@@ -15,6 +15,21 @@ object FinanceEndpoints {
 
     fun register() {
         ShopBackend.route("POST", "/api/admin/mobile/finance/expenses") { call -> saveExpense(call) }
+        ShopBackend.route("PUT", "/api/admin/mobile/finance/expenses/{id}") { call ->
+            call.user(*READERS)
+            val amount = call.body.get("amount")?.asDouble ?: 0.0
+            if (amount <= 0.0) throw ApiError(400, "INVALID_AMOUNT")
+            entry(call, "finance_expenses").reference.set(mapOf("amount" to money(amount), "details" to call.body.get("details")?.asString.orEmpty(),
+                "updatedAt" to System.currentTimeMillis()), com.google.firebase.firestore.SetOptions.merge())
+            mapOf("ok" to true)
+        }
+        ShopBackend.route("POST", "/api/admin/mobile/finance/incomes") { call -> saveIncome(call, call.db.collection("finance_incomes").document()) }
+        ShopBackend.route("PUT", "/api/admin/mobile/finance/incomes/{id}") { call -> saveIncome(call, entry(call, "finance_incomes").reference) }
+        for (collection in listOf("expenses", "incomes")) ShopBackend.route("DELETE", "/api/admin/mobile/finance/$collection/{id}") { call ->
+            call.user(*READERS)
+            entry(call, "finance_$collection").reference.delete()
+            mapOf("ok" to true)
+        }
 
         ShopBackend.route("GET", "/api/admin/mobile/finance") { call ->
             try {
@@ -91,6 +106,19 @@ object FinanceEndpoints {
         }
         return mapOf("ok" to true, "id" to expense.id)
     }
+
+    /** A manual income: an amount and its reason. */
+    private fun saveIncome(call: Call, income: com.google.firebase.firestore.DocumentReference): Map<String, Any?> {
+        val uid = call.user(*READERS)
+        val amount = call.body.get("amount")?.asDouble ?: 0.0
+        if (amount <= 0.0) throw ApiError(400, "INVALID_AMOUNT")
+        val now = System.currentTimeMillis()
+        income.set(mapOf("amount" to money(amount), "reason" to call.body.get("reason")?.asString.orEmpty(), "updatedAt" to now, "createdBy" to uid) +
+            if (income.get().result.exists()) emptyMap() else mapOf("createdAt" to now), com.google.firebase.firestore.SetOptions.merge())
+        return mapOf("ok" to true, "id" to income.id)
+    }
+
+    private fun entry(call: Call, collection: String) = call.doc("$collection/${call.params["id"]}").takeIf { it.exists() } ?: throw ApiError(404, "NOT_FOUND")
 
     private fun customerName(invoice: DocumentSnapshot) = ((invoice.get("customer") as? Map<*, *>)?.get("name") as? String)?.takeIf { it.isNotBlank() } ?: "Cliente"
 

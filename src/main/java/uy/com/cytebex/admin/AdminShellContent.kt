@@ -48,6 +48,7 @@ internal fun AdminDestinationContent(
             ScreenKind.SUPPLIERS -> SupplierDirectoryScreen(session)
             ScreenKind.BALANCES -> BalanceOperationsScreen(repository)
             ScreenKind.INTERNAL_USE -> InternalUseOperationsScreen(session)
+            ScreenKind.FINANCE -> FinanceOperationsScreen(session)
             ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)
             else -> Unit
         }

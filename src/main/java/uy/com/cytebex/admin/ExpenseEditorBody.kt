@@ -49,12 +49,12 @@ internal fun ColumnScope.ExpenseEditorBody(
         MoneyInput("Importe total", draft.amount, { onChange(draft.copy(amount = it)) }, Modifier.fillMaxWidth())
         OutlinedTextField(draft.details, { onChange(draft.copy(details = it)) }, Modifier.fillMaxWidth(), label = { Text("Nombre / referencia") }, minLines = 2, shape = RoundedCornerShape(14.dp))
         Box(Modifier) {
-            OutlinedButton({ supplierMenu.value = true }, Modifier.fillMaxWidth()) { Text(supplier?.name ?: "Seleccionar proveedor") }
+            OutlinedButton({ supplierMenu.value = true }, Modifier.fillMaxWidth()) { Text(supplier?.companyName ?: "Seleccionar proveedor") }
             DropdownMenu(supplierMenu.value, { supplierMenu.value = false }) {
                 suppliers.forEach { item ->
-                    DropdownMenuItem({ Text(item.name) }, {
-                        // Stores the supplier's id and name together, then closes the menu.
-                        onChange(draft.copy(supplierId = item.id, supplierName = item.name)); supplierMenu.value = false
+                    DropdownMenuItem({ Text(item.companyName) }, {
+                        // Stores the supplier's id, then closes the menu.
+                        onChange(draft.copy(supplierId = item.id)); supplierMenu.value = false
                     })
                 }
             }

@@ -2,7 +2,6 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import expenseicons.ExpenseIcons
 
 /**
  * Expense report tile. Red groups it with the expense register, and a click sends EXPENSE_REPORT
@@ -16,7 +15,7 @@ internal class FinanceMenuExpenseReportTile(
         FinanceMenuTile(
             title = "Reporte de egresos",
             subtitle = "Gastos y adeudos por proveedor",
-            icon = ExpenseIcons.expenseReportIcon(),
+            icon = FinanceIcons.expenseReport,
             color = brandRed,
             onClick = { onOpen(FinanceView.EXPENSE_REPORT) },
         )

@@ -2,7 +2,6 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import iconcache.IconCache
 
 /**
  * Overview tile. A click opens FinanceView.GENERAL through onOpen and never navigates by itself.
@@ -16,7 +15,7 @@ internal class FinanceMenuGeneralTile(
         FinanceMenuTile(
             title = "Ver balance general",
             subtitle = "Ingresos, egresos, aranceles y resultado",
-            icon = IconCache.balanceIcon(),
+            icon = FinanceIcons.balance,
             color = blue,
             onClick = { onOpen(FinanceView.GENERAL) },
         )

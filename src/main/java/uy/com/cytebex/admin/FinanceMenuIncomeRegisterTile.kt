@@ -2,7 +2,6 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import iconcache.IconCache
 
 /**
  * Income action tile. Green groups it with the income report and sends INCOME_REGISTER to onOpen.
@@ -15,7 +14,7 @@ internal class FinanceMenuIncomeRegisterTile(
         FinanceMenuTile(
             title = "Registrar ingreso",
             subtitle = "Cargar una entrada manual",
-            icon = IconCache.incomeRegisterIcon(),
+            icon = FinanceIcons.incomeRegister,
             color = goodGreen,
             onClick = { onOpen(FinanceView.INCOME_REGISTER) },
         )

@@ -2,7 +2,6 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import reporticons.ReportIcons
 
 /**
  * Income report tile. Green matches the register tile, and a click sends INCOME_REPORT to onOpen.
@@ -15,7 +14,7 @@ internal class FinanceMenuIncomeReportTile(
         FinanceMenuTile(
             title = "Reporte de ingresos",
             subtitle = "Facturas cobradas e ingresos manuales",
-            icon = ReportIcons.incomeReportIcon(),
+            icon = FinanceIcons.incomeReport,
             color = goodGreen,
             onClick = { onOpen(FinanceView.INCOME_REPORT) },
         )

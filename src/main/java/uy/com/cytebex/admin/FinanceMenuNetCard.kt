@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import iconlibrary.IconLibrary
 
 /**
  * Full-width card for page.totals.net, coloured by sign.
@@ -18,7 +17,7 @@ internal class FinanceMenuNetCard(
             title = "Resultado del período",
             amount = page.totals.net,
             color = if (page.totals.net >= 0) goodGreen else brandRed,
-            icon = IconLibrary.resultIcon(),
+            icon = FinanceIcons.result,
             modifier = Modifier.fillMaxWidth(),
         )
     }

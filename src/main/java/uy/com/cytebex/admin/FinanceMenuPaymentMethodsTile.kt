@@ -2,7 +2,6 @@ package uy.com.cytebex.admin
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import calendaricons.CalendarIcons
 
 /**
  * Overview tile that opens FinanceView.PAYMENT_METHODS. The view is chosen inside the click
@@ -16,7 +15,7 @@ internal class FinanceMenuPaymentMethodsTile(
         FinanceMenuTile(
             title = "Medios de cobro y comisiones",
             subtitle = "Importe bruto, arancel y neto recibido",
-            icon = CalendarIcons.paymentMethodsIcon(),
+            icon = FinanceIcons.paymentMethods,
             color = blue,
             onClick = { onOpen(FinanceView.PAYMENT_METHODS) },
         )

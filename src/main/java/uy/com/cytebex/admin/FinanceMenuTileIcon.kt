@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Draws a menu icon with a fixed 12dp padding on all sides.
  */
-private class FinanceMenuTileIcon(
+internal class FinanceMenuTileIcon(
     private val icon: ImageVector,
     private val color: Color,
 ) {

@@ -6,8 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import expenseicons.ExpenseIcons
-import iconcatalog.IconCatalog
 
 /**
  * Income and outflow cards side by side, both read from page.totals.
@@ -19,8 +17,8 @@ internal class FinanceMenuTotalsRow(
     operator fun invoke(item: LazyItemScope) {
         // Both cards take weight(1f), so they split the width evenly after the 9dp gap.
         Row(horizontalArrangement = Arrangement.spacedBy(9.dp)) {
-            FinanceAmountCard("Ingresos", page.totals.income, goodGreen, IconCatalog.incomeIcon(), Modifier.weight(1f))
-            FinanceAmountCard("Egresos", page.totals.outflows, brandRed, ExpenseIcons.outflowsIcon(), Modifier.weight(1f))
+            FinanceAmountCard("Ingresos", page.totals.income, goodGreen, FinanceIcons.income, Modifier.weight(1f))
+            FinanceAmountCard("Egresos", page.totals.outflows, brandRed, FinanceIcons.outflows, Modifier.weight(1f))
         }
     }
 }

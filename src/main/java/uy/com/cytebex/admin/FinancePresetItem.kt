@@ -9,7 +9,7 @@ class FinancePresetItem(
     private val items: List<FinanceRangePreset>,
     private val selectedPreset: FinanceRangePreset,
     private val onPreset: (FinanceRangePreset) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -24,7 +24,7 @@ class FinancePresetItem(
         FilterChip(
             selected = selected,
             onClick = onClick,
-            label = FinancePresetLabel(item)
+            label = { FinancePresetLabel(item)() }
         )
     }
 }

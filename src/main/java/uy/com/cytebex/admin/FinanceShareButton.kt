@@ -1,7 +1,10 @@
 package uy.com.cytebex.admin
 
 import android.content.Context
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
@@ -11,15 +14,11 @@ internal fun LazyItemScope.FinanceShareButton(
     page: FinancePage,
 ) {
     // The share text is built on tap, from the page given at composition.
-    N.m4_2.l({ shareBalance(context, page) }, c_2.a) {
-        N.w5.b("Compartir")
+    OutlinedButton({ shareBalance(context, page) }, Modifier.fillMaxWidth()) {
+        Text("Compartir")
     }
 }
 
 private fun shareBalance(context: Context, page: FinancePage) {
-    NativeDocuments.shareText(
-        context = context,
-        title = "Balance CyteBex",
-        text = financeShareText(page),
-    )
+    NativeDocuments.shareText(context, "Balance CyteBex", financeShareText(page))
 }

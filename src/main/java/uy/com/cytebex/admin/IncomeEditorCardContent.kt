@@ -17,12 +17,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class IncomeEditorCardContent(
+internal class IncomeEditorCardContent(
     private val draft: FinanceIncomeDraft,
     private val onChange: (FinanceIncomeDraft) -> Unit,
     private val busy: Boolean,
     private val onSave: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Sets the card's inner padding and a fixed gap between each field, note and button.

@@ -6,7 +6,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C29–C32 and C71–C74: the panel's customer balances and internal use, from MainActivity as the admin. */
+/** Jobs C29–C32, C68–C70 and C71–C74: the panel's customer balances, Balance and internal use, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminFinanceJobsTest : AppJobTest() {
@@ -130,5 +132,38 @@ class AdminFinanceJobsTest : AppJobTest() {
         val csv = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(csv, csv.contains("\"INT-2099-03-05\",\"Yerba mate (500 g)\",\"2.0\",\"unidad\""))
         listOf(saved.reference, movement.reference, order).forEach { it.delete().await() }
+    }
+
+    @Test
+    fun c68_c70_anExpenseAndAnIncomeAreRegisteredReportedDeletedAndShared() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Balance")
+        showInList("Registrar egreso")
+        tap("Registrar egreso")
+        type("Nombre / referencia", "Bolsas de papel")
+        settle()
+        rule.onNode(hasText("Guardar") and hasClickAction()).assertIsNotEnabled()
+        type("Importe total", "1500")
+        tap("Guardar")
+        waitFor(hasText("Ver balance general"))
+        val expense = db.collection("finance_expenses").whereEqualTo("details", "Bolsas de papel").get().await().documents.single()
+        assertEquals(1500.0, expense.getDouble("amount")!!, 0.0)
+        showInList("Registrar ingreso")
+        tap("Registrar ingreso")
+        type("Importe", "800")
+        settle()
+        type("Motivo", "Venta de cajas")
+        tap("Guardar")
+        waitFor(hasText("Ver balance general"))
+        assertEquals(800.0, db.collection("finance_incomes").whereEqualTo("reason", "Venta de cajas").get().await().documents.single().getDouble("amount")!!, 0.0)
+        showInList("Compartir")
+        tap("Compartir")
+        val text = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Egresos: $ ") && text.contains("Resultado: $ "))
+        showInList("Reporte de egresos")
+        tap("Reporte de egresos")
+        tapOnCard("Otro Gasto · Bolsas de papel", "Eliminar")
+        repeat(300) { if (!expense.reference.get().await().exists()) return@repeat; settle() }
+        assertTrue(!expense.reference.get().await().exists())
+        db.collection("finance_incomes").whereEqualTo("reason", "Venta de cajas").get().await().documents.forEach { it.reference.delete().await() }
     }
 }
