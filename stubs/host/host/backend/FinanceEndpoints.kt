@@ -1,8 +1,9 @@
 // The backend stand-in's finance summary (see ShopBackend.kt), over the Firestore stand-in: for a
 // period, the invoices issued, the payments collected (a split payment counts by its parts;
 // reversed ones are left out), their totals per payment method, the expenses (finance_expenses)
-// and manual incomes (finance_incomes), the suppliers with their debt, and the totals; incomes and expenses saved, edited and deleted; and a new
-// expense, which for a supplier's purchase also moves the supplier's debt.
+// and manual incomes (finance_incomes), the suppliers with their debt, and the totals; incomes
+// and expenses saved, edited and deleted; and a new expense, which for a supplier's purchase also
+// moves the supplier's debt.
 package host.backend
 
 import com.google.firebase.Timestamp
