@@ -19,7 +19,7 @@ internal fun calculateWorkforceWage(
     } else {
         WorkforceWagePreview(
             valid = false,
-            reason = "Ingresá un bono mayor a cero."
+            error = "Ingresá un bono mayor a cero."
         )
     }
 } else {
@@ -30,12 +30,12 @@ internal fun calculateWorkforceWage(
         // Shifts that end on or before their start, including overnight ones, are rejected.
         start == null || end == null || end <= start -> WorkforceWagePreview(
             valid = false,
-            reason = "La salida debe ser posterior a la entrada."
+            error = "La salida debe ser posterior a la entrada."
         )
 
         rate <= 0.0 -> WorkforceWagePreview(
             valid = false,
-            reason = "Ingresá un valor por hora mayor a cero."
+            error = "Ingresá un valor por hora mayor a cero."
         )
 
         else -> {
@@ -147,10 +147,10 @@ internal fun giveawayShareText(giveaway: WorkforceGiveaway): String = buildStrin
     append("Participá acá: ${giveaway.publicLink}")
 }
 
-// True when every whitespace-separated word of the query appears in the receiver,
+// True when every whitespace-separated word of the query appears in the value,
 // ignoring case and accents.
-private fun String.workforceMatches(query: String): Boolean {
-    val info = workforceSearch(this)
+internal fun workforceMatches(value: String, query: String): Boolean {
+    val info = workforceSearch(value)
     // An empty or blank query gives no words, so it matches everything.
     val words = workforceSearch(query).split(Regex("\\s+")).filter(String::isNotBlank)
     return words.all(info::contains)

@@ -131,7 +131,7 @@ class WorkforceOperationsRepository(
             ?: error("No se pudo leer el resultado.")
         return WorkforceGiveawayResult(
             giveaway = giveaway,
-            winnerCandidate = response.model("winner"),
+            winner = response.model("winner"),
             idempotent = response.bool("idempotent"),
         )
     }
@@ -187,8 +187,8 @@ class WorkforceOperationsRepository(
             "kind" to draft.kind.apiValue,
             "startTime" to draft.startTime,
             "endTime" to draft.endTime,
-            "hourlyRate" to draft.hourlyRate.workforceDecimal(),
-            "bonusAmount" to draft.bonusAmount.workforceDecimal(),
+            "hourlyRate" to workforceDecimal(draft.hourlyRate),
+            "bonusAmount" to workforceDecimal(draft.bonusAmount),
             "markPaid" to draft.markPaid,
             "paymentMethod" to draft.paymentMethod.apiValue,
             "paymentNote" to draft.paymentNote.trim().takeIf { it.isNotBlank() },
