@@ -11,6 +11,9 @@ val brandSoft: Color get() = BrandSoft
 val goodGreen: Color get() = GoodGreen
 val amber: Color get() = Amber
 val blue = Color(0xFF1565C0)
+// The wage editor's pickers and its neutral hint.
+val orange = Color(0xFFE65100)
+val neutral = Color(0xFF5F6368)
 val appBackground: Color get() = AppBackground
 // The product editor's section labels, its pickers' chosen text and the chosen menu row.
 val LavenderHigh = Color(0xFF5B4A8A)

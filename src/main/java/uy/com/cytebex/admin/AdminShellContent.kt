@@ -49,6 +49,8 @@ internal fun AdminDestinationContent(
             ScreenKind.BALANCES -> BalanceOperationsScreen(repository)
             ScreenKind.INTERNAL_USE -> InternalUseOperationsScreen(session)
             ScreenKind.FINANCE -> FinanceOperationsScreen(session)
+            ScreenKind.WAGES -> WageManagementOperationsScreen(session)
+            ScreenKind.GIVEAWAYS -> GiveawayManagementOperationsScreen(session)
             ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)
             else -> Unit
         }

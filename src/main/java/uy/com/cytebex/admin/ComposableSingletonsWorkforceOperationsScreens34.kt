@@ -9,7 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import links.LinkIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Link
 
 internal object ComposableSingletonsWorkforceOperationsScreens34 {
     /**
@@ -17,7 +18,7 @@ internal object ComposableSingletonsWorkforceOperationsScreens34 {
      * the text names the action.
      */
     val content: @Composable RowScope.() -> Unit = {
-        Icon(LinkIcons.attach(), contentDescription = null, modifier = Modifier.size(18.dp))
+        Icon(Icons.Default.Link, contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(5.dp))
         Text("Vincular")
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
  * Registra una liquidación nueva y recarga la lista; si falla, deja el mensaje de error.
  */
 
-private suspend fun createWageAndReport(
+internal suspend fun createWageAndReport(
     actionBusy: MutableState<Boolean>,
     actionError: MutableState<String?>,
     repository: WorkforceOperationsRepository,

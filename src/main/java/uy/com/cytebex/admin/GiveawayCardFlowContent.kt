@@ -1,5 +1,9 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import android.content.Context
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
@@ -14,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /** Action buttons of a giveaway card; share, draw, edit and restore depend on the giveaway state. */
 @OptIn(ExperimentalLayoutApi::class)
-private class GiveawayCardFlowContent(
+internal class GiveawayCardFlowContent(
     private val onOpen: () -> Unit,
     private val giveaway: WorkforceGiveaway,
     private val context: Context,
@@ -26,20 +30,20 @@ private class GiveawayCardFlowContent(
     operator fun invoke(
         scope: FlowRowScope,
     ) {
-        N.m4_2.l(onOpen) {
+        OutlinedButton(onOpen) {
             Text("Ver")
         }
         // Sharing is hidden for trashed giveaways, while "Ver" is offered in every state.
         if (!giveaway.trashed) {
             // Wrapping the call in a lambda delays sharing until the button is clicked.
-            N.m4_2.l({ WorkforceShareGiveaway(context, giveaway) }) {
+            OutlinedButton({ WorkforceShareGiveaway(context, giveaway) }) {
                 Text("Compartir")
             }
         }
         if (giveaway.actions.canDraw) {
-            N.m4_2.b(onDraw) {
+            Button(onDraw) {
                 Icon(
-                    imageVector = u3.C_2.i(),
+                    imageVector = Icons.Default.EmojiEvents,
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                 )
@@ -56,13 +60,13 @@ private class GiveawayCardFlowContent(
             }
         }
         if (giveaway.actions.canEdit) {
-            N.m4_2.l(onEdit) {
+            OutlinedButton(onEdit) {
                 Text("Editar")
             }
         }
         if (giveaway.actions.canRestore) {
             // onState receives the literal "restore", which the handler must match exactly.
-            N.m4_2.h({ onState("restore") }) {
+            OutlinedButton({ onState("restore") }) {
                 Text("Restaurar")
             }
         }

@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -11,13 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Label of the draw button in the giveaway detail dialog; offers a redraw once a winner exists. */
-private class GiveawayDetailDrawButtonContent(
+internal class GiveawayDetailDrawButtonContent(
     private val giveaway: WorkforceGiveaway,
 ) {
     @Composable
     operator fun invoke(scope: RowScope) {
         Icon(
-            imageVector = u3.C_2.i(),
+            imageVector = Icons.Default.EmojiEvents,
             contentDescription = null,
             modifier = Modifier.size(18.dp),
         )

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private suspend fun drawGiveawayAndReport(
+internal suspend fun drawGiveawayAndReport(
     target: WorkforceGiveawayDrawTarget,
     actionBusy: MutableState<Boolean>,
     actionError: MutableState<String?>,
     repository: WorkforceOperationsRepository,
     reason: String,
     drawTarget: MutableState<WorkforceGiveawayDrawTarget?>,
-    detail: MutableState<WorkforceGiveaway?>,
+    detail: MutableState<WorkforceGiveawayDetail?>,
     notice: MutableState<String?>,
     refresh: MutableIntState,
     scopeCoroutine: CoroutineScope,

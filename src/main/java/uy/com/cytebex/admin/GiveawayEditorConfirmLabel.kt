@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -18,7 +20,7 @@ internal fun RowScope.GiveawayEditorConfirmLabel(busy: Boolean, review: MutableS
     // Same 18.dp as the icon, so swapping the two keeps the label's footprint steady.
     CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
   } else {
-    Icon(imageVector = c2.G_2.l(), contentDescription = null, modifier = Modifier.size(18.dp))
+    Icon(imageVector = Icons.Default.Check, contentDescription = null, modifier = Modifier.size(18.dp))
   }
   Spacer(Modifier.width(6.dp))
   // Busy wins over review: while saving, the label reads "Guardando…" even in review mode;

@@ -7,9 +7,9 @@ import androidx.compose.runtime.remember
 
 /** Confirm action: first tap reviews, second tap confirms and saves. */
 @Composable
-private fun GiveawayEditorConfirmSlot(
-  onSave: (GiveawayDraft) -> Unit,
-  draft: MutableState<GiveawayDraft>,
+internal fun GiveawayEditorConfirmSlot(
+  onSave: (WorkforceGiveawayDraft) -> Unit,
+  draft: MutableState<WorkforceGiveawayDraft>,
   validation: String?,
   busy: Boolean,
   review: MutableState<Boolean>,

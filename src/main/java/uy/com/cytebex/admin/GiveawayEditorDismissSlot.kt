@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 
 /** Cancel action: while reviewing, returns to editing; otherwise dismisses. */
 @Composable
-private fun GiveawayEditorDismissSlot(
+internal fun GiveawayEditorDismissSlot(
   onDismiss: () -> Unit,
   busy: Boolean,
   review: MutableState<Boolean>,

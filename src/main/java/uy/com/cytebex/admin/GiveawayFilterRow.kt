@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun FlowRowScope.GiveawayFilterRow(
+internal fun FlowRowScope.GiveawayFilterRow(
     filter: MutableState<WorkforceGiveawayFilter>,
     page: MutableState<WorkforceGiveawayPage>,
 ) {

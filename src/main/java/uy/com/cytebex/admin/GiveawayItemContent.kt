@@ -31,7 +31,7 @@ fun GiveawayItemContent(
                 detailLoading.value = true
                 error.value = null
                 // On failure, detail keeps its previous value and only error is set.
-                runCatching { repository.loadGiveawayDetail(giveaway.id) }
+                runCatching { repository.giveaway(giveaway.id) }
                     .onSuccess { detail.value = it }
                     .onFailure { error.value = it.message }
                 // Reached after success or failure, so the loading flag is always turned off.

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
  * Toolbar with a refresh button and, only under the active scope, a create button.
  */
 @Composable
-private fun GiveawayManagementDialogs(
+internal fun GiveawayManagementDialogs(
     refresh: MutableIntState,
     scope: MutableState<WorkforceGiveawayScope>,
     editorTarget: MutableState<WorkforceGiveaway?>,
@@ -27,7 +27,7 @@ private fun GiveawayManagementDialogs(
         // The refresh signal is the increment itself; the counter's value carries no other
         // meaning.
         IconButton(onClick = { refresh.intValue += 1 }) {
-            Icon(Icons.Default.Refresh, contentDescription = null)
+            Icon(Icons.Default.Refresh, contentDescription = "Actualizar")
         }
         // Creating a new giveaway is only offered while viewing active giveaways
         if (scope.value == WorkforceGiveawayScope.ACTIVE) {
@@ -38,7 +38,7 @@ private fun GiveawayManagementDialogs(
                 editorOpen.value = true
                 actionError.value = null
             }) {
-                Icon(Icons.Default.Add, contentDescription = null)
+                Icon(Icons.Default.Add, contentDescription = "Nuevo sorteo")
             }
         }
     }

@@ -1,5 +1,8 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** Winner row shown inside the giveaway card. */
-private class GiveawayWinnerCardContent(
+internal class GiveawayWinnerCardContent(
     private val winner: WorkforceGiveawayParticipant,
 ) {
     @Composable
@@ -29,7 +32,7 @@ private class GiveawayWinnerCardContent(
             // The icon is decorative, so a null contentDescription leaves it to the text for
             // accessibility.
             Icon(
-                imageVector = c2.G_2.l(),
+                imageVector = Icons.Default.EmojiEvents,
                 contentDescription = null,
                 tint = goodGreen,
             )
@@ -48,7 +51,7 @@ private class GiveawayWinnerCardContent(
                 Text(
                     text = winner.fullName,
                     color = goodGreen,
-                    fontWeight = O0.l_2.l_3,
+                    fontWeight = FontWeight.Bold,
                 )
             }
         }

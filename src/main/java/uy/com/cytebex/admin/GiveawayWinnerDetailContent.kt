@@ -1,5 +1,6 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** Winner block of the giveaway detail dialog; the draw time is shown only once it is set. */
-private class GiveawayWinnerDetailContent(
+internal class GiveawayWinnerDetailContent(
     private val winner: WorkforceGiveawayParticipant,
     private val giveaway: WorkforceGiveaway,
 ) {
@@ -25,19 +26,19 @@ private class GiveawayWinnerDetailContent(
                 text = "GANADOR/A",
                 color = goodGreen,
                 fontSize = 9.sp,
-                fontWeight = O0.l_2.l_3,
+                fontWeight = FontWeight.Bold,
             )
             Text(
                 text = winner.fullName,
                 color = goodGreen,
                 fontSize = 21.sp,
-                fontWeight = O0.l_2.l_3,
+                fontWeight = FontWeight.Bold,
             )
             // The phone is shown in the lighter weight, under the bold name.
             Text(
                 text = winner.phone,
                 color = goodGreen,
-                fontWeight = O0.l_2.f,
+                fontWeight = FontWeight.Medium,
             )
             // A zero or negative winnerDrawnAt means no draw time is recorded, so the line is
             // skipped rather than passed to dateTime.

@@ -11,7 +11,7 @@ fun openGiveawayDetail(
     scopeCoroutine: CoroutineScope,
     detailLoading: MutableState<Boolean>,
     repository: WorkforceOperationsRepository,
-    detail: MutableState<WorkforceGiveaway?>,
+    detail: MutableState<WorkforceGiveawayDetail?>,
     error: MutableState<String?>,
     id: String,
 ) {
@@ -19,7 +19,7 @@ fun openGiveawayDetail(
         detailLoading.value = true
         // The old error is cleared first; on failure, detail keeps whatever value it held before.
         error.value = null
-        runCatching { repository.getGiveaway(id) }
+        runCatching { repository.giveaway(id) }
             .onSuccess { detail.value = it }
             .onFailure { error.value = it.message }
         // Reset after either outcome because runCatching absorbs the failure.
@@ -30,12 +30,12 @@ fun openGiveawayDetail(
 /**
  * Callable bound to one giveaway, usable as a () -> Unit click handler.
  */
-private class OpenGiveawayDetailAction(
+internal class OpenGiveawayDetailAction(
     private val giveaway: WorkforceGiveaway,
     private val scopeCoroutine: CoroutineScope,
     private val detailLoading: MutableState<Boolean>,
     private val repository: WorkforceOperationsRepository,
-    private val detail: MutableState<WorkforceGiveaway?>,
+    private val detail: MutableState<WorkforceGiveawayDetail?>,
     private val error: MutableState<String?>,
 ) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
  * Registra el pago de una liquidación, muestra su detalle actualizado y recarga la lista; si falla, deja el mensaje de error.
  */
 
-private suspend fun payWageAndReport(
+internal suspend fun payWageAndReport(
     actionBusy: MutableState<Boolean>,
     actionError: MutableState<String?>,
     repository: WorkforceOperationsRepository,

@@ -4,18 +4,18 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class WageAssignSubmitAction(
+internal class WageAssignSubmitAction(
     private val actionBusy: MutableState<Boolean>,
     private val actionError: MutableState<String?>,
     private val repository: WorkforceOperationsRepository,
     private val employee: WorkforceEmployee,
     private val key: String,
-    private val assignTargets: MutableState<List<WorkforceWage>>,
+    private val assignTargets: MutableState<List<String>>,
     private val checked: MutableMap<String, Boolean>,
     private val notice: MutableState<String?>,
     private val refresh: MutableIntState
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Cleared before the call so the message from an earlier failure does not linger.
         actionBusy.value = true
         actionError.value = null

@@ -1,6 +1,6 @@
 package uy.com.cytebex.admin
 
-private class WageCheckedChangeCallback(
+internal class WageCheckedChangeCallback(
     private val checked: MutableMap<String, Boolean>,
     private val wage: WorkforceWage
 ) : (Boolean) -> Unit {

@@ -5,19 +5,14 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class WageDetailDialogContent(
     private val fields: List<Pair<String, String>>,
-) : Function2<Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int,
-    ) {
+    operator fun invoke() {
         // The column is capped at 520dp so that a long field list scrolls inside the dialog
         // instead of growing past it.
         LazyColumn(
@@ -40,7 +35,7 @@ class WageDetailDialogContent(
                 count = fields.size,
                 key = null,
                 contentType = WageDetailContentType(WageDetailNullKey, fields),
-                itemContent = composableLambdaInstance(-632812321, true, WageDetailFieldItem(fields)),
+                itemContent = { index -> WageDetailFieldItem(fields)(this, index) },
             )
         }
     }

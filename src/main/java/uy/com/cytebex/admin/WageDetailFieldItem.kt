@@ -5,19 +5,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.unit.dp
 
 class WageDetailFieldItem(
     private val items: List<Pair<String, String>>,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         `$this$items`: LazyItemScope,
         it: Int,
-        `$composer`: Composer,
-        `$changed`: Int,
     ) {
         // The pair's first element is the label and its second is the value. Since only the label
         // is uppercased, pairs built in the other order would swap which text is shown small and
@@ -27,7 +23,6 @@ class WageDetailFieldItem(
         Surface(
             shape = RoundedCornerShape(13.dp),
             color = MaterialTheme.colorScheme.surfaceVariant,
-            content = rememberComposableLambda(-98666501, true, WageDetailLabelValue(label, value)),
-        )
+        ) { WageDetailLabelValue(label, value)() }
     }
 }

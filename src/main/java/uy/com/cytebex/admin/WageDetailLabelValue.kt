@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -19,12 +18,9 @@ import java.util.Locale
 class WageDetailLabelValue(
     private val label: String,
     private val value: String,
-) : Function2<Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int,
-    ) {
+    operator fun invoke() {
         Column(modifier = Modifier.fillMaxWidth().padding(11.dp), horizontalAlignment = Alignment.Start) {
             // The label is uppercased with the es-UY locale rather than the device default, so its
             // casing does not change with the device language.

@@ -5,4 +5,4 @@ import androidx.compose.runtime.MutableState
 /**
  * Replaces whichever wage detail held; the checked selections stay untouched.
  */
-private class WageDetailOpenAction(private val wage: WorkforceWage, private val detail: MutableState<WorkforceWage?>) : () -> Unit { override fun invoke() { detail.value = wage } }
+internal class WageDetailOpenAction(private val wage: WorkforceWage, private val detail: MutableState<WorkforceWage?>) : () -> Unit { override fun invoke() { detail.value = wage } }

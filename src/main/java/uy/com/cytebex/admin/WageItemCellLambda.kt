@@ -1,5 +1,6 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
@@ -14,11 +15,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 internal class WageItemCellLambda(
     private val items: List<WorkforceWageView>,
     private val viewState: MutableState<WorkforceWageView>,
-    private val pageState: MutableState<PageState>,
-    private val checked: SnapshotStateList<String>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val pageState: MutableState<WorkforceWagePage>,
+    private val checked: SnapshotStateMap<String, Boolean>,
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The when below has no else, so a new WorkforceWageView entry fails to compile until it
         // is mapped to a count.
         val item = items[index]
@@ -39,9 +40,7 @@ internal class WageItemCellLambda(
                 checked.clear()
             },
             label = {
-                Text(
-                    text = "${item.name} ($count)",
-                )
+                WageViewLabelContent(item, count)()
             },
         )
     }

@@ -1,5 +1,6 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
@@ -13,11 +14,11 @@ import androidx.compose.ui.unit.dp
  */
 internal class WageItemRowLambda(
     private val viewState: MutableState<WorkforceWageView>,
-    private val pageState: MutableState<PageState>,
-    private val checked: SnapshotStateList<String>,
-) : @Composable LazyItemScope.() -> Unit {
+    private val pageState: MutableState<WorkforceWagePage>,
+    private val checked: SnapshotStateMap<String, Boolean>,
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
         ) {
@@ -27,7 +28,7 @@ internal class WageItemRowLambda(
             items(
                 count = items.size,
                 key = { index -> items[index].name },
-                itemContent = WageItemCellLambda(items, viewState, pageState, checked),
+                itemContent = { index -> WageItemCellLambda(items, viewState, pageState, checked)(this, index) },
             )
         }
     }

@@ -1,24 +1,24 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import kotlin.Function4
 
 /**
  * Muestra la tarjeta de la liquidación en la posición indicada de la lista.
  */
 
-private class WageListItemContent(
+internal class WageListItemContent(
     private val items: List<WorkforceWage>,
     private val checked: SnapshotStateMap<String, Boolean>,
     private val detail: MutableState<WorkforceWage?>,
     private val payTarget: MutableState<WorkforceWage?>,
     private val actionError: MutableState<String?>
-) : Function4<LazyItemScope, Int, Composer?, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer?, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The item is read by position, so the index must be within the items.
         val wage = items[index]
         // A missing entry counts as unchecked. Only an explicit true marks the card as checked.
@@ -26,13 +26,13 @@ private class WageListItemContent(
         // The callbacks are remembered per wage, so they are rebuilt only when the wage at this
         // position changes.
         val onCheckedChange = remember(wage) {
-            WageCheckedChange(checked, wage)
+            WageCheckedChangeCallback(checked, wage)
         }
         val onDetail = remember(wage) {
-            WageDetailClick(wage, detail)
+            WageDetailOpenAction(wage, detail)
         }
         val onPay = remember(wage) {
-            WagePayClick(wage, payTarget, actionError)
+            WagePayOpenAction(wage, payTarget, actionError)
         }
         WorkforceWageCard(
             wage = wage,

@@ -3,26 +3,26 @@ package uy.com.cytebex.admin
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import kotlin.Function3
 
 /**
  * Superficie con el color de marca que muestra el contenido de asignación de las liquidaciones seleccionadas.
  */
 
-private class WageManagementAssignCardContent(
+internal class WageManagementAssignCardContent(
     private val selected: List<WorkforceWage>,
     private val checked: SnapshotStateMap<String, Boolean>,
     private val assignTargets: MutableState<List<String>>,
     private val actionError: MutableState<String?>
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
+) {
     /**
      * Content for one lazy list slot. The item scope and change flags go unused, and the body is
      * built again on every call.
      */
-    override fun invoke(item: LazyItemScope, composer: Composer?, changed: Int) {
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
         Surface(
             shape = RoundedCornerShape(17),
             color = BrandDark
@@ -34,7 +34,7 @@ private class WageManagementAssignCardContent(
                 checked = checked,
                 assignTargets = assignTargets,
                 actionError = actionError
-            ).invoke(composer, 0)
+            )
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class WageNotifyAction(
+internal class WageNotifyAction(
     private val actionBusy: MutableState<Boolean>,
     private val repository: WorkforceOperationsRepository,
     private val wage: WorkforceWage,
@@ -13,8 +13,8 @@ private class WageNotifyAction(
     private val notice: MutableState<String?>,
     private val refresh: MutableIntState,
     private val error: MutableState<String?>
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         actionBusy.value = true
         // The detail shows the wage returned by notifyWage, not the copy passed in.
         runCatching { repository.notifyWage(wage.id) }.onSuccess {

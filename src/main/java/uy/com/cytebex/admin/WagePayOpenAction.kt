@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
 
-private class WagePayOpenAction(
+internal class WagePayOpenAction(
     private val wage: WorkforceWage,
     private val payTarget: MutableState<WorkforceWage?>,
     private val actionError: MutableState<String?>

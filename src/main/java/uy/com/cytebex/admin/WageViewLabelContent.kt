@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-private class WageViewLabelContent(
+internal class WageViewLabelContent(
     private val option: WorkforceWageView,
     private val count: Int
 ) : @Composable () -> Unit {

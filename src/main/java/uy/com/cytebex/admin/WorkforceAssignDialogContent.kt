@@ -1,29 +1,29 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.material3.Button
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import kotlin.Function2
 
 /**
  * Botón de confirmación de WorkforceAssignDialog: vincula el empleado seleccionado; queda deshabilitado sin selección o mientras se procesa.
  */
-private class WorkforceAssignDialogContent(
+internal class WorkforceAssignDialogContent(
     private val onAssign: Function2<WorkforceEmployee, String, Unit>,
     private val busy: Boolean,
     private val selected: MutableState<WorkforceEmployee?>,
     private val key: String
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         val onClick = remember(onAssign) {
-            ScreenActionLambda(selected, key, 0, onAssign)
+            { assignSelectedEmployee(selected, onAssign, key) }
         }
         // Disabled with no selection or while busy, so no second link can start while a request is
         // running.
-        val enabled = selected.assignDialogSelected() != null && !busy
+        val enabled = selected.value != null && !busy
         Button(onClick = onClick, enabled = enabled) {
-            WorkforceAssignDialogButtonLabel(busy).invoke(this, composer, 0)
+            WorkforceAssignDialogButtonLabel(busy)(this)
         }
     }
 
@@ -35,7 +35,7 @@ private class WorkforceAssignDialogContent(
         ) {
             // Returns early when nothing is selected, so onAssign is never called without an
             // employee.
-            val employee = selected.assignDialogSelected() ?: return
+            val employee = selected.value ?: return
             onAssign.invoke(employee, key)
         }
     }

@@ -13,13 +13,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import icons.PersonIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 
 /**
  * Content of the assign dialog. It reads the selection and only sets the chooser flag; the chooser
  * itself reacts to that flag.
  */
-private class WorkforceAssignDialogStep(
+internal class WorkforceAssignDialogStep(
     private val operationError: String?,
     private val chooser: MutableState<Boolean>,
     private val selected: MutableState<WorkforceEmployee?>
@@ -36,7 +37,7 @@ private class WorkforceAssignDialogStep(
             // Opens the employee chooser; shows the current choice or a prompt.
             OutlinedButton(onClick = { chooser.value = true }, modifier = Modifier.fillMaxWidth()) {
                 // Null content description: the button text carries the meaning.
-                Icon(PersonIcons.person, null)
+                Icon(Icons.Default.Person, null)
                 Spacer(Modifier.width(6.dp))
                 // Falls back to the prompt while nothing is selected.
                 Text(selected.value?.fullName ?: "Elegir funcionario")

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 /**
  * Confirm button for a date picker; onSelect receives the picked date in epoch milliseconds.
  */
-private class WorkforceDatePickerDialogStep(
+@OptIn(ExperimentalMaterial3Api::class)
+internal class WorkforceDatePickerDialogStep(
     private val state: DatePickerState,
     private val onSelect: (Long) -> Unit
 ) : @Composable () -> Unit {

@@ -12,14 +12,14 @@ import androidx.compose.ui.unit.dp
  * The "unassigned" list entry. Passing null to onSelect means callers must treat null as removing
  * the assignment.
  */
-private class WorkforceEmployeeChooserClearItem(
+internal class WorkforceEmployeeChooserClearItem(
     private val onSelect: (WorkforceEmployee?) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     /**
      * The scope is unused; it exists only to match the lazy-list item signature.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Selecting this card clears the assignment.
         OutlinedCard(
             onClick = { onSelect(null) },

@@ -17,19 +17,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import glyphs.WhatsAppIcons
-import marks.CheckIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Phone
 
 /**
  * One chooser row per employee. Selection is decided by comparing ids, not instances.
  */
-private class WorkforceEmployeeChooserItemContent(
+internal class WorkforceEmployeeChooserItemContent(
     private val items: List<WorkforceEmployee>,
     private val onSelect: (WorkforceEmployee?) -> Unit,
     private val selectedId: String?
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be valid for this same list, otherwise it throws.
         val employee = items[index]
         OutlinedCard(
@@ -38,7 +39,7 @@ private class WorkforceEmployeeChooserItemContent(
         ) {
             Row(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 // Green marks the selected employee, red marks the others.
-                Icon(WhatsAppIcons.whatsApp, null, tint = if (employee.id == selectedId) goodGreen else brandRed)
+                Icon(Icons.Default.Phone, null, tint = if (employee.id == selectedId) goodGreen else brandRed)
                 Spacer(Modifier.width(8.dp))
                 // weight(1f) gives the text the remaining width, keeping the check icon at the
                 // row's end.
@@ -49,7 +50,7 @@ private class WorkforceEmployeeChooserItemContent(
                     Text(if (employee.canReceiveWhatsapp) "WhatsApp disponible" else "Sin teléfono", color = if (employee.canReceiveWhatsapp) goodGreen else amber, fontSize = 10.sp)
                 }
                 // Marks the currently selected employee.
-                if (employee.id == selectedId) Icon(CheckIcons.check, null, tint = goodGreen)
+                if (employee.id == selectedId) Icon(Icons.Default.Check, null, tint = goodGreen)
             }
         }
     }

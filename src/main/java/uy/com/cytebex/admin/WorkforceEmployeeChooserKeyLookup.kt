@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Adapts a per-employee key to the index-based form lazy lists expect.
  */
-private class WorkforceEmployeeChooserKeyLookup(
+internal class WorkforceEmployeeChooserKeyLookup(
     private val key: (WorkforceEmployee) -> Any,
     private val items: List<WorkforceEmployee>
 ) : (Int) -> Any {

@@ -57,7 +57,7 @@ internal fun WorkforceGiveawayDetailContent(
         // The winner card appears only once a winner is set.
         giveaway.winner?.let { winner ->
             Surface(color = GoodGreen.copy(.11f), shape = RoundedCornerShape(14.dp)) {
-                Text(winner.fullName)
+                GiveawayWinnerDetailContent(winner, giveaway)()
             }
         }
         FlowRow(
@@ -94,7 +94,7 @@ internal fun WorkforceGiveawayDetailContent(
 }
 
 @Composable
-private fun WorkforceGiveawayActions(
+internal fun WorkforceGiveawayActions(
     g: WorkforceGiveaway,
     context: Context,
     onDraw: () -> Unit,
@@ -103,7 +103,7 @@ private fun WorkforceGiveawayActions(
 ) {
     // Drawing needs at least one participant, a giveaway that isn't trashed, and a status of
     // exactly "active". Other statuses still show the "Activo" badge but keep this disabled.
-    Button(onClick = onDraw, enabled = g.participantCount > 0 && !g.trashed && g.status == "active") { Text("Ganador") }
+    Button(onClick = onDraw, enabled = g.participantCount > 0 && !g.trashed && g.status == "active") { GiveawayDetailDrawButtonContent(g)(this) }
     OutlinedButton(onClick = onEdit, enabled = !g.trashed) { Text("Editar") }
     OutlinedButton(onClick = {
         val link = "https://tienda.example/sorteo/${g.id}"

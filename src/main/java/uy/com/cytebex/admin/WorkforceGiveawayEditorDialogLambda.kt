@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
  * Dialog body that shows either a read-only review of the draft or the editable form, chosen by
  * review.
  */
-private class WorkforceGiveawayEditorDialogLambda(
+internal class WorkforceGiveawayEditorDialogLambda(
     private val review: MutableState<Boolean>,
     private val operationError: String?,
     private val draft: MutableState<WorkforceGiveawayDraft>,
@@ -43,7 +43,7 @@ private class WorkforceGiveawayEditorDialogLambda(
                 operationError?.let { ErrorBanner(it) }
                 Text(draft.value.name, fontSize = 19.sp, fontWeight = FontWeight.Bold)
                 WorkforceValueRow("Premio", draft.value.prize)
-                WorkforceValueRow("Fecha", draft.value.drawDate.workforceDate())
+                WorkforceValueRow("Fecha", workforceDate(draft.value.drawDate))
                 // A blank description or blank conditions are left out of the summary.
                 if (draft.value.description.isNotBlank()) Text(draft.value.description, fontSize = 12.sp)
                 if (draft.value.conditions.isNotBlank()) Text("Condiciones: ${draft.value.conditions}", fontSize = 11.sp, fontWeight = FontWeight.Medium)
@@ -68,7 +68,7 @@ private class WorkforceGiveawayEditorDialogLambda(
                 OutlinedButton(
                     onClick = { datePicker.value = true },
                     modifier = Modifier.fillMaxWidth(),
-                ) { Text(draft.value.drawDate.workforceDate()) }
+                ) { Text(workforceDate(draft.value.drawDate)) }
                 OutlinedTextField(value = draft.value.imageUrl, onValueChange = { draft.value = draft.value.copy(imageUrl = it.take(2000)) }, modifier = Modifier.fillMaxWidth(), label = { Text("URL de imagen") }, singleLine = true)
                 // A null validation shows nothing. The message appears only in edit mode.
                 validation?.let { Text(it, fontSize = 11.sp, color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.Medium) }

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Each instance gets a fresh key unless one is passed; copy() keeps it.
  */
-private data class WorkforceGiveawayStateTarget(
+data class WorkforceGiveawayStateTarget(
     val giveaway: WorkforceGiveaway,
     val action: String,
     val idempotencyKey: String = newWorkforceIdempotencyKey("giveaway-$action")

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import java.util.Locale
 
 @OptIn(ExperimentalMaterial3Api::class)
-private class WorkforceTimePickerDialogLambda(
+internal class WorkforceTimePickerDialogLambda(
     private val onSelect: (String) -> Unit,
     private val state: TimePickerState,
 ) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 @OptIn(ExperimentalLayoutApi::class)
-private class WorkforceWageDetailFlowRowContent(
+internal class WorkforceWageDetailFlowRowContent(
     private val wage: WorkforceWage,
     private val onPay: () -> Unit,
     private val onAssign: () -> Unit,

@@ -1,7 +1,5 @@
 package uy.com.cytebex.admin
 
-import N.X3_2
-import N.m4_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -18,6 +16,9 @@ import androidx.compose.material.icons.outlined.CalendarMonth
 import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material.icons.outlined.PersonSearch
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -30,14 +31,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.math.BigDecimal
 
 /**
  * Every edit replaces draftState.value with a copy, so Compose sees a new value and recomposes.
  * reviewState selects the read-only summary or the editable form. The chooser, date-picker and
  * time-field states are only set here and are handled elsewhere.
  */
-private class WorkforceWageEditorDialogContent(
+internal class WorkforceWageEditorDialogContent(
     private val reviewState: MutableState<Boolean>,
     private val operationError: String?,
     private val employee: WorkforceEmployee?,
@@ -64,7 +64,7 @@ private class WorkforceWageEditorDialogContent(
                 // draft.
                 Text(employee?.fullName ?: draftState.value.employeeName, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                 Text(workforceDate(draftState.value.date), fontWeight = FontWeight.SemiBold)
-                m4_2.j()
+                HorizontalDivider()
                 // A bonus has no shift, hours or rate rows. Its amount appears only through the
                 // Total row.
                 if (draftState.value.kind == WorkforceWageKind.HOURLY) {
@@ -110,7 +110,7 @@ private class WorkforceWageEditorDialogContent(
             ) {
                 operationError?.let { ErrorBanner(it) }
                 Text("Funcionario", fontSize = 12.sp, fontWeight = FontWeight.Bold)
-                m4_2.l(
+                OutlinedButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { employeeChooserState.value = true }
                 ) {
@@ -125,8 +125,7 @@ private class WorkforceWageEditorDialogContent(
                         Column(modifier = Modifier.weight(1f)) {
                             Text(employee.fullName, fontWeight = FontWeight.Bold)
                             Text(
-                                "${employee.roleLabel} · ${employee.scheduleStatusLabel}" +
-                                    (employee.maskedDocument?.let { " · CI $it" } ?: ""),
+                                listOf(employee.email, employee.phone).filter { it.isNotBlank() }.joinToString(" · "),
                                 fontSize = 11.sp
                             )
                         }
@@ -136,7 +135,7 @@ private class WorkforceWageEditorDialogContent(
                 // The free-text name is offered only when no existing employee is chosen. Input is
                 // cut to 160 characters, including pasted text.
                 if (employee == null) {
-                    X3_2.b(
+                    OutlinedTextField(
                         value = draftState.value.employeeName,
                         onValueChange = {
                             draftState.value = draftState.value.copy(
@@ -148,7 +147,7 @@ private class WorkforceWageEditorDialogContent(
                         singleLine = true
                     )
                 }
-                m4_2.l(
+                OutlinedButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { datePickerState.value = true }
                 ) {
@@ -223,16 +222,16 @@ private class WorkforceWageEditorDialogContent(
                             // not positive, the user is asked to pick start and end times.
                             Text(
                                 when {
-                                    draftState.value.preview.crossesMidnight ->
-                                        "Detectamos turno entre dos días. La salida corresponde al día siguiente."
+                                    !draftState.value.preview.valid ->
+                                        draftState.value.preview.error ?: "Revisá la liquidación."
                                     // Paid hours come from paidMinutes, not rawHours, so they can
                                     // differ from the raw span. For example, 450 paid minutes /
                                     // 60.0 shows 7.5 hours.
-                                    draftState.value.preview.rawHours > 0 ->
-                                        "Se pagan ${workforceQuantity(draftState.value.preview.paidMinutes / 60.0)} horas: ${draftState.value.preview.paidHoursLabel}."
+                                    draftState.value.preview.hoursWorked > 0 ->
+                                        "Se pagan ${workforceQuantity(draftState.value.preview.hoursWorked)} horas: ${draftState.value.startTime} a ${draftState.value.endTime}."
                                     else -> "Elegí horario de entrada y salida."
                                 },
-                                color = if (draftState.value.preview.crossesMidnight) orange
+                                color = if (!draftState.value.preview.valid) orange
                                 else neutral,
                                 fontSize = 10.sp
                             )
@@ -241,9 +240,9 @@ private class WorkforceWageEditorDialogContent(
                             // minutes are both positive. The total shown is preview.totalPay and
                             // is not recomputed here, so it can differ from a hand product if the
                             // preview rounds.
-                            if (ratePreview > BigDecimal.ZERO && draftState.value.preview.paidMinutes > 0) {
+                            if (ratePreview > 0.0 && draftState.value.preview.hoursWorked > 0) {
                                 Text(
-                                    "${workforceQuantity(draftState.value.preview.paidMinutes / 60.0)} horas × ${currency(ratePreview)} = ${currency(draftState.value.preview.totalPay)}",
+                                    "${workforceQuantity(draftState.value.preview.hoursWorked)} horas × ${currency(ratePreview)} = ${currency(draftState.value.preview.totalPay)}",
                                     fontWeight = FontWeight.Bold
                                 )
                             }
@@ -269,7 +268,7 @@ private class WorkforceWageEditorDialogContent(
                         horizontalArrangement = Arrangement.spacedBy(6.dp),
                         verticalArrangement = Arrangement.spacedBy(6.dp)
                     ) {
-                        WorkforcePaymentMethodOption.entries.forEach { method ->
+                        WorkforcePaymentMethod.entries.forEach { method ->
                             FilterChip(
                                 selected = draftState.value.paymentMethod == method,
                                 onClick = { draftState.value = draftState.value.copy(paymentMethod = method) },
@@ -278,7 +277,7 @@ private class WorkforceWageEditorDialogContent(
                         }
                     }
                     // The note is cut to 300 characters on every change.
-                    X3_2.b(
+                    OutlinedTextField(
                         value = draftState.value.paymentNote,
                         onValueChange = {
                             draftState.value = draftState.value.copy(
