@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Visible only in this file; data-class equality compares all seven fields.
  */
-private data class NewsletterCatalogChoice(
+internal data class NewsletterCatalogChoice(
     val key: String,
     val productId: String,
     val name: String,

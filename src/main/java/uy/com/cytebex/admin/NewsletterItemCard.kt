@@ -24,7 +24,7 @@ internal class NewsletterItemCard(
     private val subtitle: MutableState<String>,
     private val intro: MutableState<String>,
     private val footer: MutableState<String>,
-    private val error: MutableState<String>
+    private val error: MutableState<String?>
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Default id is a random UUID, so separately built lines differ; copy() keeps it.
  */
-private data class NewsletterLine(
+internal data class NewsletterLine(
     val id: String = UUID.randomUUID().toString(),
     val key: String,
     val productId: String,

@@ -1,6 +1,5 @@
 package uy.com.cytebex.admin
 
-import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,6 +26,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -194,27 +197,7 @@ fun NewsletterOperationsScreen(adminRepository: AdminRepository) {
             }
         }
         item {
-            showAdminWrappedRow(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalSpacing = 8.dp,
-                verticalSpacing = 8.dp,
-            ) {
-                OutlinedButton(
-                    onClick = { previewOpen.value = true },
-                    enabled = canPreview,
-                ) { Text("Vista previa") }
-                OutlinedButton(
-                    onClick = {
-                        val shareIntent =
-                            Intent(Intent.ACTION_SEND).apply {
-                                type = "text/plain"
-                                putExtra(Intent.EXTRA_TEXT, message)
-                            }
-                        ctx.startActivity(Intent.createChooser(shareIntent, null))
-                    },
-                    enabled = canPreview,
-                ) { Text("Compartir") }
-            }
+            NewsletterItemCard(canPreview, ctx, message, previewOpen, title, lines, subtitle, intro, footer, error)(this)
         }
     }
     if (pickerOpen.value) {
@@ -268,7 +251,7 @@ private fun NewsletterPreviewDialog(
                 intro = intro,
                 lines = lines,
                 footer = footer,
-            )
+            )()
         },
     )
 }
@@ -297,24 +280,7 @@ private fun NewsletterProductPicker(
         confirmButton = { TextButton(onClick = onDismiss) { Text("Cerrar") } },
         title = { Text("Elegir productos") },
         text = {
-            LazyColumn {
-                item {
-                    OutlinedTextField(
-                        value = search.value,
-                        onValueChange = { search.value = it },
-                        modifier = Modifier.fillMaxWidth(),
-                        label = { Text("Buscar producto") },
-                        singleLine = true,
-                    )
-                }
-                items(filtered) { choice ->
-                    NewsletterPickerRow(
-                        choice = choice,
-                        isSelected = selectedKeys.contains(choice.key),
-                        onToggle = onPick,
-                    )
-                }
-            }
+            ProductPickerContent(filtered, selectedKeys, search, onPick)
         },
     )
 }
@@ -402,7 +368,7 @@ private fun newsletterText(
  * Plain lines without markup; empty strings act as spacers between blocks. Unlike the chat text,
  * title, description and footer are not trimmed here.
  */
-private fun newsletterPdfLines(
+internal fun newsletterPdfLines(
     title: String,
     subtitle: String,
     footer: String,
@@ -430,3 +396,18 @@ private fun newsletterPdfLines(
         if (footer.isNotBlank()) add(footer)
         add("https://shop.example")
     }
+
+/** The picture at the url inside the shape, or the placeholder when there is none. */
+@Composable
+private fun showCachedImage(url: String?, modifier: Modifier, shape: Shape, placeholder: @Composable () -> Unit) {
+    Box(modifier.clip(shape), contentAlignment = Alignment.Center) {
+        if (url == null) placeholder() else AsyncImage(url, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+    }
+}
+
+/** Keeps the digits and the first decimal mark of a typed price. */
+private fun cleanDecimal(value: String): String {
+    val kept = value.filter { it.isDigit() || it == ',' || it == '.' }
+    val mark = kept.indexOfFirst { it == ',' || it == '.' }
+    return if (mark < 0) kept else kept.substring(0, mark + 1) + kept.substring(mark + 1).filter { it.isDigit() }
+}

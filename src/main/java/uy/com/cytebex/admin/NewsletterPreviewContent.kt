@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
-private class NewsletterPreviewContent(
+internal class NewsletterPreviewContent(
     private val subtitle: String,
     private val intro: String,
     private val lines: List<NewsletterLine>,

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 @Composable
-private fun ProductPickerContent(
+internal fun ProductPickerContent(
     visible: List<NewsletterCatalogChoice>,
     selected: Set<String>,
     search: MutableState<String>,
@@ -59,4 +59,9 @@ private fun ProductPickerContent(
             } }
         }
     }
+}
+
+@Composable
+private fun EmptyPickerPlaceholder() {
+    Text("No hay productos que coincidan.", fontSize = 12.sp)
 }

@@ -36,7 +36,7 @@ internal class PreviewColumn(
     private val subtitle: MutableState<String>,
     private val intro: MutableState<String>,
     private val footer: MutableState<String>,
-    private val error: MutableState<String>
+    private val error: MutableState<String?>
 ) {
     @Composable
     operator fun invoke(card: ColumnScope) {
