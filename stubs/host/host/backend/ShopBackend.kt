@@ -85,6 +85,7 @@ object ShopBackend {
         BalanceEndpoints.register()
         InternalUseEndpoints.register()
         WorkforceEndpoints.register()
+        SystemEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

@@ -52,6 +52,7 @@ internal fun AdminDestinationContent(
             ScreenKind.WAGES -> WageManagementOperationsScreen(session)
             ScreenKind.GIVEAWAYS -> GiveawayManagementOperationsScreen(session)
             ScreenKind.NEWSLETTER -> NewsletterOperationsScreen(repository)
+            ScreenKind.MESSAGES -> MessageOperationsScreen()
             ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)
             else -> Unit
         }

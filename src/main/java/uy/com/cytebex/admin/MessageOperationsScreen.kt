@@ -253,7 +253,7 @@ fun MessageOperationsScreen(repository: SystemOperationsRepository = remember { 
                 pendingAction = null
                 working = true
                 scope.launch {
-                    runCatching { repository.applyMessageAction(action.action, action.rows) }
+                    runCatching { repository.updateMessages(action.action, action.rows) }
                         .onSuccess {
                             // The selection is kept on failure so the same rows can be retried.
                             selectedKeys = emptySet()

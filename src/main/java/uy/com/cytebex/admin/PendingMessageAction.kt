@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * File-private; pairs a single action with a list of rows, which may be empty.
  */
-private data class PendingMessageAction(
+internal data class PendingMessageAction(
     val action: QueueMessageAction,
     val rows: List<QueueMessageRow>
 )

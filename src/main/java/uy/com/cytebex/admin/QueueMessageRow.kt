@@ -22,4 +22,16 @@ data class QueueMessageRow(
     val canRetry: Boolean = false,
     val canCancel: Boolean = false,
     val canManual: Boolean = false
-)
+) {
+    val recipient: String get() = phone.ifBlank { "Sin celular" }
+
+    val statusLabel: String
+        get() = when (status) {
+            "whatsapp-failed" -> "Falló el envío"
+            "manual-required" -> "Pausado para envío manual"
+            "sending" -> "Enviando"
+            "sent" -> "Enviado"
+            "cancelled" -> "Cancelado"
+            else -> "En cola"
+        }
+}

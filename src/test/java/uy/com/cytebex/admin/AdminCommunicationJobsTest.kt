@@ -8,7 +8,13 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +59,50 @@ class AdminCommunicationJobsTest : AppJobTest() {
         assertEquals(text, clip.getItemAt(0).text.toString())
         tap("PDF")
         assertEquals(Intent.ACTION_CHOOSER, nextStartedIntent().action)
+    }
+
+    @Test
+    fun c86_c88_theQueueIsSearchedOneMessageSentByHandOneRetriedAndOneCancelled() = runBlocking<Unit> {
+        val outbox = FirebaseFirestore.getInstance().collection("whatsapp_bridge_outbox")
+        val now = System.currentTimeMillis()
+        fun seed(id: String, status: String, phone: String, message: String) = outbox.document(id).set(mapOf("kind" to "order_summary", "status" to status, "phone" to phone, "message" to message, "createdAt" to now))
+        seed("q-mario", "whatsapp-failed", "099 777 001", "Hola Mario, tu pedido está en camino.").await()
+        seed("q-nora", "whatsapp-failed", "099 777 002", "Hola Nora, tu factura está lista.").await()
+        seed("q-olga", "pending", "099 777 003", "Hola Olga, gracias por tu compra.").await()
+        openFromMenu("admin@cytebex.example", "admin123", "Mensajes")
+        waitFor(hasText("WhatsApp conectado"))
+        type("Buscar", "mario")
+        waitFor(hasText("Hola Mario, tu pedido está en camino."))
+        waitForGone(hasText("Hola Nora, tu factura está lista."))
+        rule.onAllNodes(hasText("Hola Mario, tu pedido está en camino.")).onLast().performClick()
+        tap("Marcar enviado")
+        assertEquals("https://wa.me/099777001?text=Hola%20Mario%2C%20tu%20pedido%20est%C3%A1%20en%20camino.", nextStartedIntent().dataString)
+        tap("Sí, ya lo envié")
+        waitForToast("Cola actualizada")
+        assertEquals("sent", outbox.document("q-mario").get().await().getString("status"))
+
+        type("Buscar", "hola")
+        showInList(hasText("Hola Nora, tu factura está lista."))
+        rule.onNode(isToggleable() and hasAnyAncestor(hasText("Hola Nora, tu factura está lista."))).performClick()
+        showInList(hasText("1 seleccionado(s)"))
+        rule.onNode(hasText("Reintentar") and hasAnyAncestor(hasAnyChild(hasText("1 seleccionado(s)")))).performClick()
+        tap("Reintentar")
+        waitForGone(hasText("Reintentar mensajes"))
+        waitForToast("Cola actualizada")
+        assertEquals("pending", outbox.document("q-nora").get().await().getString("status"))
+
+        showInList(hasText("Hola Olga, gracias por tu compra."))
+        rule.onAllNodes(hasText("Hola Olga, gracias por tu compra.")).onLast().performClick()
+        tap("Cancelar envío")
+        tap("Cancelar envíos")
+        settle()
+        waitForToast("Cola actualizada")
+        assertEquals("cancelled", outbox.document("q-olga").get().await().getString("status"))
+        // A closed message is not retried.
+        showInList(hasText("Hola Olga, gracias por tu compra."))
+        rule.onAllNodes(hasText("Reintentar") and hasAnyAncestor(hasText("Hola Olga, gracias por tu compra."))).onLast().performClick()
+        tap("Reintentar")
+        waitFor(hasText("El mensaje ya fue enviado o cerrado. Actualizá la cola."))
+        listOf("q-mario", "q-nora", "q-olga").forEach { outbox.document(it).delete().await() }
     }
 }
