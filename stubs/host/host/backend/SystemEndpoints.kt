@@ -2,7 +2,10 @@
 // the messages waiting in whatsapp_bridge_outbox by search, status and dates, page by page, with
 // the bridge's state (bridge_control/state: no WhatsApp bridge runs here, so it is the stand-in's
 // own record of the device); retrying, cancelling or marking messages as sent by hand, and pausing
-// one so it can be sent by hand.
+// one so it can be sent by hand. WhatsApp campaigns: the audience (registered customers and guest
+// buyers with a phone, less the opted-out phones of phone_opt_outs), a test sent to the caller's own
+// phone, and the campaign simulated or queued (whatsapp_campaigns, one queued message per
+// recipient, spaced by the schedule's gap inside its daily window).
 package host.backend
 
 import com.google.firebase.firestore.DocumentSnapshot
@@ -16,6 +19,7 @@ object SystemEndpoints {
     private val open = setOf("pending", "whatsapp-failed", "manual-required")
 
     fun register() {
+        registerCampaigns()
         ShopBackend.route("GET", "$ROOT/messages") { call ->
             call.user("admin")
             val search = call.query["search"].orEmpty().trim().lowercase()
@@ -64,6 +68,66 @@ object SystemEndpoints {
             mapOf("ok" to true)
         }
     }
+
+    private fun registerCampaigns() {
+        ShopBackend.route("GET", "$ROOT/campaign-audience") { call ->
+            call.user("admin", "manager")
+            val optedOut = call.db.collection("phone_opt_outs").get().result.documents.map { it.id }.toSet()
+            val registered = call.db.collection("users").get().result.documents.filter { (it.get("roles") as? List<*>).orEmpty().contains("customer") && !it.getString("phone").isNullOrBlank() }
+                .map { mapOf("id" to it.id, "name" to (it.getString("fullName") ?: "Cliente"), "phone" to it.getString("phone"), "segment" to "registered", "source" to "Cuenta") }
+            val guests = call.db.collection("orders").get().result.documents.filter { it.getString("userId").isNullOrBlank() }
+                .mapNotNull { order -> (order.get("customer") as? Map<*, *>)?.let { mapOf("id" to "guest-${digits(it["phone"])}", "name" to (it["name"] ?: "Invitado"), "phone" to it["phone"]?.toString(),
+                    "segment" to "guest", "source" to "Pedido ${order.id}", "lastOrderAt" to order.getLong("createdAt")) } }
+                .filter { digits(it["phone"]).isNotBlank() }.distinctBy { it["id"] }
+            val everyone = registered + guests.filter { guest -> registered.none { digits(it["phone"]) == digits(guest["phone"]) } }
+            val audience = everyone.filter { digits(it["phone"]) !in optedOut }
+            mapOf("ok" to true, "audience" to audience, "counts" to mapOf("total" to audience.size, "registered" to audience.count { it["segment"] == "registered" },
+                "guests" to audience.count { it["segment"] == "guest" }, "optedOut" to everyone.size - audience.size))
+        }
+
+        ShopBackend.route("POST", "/api/admin/campaigns/test") { call ->
+            val phone = call.doc("users/${call.user("admin", "manager")}").getString("phone")?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "TEST_PHONE_REQUIRED")
+            call.db.collection("whatsapp_bridge_outbox").document().set(mapOf("kind" to "campaign_test", "status" to "pending", "phone" to phone,
+                "message" to call.body.get("message")?.asString.orEmpty(), "createdAt" to System.currentTimeMillis()))
+            mapOf("ok" to true)
+        }
+
+        ShopBackend.route("POST", "/api/admin/campaigns/queue") { call ->
+            call.user("admin", "manager")
+            val body = call.body
+            val message = body.get("message")?.asString.orEmpty()
+            if (body.get("name")?.asString.orEmpty().length < 3 || message.length < 10 || !message.contains("BAJA", ignoreCase = true)) throw ApiError(400, "INVALID_CAMPAIGN")
+            val dryRun = body.get("dryRun")?.asBoolean != false
+            val compliance = body.getAsJsonObject("compliance")
+            if (!dryRun && (compliance?.get("optInConfirmed")?.asBoolean != true || compliance.get("optOutLineConfirmed")?.asBoolean != true)) throw ApiError(400, "COMPLIANCE_CONFIRMATION_REQUIRED")
+            val optedOut = call.db.collection("phone_opt_outs").get().result.documents.map { it.id }.toSet()
+            val recipients = body.getAsJsonArray("recipients")?.map { it.asJsonObject }.orEmpty()
+            val invalid = recipients.filter { digits(it.get("phone")?.asString).length < 8 }
+            val optOut = recipients.filter { it !in invalid && digits(it.get("phone")?.asString) in optedOut }
+            val sending = (recipients - invalid.toSet() - optOut.toSet()).distinctBy { digits(it.get("phone")?.asString) }
+            val duplicate = recipients.size - invalid.size - optOut.size - sending.size
+            val schedule = body.getAsJsonObject("schedule")
+            val gap = (schedule?.get("minGapSeconds")?.asLong ?: 90L) * 1000
+            val start = schedule?.get("startAt")?.asLong ?: System.currentTimeMillis()
+            val times = sending.indices.map { start + it * gap }
+            if (dryRun) {
+                return@route mapOf("ok" to true, "dryRun" to true, "totalRecipients" to recipients.size, "scheduled" to sending.size, "dropped" to recipients.size - sending.size,
+                    "skipped" to mapOf("optOut" to optOut.size, "invalid" to invalid.size, "duplicate" to duplicate, "notAllowed" to 0),
+                    "preview" to sending.zip(times).take(5).map { (it, at) -> mapOf("to" to it.get("phone").asString, "name" to it.get("name")?.asString, "segment" to it.get("segment")?.asString,
+                        "notBefore" to at, "message" to message) })
+            }
+            val campaign = call.db.collection("whatsapp_campaigns").document()
+            campaign.set(mapOf("name" to body.get("name").asString, "message" to message, "status" to "scheduled", "totalRecipients" to recipients.size,
+                "scheduledRecipients" to sending.size, "startAt" to start, "createdAt" to System.currentTimeMillis()))
+            sending.zip(times).forEach { (it, at) ->
+                call.db.collection("whatsapp_bridge_outbox").document().set(mapOf("kind" to "campaign", "campaignId" to campaign.id, "status" to "pending",
+                    "phone" to it.get("phone").asString, "message" to message, "notBefore" to at, "createdAt" to System.currentTimeMillis()))
+            }
+            mapOf("ok" to true, "campaignId" to campaign.id, "totalRecipients" to recipients.size, "scheduled" to sending.size, "dropped" to recipients.size - sending.size)
+        }
+    }
+
+    private fun digits(value: Any?) = value?.toString().orEmpty().filter(Char::isDigit)
 
     private fun row(doc: DocumentSnapshot): Map<String, Any?> {
         val status = doc.getString("status") ?: "pending"

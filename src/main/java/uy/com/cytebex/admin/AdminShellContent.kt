@@ -51,6 +51,7 @@ internal fun AdminDestinationContent(
             ScreenKind.FINANCE -> FinanceOperationsScreen(session)
             ScreenKind.WAGES -> WageManagementOperationsScreen(session)
             ScreenKind.GIVEAWAYS -> GiveawayManagementOperationsScreen(session)
+            ScreenKind.CAMPAIGNS -> CampaignOperationsScreen(repository)
             ScreenKind.NEWSLETTER -> NewsletterOperationsScreen(repository)
             ScreenKind.MESSAGES -> MessageOperationsScreen()
             ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)

@@ -364,7 +364,7 @@ fun CampaignOperationsScreen(
                 showConfirm = false
                 busy = true
                 scope.launch {
-                    runCatching { repository.scheduleCampaign(composer, selectedRecipients, schedule) }
+                    runCatching { repository.queueCampaign(composer, selectedRecipients, schedule) }
                         .onSuccess {
                             Toast.makeText(context, "Campaña programada", Toast.LENGTH_SHORT).show()
                             // Only a successful schedule resets the wizard. Search, segment and
@@ -662,9 +662,9 @@ private fun buildCampaignSchedule(preset: String, pace: String): CampaignSchedul
     return CampaignSchedule(
         startAt,
         startAt + 129_600_000L, // 36 h sending window
-        minDelaySeconds = minDelay,
-        maxDelaySeconds = maxDelay,
-        maxPerHour = perHour,
-        maxPerDay = perDay
+        minGapSeconds = minDelay,
+        maxGapSeconds = maxDelay,
+        hourlyCap = perHour,
+        dailyCap = perDay
     )
 }

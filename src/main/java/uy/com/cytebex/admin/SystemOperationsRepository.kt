@@ -78,6 +78,13 @@ class SystemOperationsRepository(
             CampaignQueueResult::class.java,
         )
 
+    /** Sends the campaign's message once to the signed-in account's own phone. */
+    suspend fun sendCampaignTest(composer: CampaignComposer) {
+        require(composer.message.trim().length >= 10) { "Ingresá el mensaje de la campaña" }
+        val payload = gson.toJson(mapOf("title" to composer.title.trim(), "message" to composer.message.trim()))
+        execute(Request.Builder().url("$campaignRoot/test").post(payload.jsonBody()).build())
+    }
+
     suspend fun messages(
         search: String = "",
         status: String = "all",

@@ -105,4 +105,38 @@ class AdminCommunicationJobsTest : AppJobTest() {
         waitFor(hasText("El mensaje ya fue enviado o cerrado. Actualizá la cola."))
         listOf("q-mario", "q-nora", "q-olga").forEach { outbox.document(it).delete().await() }
     }
+
+    @Test
+    fun c81_c83_aCampaignIsTestedSimulatedAndScheduledForTheChosenAudience() = runBlocking<Unit> {
+        val db = FirebaseFirestore.getInstance()
+        val outbox = db.collection("whatsapp_bridge_outbox")
+        openFromMenu("admin@cytebex.example", "admin123", "Campañas")
+        type("Nombre", "Promo verano")
+        settle()
+        type("Mensaje", "Hola! Asado a precio especial.")
+        settle()
+        rule.onNode(hasText("Continuar")).assertIsNotEnabled()
+        tap("Enviar prueba")
+        waitForToast("Prueba enviada")
+        assertTrue(outbox.whereEqualTo("phone", "099 100 200").get().await().documents.any { it.getString("kind") == "campaign_test" })
+        type("Mensaje", "Hola! Asado a precio especial. Respondé BAJA para no recibir más.")
+        settle()
+        tap("Continuar")
+        waitFor(hasText("Carlos Cliente"))
+        tap("Seleccionar filtrados")
+        waitFor(hasText("1 elegidos"))
+        tap("Continuar")
+        tap("Continuar")
+        tap("Simular envío")
+        showInList(hasText("Primera entrega: Carlos Cliente", substring = true))
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.onAllNodes(isToggleable())[1].performClick()
+        tap("Programar campaña")
+        tap("Programar ahora")
+        waitForToast("Campaña programada")
+        val campaign = db.collection("whatsapp_campaigns").whereEqualTo("name", "Promo verano").get().await().documents.single()
+        assertEquals(1L, campaign.getLong("scheduledRecipients"))
+        assertTrue(outbox.whereEqualTo("campaignId", campaign.id).get().await().documents.single().getString("phone") == "099 123 456")
+        showInList(hasText("Promo verano"))
+    }
 }
