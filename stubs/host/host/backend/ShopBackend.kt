@@ -86,6 +86,7 @@ object ShopBackend {
         InternalUseEndpoints.register()
         WorkforceEndpoints.register()
         SystemEndpoints.register()
+        CouponEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

@@ -191,6 +191,10 @@ class AdminRepository(
                 (it.get("roles") as? List<*>).orEmpty().map(Any?::toString)) }.sortedWith(CustomersByNameComparator)
         }
 
+    /** Every order, newest first. */
+    fun listenOrders(onResult: (Result<List<OrderUi>>) -> Unit): ListenerRegistration =
+        listen("orders", onResult, db.collection("orders").orderBy("createdAt", Query.Direction.DESCENDING)) { docs -> docs.map(::orderUi) }
+
     fun listenSuppliers(onResult: (Result<List<SupplierUi>>) -> Unit): ListenerRegistration =
         listen("suppliers", onResult) { docs -> docs.map(::supplierUi).sortedBy { it.companyName.lowercase(java.util.Locale.ROOT) } }
 
@@ -278,6 +282,23 @@ class AdminRepository(
         }
 
     private fun adminRecord(doc: DocumentSnapshot) = AdminRecord(doc.id, doc.data.orEmpty().filterValues { it != null }.mapValues { it.value!! })
+
+    private fun orderUi(doc: DocumentSnapshot): OrderUi {
+        val data = doc.data.orEmpty()
+        val customer = data["customer"].stringMap()
+        return OrderUi(
+            id = doc.id, customerName = customer["name"].asText(data["name"].asText("Cliente")), phone = customer["phone"].asText(data["phone"].asText()),
+            address = customer["address"].asText(data["address"].asText()), notes = customer["notes"].asText(), deliveryDate = data["deliveryDate"].asText(),
+            fulfillmentMode = data["fulfillmentMode"].asText("delivery"), status = data["status"].asText(), total = data["finalTotal"].asDouble(),
+            shippingCost = data["shippingCost"].asDouble(), createdAt = data["createdAt"].asLong(),
+            items = (data["items"] as? List<*>).orEmpty().mapIndexed { index, raw ->
+                val item = raw.stringMap()
+                OrderItemUi(id = item["id"].asText("$index"), productId = item["productId"].asText(), name = item["name"].asText(), quantity = item["quantity"].asDouble(),
+                    unit = item["unitType"].asText("kg"), price = item["price"].asDouble(), subtotal = item["subtotal"].asDouble(), internalUse = item["internalUse"].asBoolean())
+            },
+            raw = data,
+        )
+    }
 
     private fun productUi(doc: DocumentSnapshot): ProductUi {
         val data = doc.data.orEmpty().filterValues { it != null }.mapValues { it.value!! }

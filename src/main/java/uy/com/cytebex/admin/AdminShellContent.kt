@@ -54,6 +54,7 @@ internal fun AdminDestinationContent(
             ScreenKind.CAMPAIGNS -> CampaignOperationsScreen(repository)
             ScreenKind.NEWSLETTER -> NewsletterOperationsScreen(repository)
             ScreenKind.MESSAGES -> MessageOperationsScreen()
+            ScreenKind.REFERRALS -> ReferralOperationsScreen(repository)
             ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)
             else -> Unit
         }

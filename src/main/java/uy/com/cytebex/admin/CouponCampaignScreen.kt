@@ -20,6 +20,11 @@ import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -70,7 +75,7 @@ private fun CouponCampaignEditor(
     // discount is sent as null, and blank dates are sent as null.
     val submit = {
         localError = null
-        onSave(
+        runCatching {
             campaign.copy(
                 title = title,
                 discountType = kind,
@@ -79,10 +84,11 @@ private fun CouponCampaignEditor(
                 minPurchase = minPurchase.trim().replace(',', '.').toDoubleOrNull() ?: 800.0,
                 maxDiscount = maxDiscount.trim().replace(',', '.').toDoubleOrNull(),
                 combinable = combinable,
-                startsAt = startsAt.trim().ifEmpty { null },
-                endsAt = endsAt.trim().ifEmpty { null },
-            ),
-        )
+                startsAt = couponMillis(startsAt),
+                endsAt = couponMillis(endsAt),
+            ).also { it.validate() }
+        }.onSuccess(onSave).onFailure { localError = it.message }
+        Unit
     }
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -109,20 +115,20 @@ private fun CouponCampaignEditor(
                     Spacer(Modifier.height(8.dp))
                     Text("Tipo", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        CouponOption("percent", "Porcentaje", kind == "percent", { kind = "percent" }, Modifier.weight(1f))
+                        CouponOption("percentage", "Porcentaje", kind == "percentage", { kind = "percentage" }, Modifier.weight(1f))
                         CouponOption("fixed", "Monto fijo", kind == "fixed", { kind = "fixed" }, Modifier.weight(1f))
                     }
                 }
                 item {
-                    DualNumberFields(value, limit, { value = it }, { limit = it }, Modifier.fillMaxWidth())
+                    DualNumberFields(value, limit, { value = it }, { limit = it }, Modifier.fillMaxWidth(), "Descuento" to "Cupos")
                 }
                 item {
                     Spacer(Modifier.height(8.dp))
-                    DualNumberFields(minPurchase, maxDiscount, { minPurchase = it }, { maxDiscount = it }, Modifier.fillMaxWidth())
+                    DualNumberFields(minPurchase, maxDiscount, { minPurchase = it }, { maxDiscount = it }, Modifier.fillMaxWidth(), "Compra mínima" to "Descuento máximo")
                 }
                 item {
                     Spacer(Modifier.height(8.dp))
-                    DualNumberFields(startsAt, endsAt, { startsAt = it }, { endsAt = it }, Modifier.fillMaxWidth())
+                    DualNumberFields(startsAt, endsAt, { startsAt = it }, { endsAt = it }, Modifier.fillMaxWidth(), "Inicio" to "Fin")
                 }
                 item {
                     Spacer(Modifier.height(8.dp))
@@ -229,11 +235,12 @@ fun CouponCampaignScreen(onBack: () -> Unit) {
                         // its active flag says.
                         Switch(
                             checked = campaign.active && !isExpired(campaign.endsAt),
-                            onCheckedChange = { checked ->
+                            onCheckedChange = {
                                 run {
-                                    // The row is replaced with the campaign returned by toggle, so
-                                    // the switch reflects what the server stored.
-                                    campaigns = campaigns.replaceCoupon(repository.toggle(campaign, checked))
+                                    // The list is loaded again, so the switch reflects what the
+                                    // server stored.
+                                    repository.active(campaign)
+                                    campaigns = repository.list()
                                 }
                             },
                             enabled = !busy && !isExpired(campaign.endsAt),
@@ -310,10 +317,11 @@ fun CouponCampaignScreen(onBack: () -> Unit) {
             },
             onSave = { updated ->
                 run {
-                    // The list takes the campaign returned by save, not the edited copy. If save
+                    // The list is loaded again from the server, not from the edited copy. If save
                     // throws, the lines after it are skipped, so the editor stays open and shows
                     // the error.
-                    campaigns = campaigns.replaceCoupon(repository.save(updated))
+                    repository.save(updated, editingExisting)
+                    campaigns = repository.list()
                     editing = null
                     editingExisting = false
                 }
@@ -345,3 +353,56 @@ fun CouponCampaignScreen(onBack: () -> Unit) {
         )
     }
 }
+
+/** Two fields side by side, with their labels. */
+@Composable
+private fun DualNumberFields(first: String, second: String, onFirst: (String) -> Unit, onSecond: (String) -> Unit, modifier: Modifier, labels: Pair<String, String>) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(first, onFirst, Modifier.weight(1f), label = { Text(labels.first) }, singleLine = true)
+        OutlinedTextField(second, onSecond, Modifier.weight(1f), label = { Text(labels.second) }, singleLine = true)
+    }
+}
+
+/** A choice of the editor: the type of discount, or whether the coupon adds to others. */
+@Composable
+private fun CouponOption(id: String, label: String, selected: Boolean, onSelect: (Boolean) -> Unit, modifier: Modifier) {
+    FilterChip(selected = selected, onClick = { onSelect(!selected) }, label = { Text(label) }, modifier = modifier.testTag(id))
+}
+
+@Composable
+private fun TopBar(title: String, onBack: () -> Unit, trailing: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBack) { Text("Volver") }
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        trailing()
+    }
+}
+
+/** A campaign's card: its discount, coupons handed out and redeemed, dates and its actions. */
+@Composable
+private fun CouponCampaignRow(campaign: CouponCampaign, busy: Boolean, actions: @Composable () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(campaign.title, style = MaterialTheme.typography.titleMedium)
+            Text((if (campaign.discountType == "percentage") "${campaign.discountValue}%" else currency(campaign.discountValue)) + " · " +
+                if (isExpired(campaign.endsAt)) "Vencido" else if (campaign.active) "Activo" else "Pausado")
+            Text("${campaign.issued}/${campaign.quantity} entregados · ${campaign.redeemed} canjeados")
+            Text("${couponDate(campaign.startsAt)} a ${couponDate(campaign.endsAt)}")
+            if (busy) LinearProgressIndicator(Modifier.fillMaxWidth())
+            actions()
+        }
+    }
+}
+
+@Composable
+private fun CouponRedemptionItem(row: CouponRedemptionRow) {
+    Card(Modifier.fillMaxWidth()) { CouponRedemptionRowContent(row) }
+}
+
+private fun isExpired(endsAt: Long) = endsAt <= System.currentTimeMillis()
+
+/** The link that hands out the campaign's coupons, one per browser. */
+private val CouponCampaign.link: String get() = "https://tienda.example/bono/$id"
+
+/** The next page's entries after these, with its cursor. */
+private fun CouponHistoryPage.append(next: CouponHistoryPage) = next.copy(entries = entries + next.entries)

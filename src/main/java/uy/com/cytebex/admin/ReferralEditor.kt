@@ -28,5 +28,5 @@ data class ReferralEditor(
     val beneficiaryUserName: String = "",
     val beneficiaryAmount: String = "",
     val usageCount: Int = 0,
-    val raw: Map<String, Any> = emptyMap()
+    val raw: Map<String, Any?> = emptyMap()
 )

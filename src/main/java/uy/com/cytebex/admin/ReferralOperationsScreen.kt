@@ -189,7 +189,7 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
                     Text("Usos registrados", fontWeight = FontWeight.Bold)
                     if (uses.isEmpty()) Text("Todavía no hay pedidos con códigos", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     uses.forEach { use ->
-                        Text("${use.code} · ${use.customerName} · ${currency(use.discount)}", fontSize = 12.sp)
+                        Text("${use.code} · ${use.customer} · ${currency(use.discount)}", fontSize = 12.sp)
                     }
                 }
             }
@@ -215,7 +215,7 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
                                 validateReferrals(referrals)
                                 // The whole local list is sent. A code deleted here is absent from
                                 // the payload, and that is what stops it from working.
-                                repository.updateRecord("site_settings", "deliverySettings", mapOf("referralCodes" to referrals.map(::toPayload)))
+                                repository.saveMainSettings(mapOf("referralCodes" to referrals.map(::toPayload)))
                             }.onSuccess {
                                 dirty = false
                                 error = null
@@ -475,9 +475,9 @@ private fun referralUseFromOrder(order: OrderUi): ReferralUse? {
         orderId = order.id,
         createdAt = order.createdAt,
         code = code,
-        customerName = order.customerName,
+        customer = order.customerName,
         discount = discount,
-        beneficiaryUserName = asText(applied["beneficiaryUserName"]),
+        beneficiary = asText(applied["beneficiaryUserName"]),
         beneficiaryDiscount = asDouble(applied["beneficiaryDiscountAmount"]),
         status = order.status
     )
@@ -562,3 +562,10 @@ private fun buildReferralSummary(editor: ReferralEditor): String {
     if (editor.usageLimitEnabled) parts += "${editor.usageCount}/${editor.usageLimitCount} usos"
     return parts.joinToString(" · ")
 }
+
+// AdminModels' readers in the form that takes the value first.
+private fun asText(value: Any?, default: String = ""): String = value.asText(default)
+private fun asDouble(value: Any?, default: Double = 0.0): Double = value.asDouble(default)
+private fun asLong(value: Any?, default: Long = 0L): Long = value.asLong(default)
+private fun asBoolean(value: Any?, default: Boolean = false): Boolean = value.asBoolean(default)
+private fun stringMap(value: Any?): Map<String, Any?> = value.stringMap()
