@@ -87,6 +87,7 @@ object ShopBackend {
         WorkforceEndpoints.register()
         SystemEndpoints.register()
         CouponEndpoints.register()
+        ContinuityEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

@@ -55,6 +55,7 @@ internal fun AdminDestinationContent(
             ScreenKind.NEWSLETTER -> NewsletterOperationsScreen(repository)
             ScreenKind.MESSAGES -> MessageOperationsScreen()
             ScreenKind.REFERRALS -> ReferralOperationsScreen(repository)
+            ScreenKind.CONTINUITY -> ContinuityOperationsScreen()
             ScreenKind.PACKING -> if (destination.id == "supplier_portal") NativeSupplierPortalScreen(session) else NativeSupplierOperationsScreen(session)
             else -> Unit
         }

@@ -16,18 +16,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import W2.b_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Card with the two backup downloads. busy holds the key of the download in progress ("bridge" or
  * "site"), or null when idle.
  */
-internal class ContinuityCardContent(private val scope: kotlinx.coroutines.CoroutineScope, private val saveLauncher: androidx.activity.result.ActivityResultLauncher<String>, private val repository: ContinuityOperationsRepository, private val busy: androidx.compose.runtime.MutableState<String?>, private val pendingDownload: androidx.compose.runtime.MutableState<String?>, private val error: androidx.compose.runtime.MutableState<String?>) {
+internal class ContinuityCardContent(private val scope: kotlinx.coroutines.CoroutineScope, private val saveLauncher: androidx.activity.result.ActivityResultLauncher<String>, private val repository: ContinuityOperationsRepository, private val busy: androidx.compose.runtime.MutableState<String?>, private val pendingDownload: androidx.compose.runtime.MutableState<ContinuityDownload?>, private val error: androidx.compose.runtime.MutableState<String?>) {
     @Composable
     operator fun invoke(it: ColumnScope) {
         Column(Modifier.padding(17.dp), verticalArrangement = Arrangement.spacedBy(11.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(b_2.j(), null, tint = brandRed)
+                Icon(Icons.Default.Lock, null, tint = brandRed)
                 Spacer(Modifier.width(8.dp))
                 Text(
                     "Respaldos sin secretos",
@@ -82,17 +87,33 @@ internal class ContinuityCardContent(private val scope: kotlinx.coroutines.Corou
          * "site" must stay equal to the key the site button compares busy against, or its progress
          * state never shows.
          */
-        fun fetchSiteDownload(repository: ContinuityOperationsRepository, scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<String?>, saveLauncher: androidx.activity.result.ActivityResultLauncher<String>, pendingDownload: androidx.compose.runtime.MutableState<String?>, error: androidx.compose.runtime.MutableState<String?>) =
+        fun fetchSiteDownload(repository: ContinuityOperationsRepository, scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<String?>, saveLauncher: androidx.activity.result.ActivityResultLauncher<String>, pendingDownload: androidx.compose.runtime.MutableState<ContinuityDownload?>, error: androidx.compose.runtime.MutableState<String?>) =
             fetchDownload(scope, busy, saveLauncher, pendingDownload, error, "site") {
-                repository.downloadSite()
+                repository.siteBackup()
             }
 
         /**
          * "bridge" must likewise match the key checked by the bridge button.
          */
-        fun fetchBridgeDownload(repository: ContinuityOperationsRepository, scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<String?>, saveLauncher: androidx.activity.result.ActivityResultLauncher<String>, pendingDownload: androidx.compose.runtime.MutableState<String?>, error: androidx.compose.runtime.MutableState<String?>) =
+        fun fetchBridgeDownload(repository: ContinuityOperationsRepository, scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<String?>, saveLauncher: androidx.activity.result.ActivityResultLauncher<String>, pendingDownload: androidx.compose.runtime.MutableState<ContinuityDownload?>, error: androidx.compose.runtime.MutableState<String?>) =
             fetchDownload(scope, busy, saveLauncher, pendingDownload, error, "bridge") {
-                repository.downloadBridge()
+                repository.bridgeBackup()
             }
+    }
+}
+
+/** Fetches one download while no other runs, then asks where to save it. */
+private fun fetchDownload(scope: CoroutineScope, busy: MutableState<String?>, saveLauncher: ActivityResultLauncher<String>, pendingDownload: MutableState<ContinuityDownload?>,
+    error: MutableState<String?>, key: String, block: suspend () -> ContinuityDownload) {
+    if (busy.value != null) return
+    busy.value = key
+    scope.launch {
+        runCatching { block() }
+            .onSuccess { download ->
+                pendingDownload.value = download
+                saveLauncher.launch(download.fileName)
+            }
+            .onFailure { error.value = it.message ?: "No se pudo generar el respaldo" }
+        busy.value = null
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Wraps the backup card in an outlined list item. The state it receives goes unchanged to the card
  * content.
  */
-internal class ContinuityItemContent(private val scope: kotlinx.coroutines.CoroutineScope, private val saveLauncher: androidx.activity.result.ActivityResultLauncher<String>, private val repository: ContinuityOperationsRepository, private val busy: androidx.compose.runtime.MutableState<String?>, private val pendingDownload: androidx.compose.runtime.MutableState<String?>, private val error: androidx.compose.runtime.MutableState<String?>) {
+internal class ContinuityItemContent(private val scope: kotlinx.coroutines.CoroutineScope, private val saveLauncher: androidx.activity.result.ActivityResultLauncher<String>, private val repository: ContinuityOperationsRepository, private val busy: androidx.compose.runtime.MutableState<String?>, private val pendingDownload: androidx.compose.runtime.MutableState<ContinuityDownload?>, private val error: androidx.compose.runtime.MutableState<String?>) {
     @Composable
     operator fun invoke(it: LazyItemScope) {
         Card(

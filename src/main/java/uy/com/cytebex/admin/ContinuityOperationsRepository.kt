@@ -150,6 +150,29 @@ class ContinuityOperationsRepository(
         "application/json"
     )
 
+    /** The accounts, messages and balances, each as a file for the system that takes them over. */
+    suspend fun mixnetHandoff(): ContinuityDownload = download("/api/admin/handoff/accounts", "tienda-cuentas.m2x", "application/json")
+
+    suspend fun textHandoff(): ContinuityDownload = download("/api/admin/handoff/messages", "tienda-mensajes.m2e", "application/json")
+
+    suspend fun balancesHandoff(): ContinuityDownload = download("/api/admin/handoff/balances", "tienda-saldos.m2s", "application/json")
+
+    /**
+     * A missing key or JSON null returns the default; a value of another type is left to Gson's
+     * conversion.
+     */
+    private fun JsonObject.text(key: String, default: String = ""): String =
+        get(key)?.takeUnless { it.isJsonNull }?.asString ?: default
+
+    private fun JsonObject.bool(key: String): Boolean =
+        get(key)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
+
+    private fun JsonObject.int(key: String): Int =
+        get(key)?.takeUnless { it.isJsonNull }?.asInt ?: 0
+
+    private fun JsonObject.long(key: String): Long =
+        get(key)?.takeUnless { it.isJsonNull }?.asLong ?: 0L
+
     private companion object {
         val JSON = "application/json; charset=utf-8".toMediaType()
     }

@@ -1,6 +1,10 @@
 package uy.com.cytebex.admin
 
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.util.Base64
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.asImageBitmap
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -53,11 +57,14 @@ import java.io.OutputStream
 fun ContinuityOperationsScreen(repository: ContinuityOperationsRepository = remember { ContinuityOperationsRepository() }) {
     var status by remember { mutableStateOf(BridgeContinuityStatus()) }
     var loading by remember { mutableStateOf(true) }
-    var busy by remember { mutableStateOf<String?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val busyState = remember { mutableStateOf<String?>(null) }
+    var busy by busyState
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
     var confirmQr by remember { mutableStateOf(false) }
     var showRecovery by remember { mutableStateOf(false) }
-    var pendingDownload by remember { mutableStateOf<ContinuityDownload?>(null) }
+    val pendingState = remember { mutableStateOf<ContinuityDownload?>(null) }
+    var pendingDownload by pendingState
     var tick by remember { mutableIntStateOf(0) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -202,6 +209,7 @@ fun ContinuityOperationsScreen(repository: ContinuityOperationsRepository = reme
                 }
             }
         }
+        item { ContinuityItemContent(scope, saveLauncher, repository, busyState, pendingState, errorState)(this) }
         item {
             ContinuityDownloadButton(
                 "Descargar respaldo",
@@ -228,7 +236,7 @@ fun ContinuityOperationsScreen(repository: ContinuityOperationsRepository = reme
                     if (busy == null) {
                         busy = "qr"
                         scope.launch {
-                            runCatching { repository.resetQr() }
+                            runCatching { repository.requestWhatsappQr() }
                                 .onSuccess { tick += 1 }
                                 .onFailure { error = humanError(it.message ?: "") }
                             busy = null
@@ -258,7 +266,7 @@ fun ContinuityOperationsScreen(repository: ContinuityOperationsRepository = reme
 }
 
 @Composable
-private fun ContinuityDownloadButton(
+internal fun ContinuityDownloadButton(
     title: String,
     subtitle: String,
     loading: Boolean,
@@ -334,4 +342,26 @@ private fun CompleteRecoveryDialog(
             }
         }
     )
+}
+
+/** The server's code in words, or its message as it came. */
+private fun humanError(message: String): String = when (message) {
+    "FORBIDDEN", "forbidden" -> "Tu rol no permite realizar esta operación."
+    "BRIDGE_OFFLINE" -> "El bridge no está en línea."
+    "" -> "No se pudo completar la operación"
+    else -> message
+}
+
+@Composable
+private fun SectionLabel(text: String) {
+    Text(text.uppercase(), fontSize = 10.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/** The QR that links WhatsApp, from its data URL. */
+@Composable
+private fun QrPanel(dataUrl: String) {
+    val bitmap = remember(dataUrl) {
+        runCatching { Base64.decode(dataUrl.substringAfter(","), Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) } }.getOrNull()
+    }
+    if (bitmap == null) Text("No se pudo mostrar el código QR.") else Image(bitmap.asImageBitmap(), "Código QR", Modifier.size(220.dp))
 }

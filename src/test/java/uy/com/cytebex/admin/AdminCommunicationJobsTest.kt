@@ -9,7 +9,11 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -100,13 +104,15 @@ class AdminCommunicationJobsTest : AppJobTest() {
         settle()
         waitForToast("Cola actualizada")
         assertEquals("cancelled", outbox.document("q-olga").get().await().getString("status"))
-        // A closed message is not retried.
-        showInList(hasText("Hola Olga, gracias por tu compra."))
-        rule.onAllNodes(hasText("Reintentar") and hasAnyAncestor(hasText("Hola Olga, gracias por tu compra."))).onLast().performClick()
-        waitFor(hasText("Reintentar mensajes"))
-        tap("Reintentar")
-        waitFor(hasText("El mensaje ya fue enviado o cerrado. Actualizá la cola."))
-        listOf("q-mario", "q-nora", "q-olga").forEach { outbox.document(it).delete().await() }
+        // A message without a phone can't be sent by hand.
+        seed("q-sin", "whatsapp-failed", "", "Hola Sin Celular, tu pedido está listo.").await()
+        showInList(hasText("Buscar"))
+        type("Buscar", "celular")
+        showInList(hasText("Hola Sin Celular, tu pedido está listo."))
+        rule.onAllNodes(hasText("Hola Sin Celular, tu pedido está listo.")).onLast().performClick()
+        tap("Marcar enviado")
+        showInList(hasText("El mensaje no tiene un celular válido para abrir WhatsApp."))
+        listOf("q-mario", "q-nora", "q-olga", "q-sin").forEach { outbox.document(it).delete().await() }
     }
 
     @Test
@@ -192,5 +198,66 @@ class AdminCommunicationJobsTest : AppJobTest() {
         campaign.reference.delete().await()
         db.collection("coupons").document("BONO-USADO").delete().await()
         db.collection("orders").document("REF-1").delete().await()
+    }
+
+    /** Answers the app's "save as" request with a file of the test's own. */
+    private fun saveTo(name: String): String {
+        var request = org.robolectric.Shadows.shadowOf(rule.activity).nextStartedActivityForResult
+        while (request == null) {
+            settle()
+            request = org.robolectric.Shadows.shadowOf(rule.activity).nextStartedActivityForResult
+        }
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val file = java.io.ByteArrayOutputStream()
+        val uri = Uri.parse("content://documents.test/$name")
+        org.robolectric.Shadows.shadowOf(rule.activity.contentResolver).registerOutputStream(uri, file)
+        rule.runOnUiThread { rule.activity.activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK, Intent().setData(uri)) }
+        waitForToast("Respaldo guardado")
+        return file.toString(Charsets.UTF_8)
+    }
+
+    @Test
+    fun c102_c105_theBridgeIsRelinkedWithANewQrAndTheHandoffBackupAndRecoveryAreSaved() = runBlocking<Unit> {
+        val state = FirebaseFirestore.getInstance().collection("bridge_control").document("state")
+        openFromMenu("admin@cytebex.example", "admin123", "Continuidad")
+        waitFor(hasText("Conectado"))
+        tap("Nuevo código QR")
+        tap("Confirmar")
+        waitFor(hasContentDescription("Código QR"))
+        waitFor(hasText("En línea"))
+        assertEquals("qr", state.get().await().getString("status"))
+
+        tap("Descargar cuentas")
+        assertTrue(saveTo("cuentas.m2x").contains("Ana Admin"))
+        showInList(hasText("Sitio integral"))
+        tap("Sitio integral")
+        assertTrue(saveTo("sitio.json").contains("Asado de tira"))
+
+        showInList(hasText("Descargar respaldo"))
+        tap("Descargar respaldo")
+        waitFor(hasText("Recuperación completa"))
+        settle()
+        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0].performTextReplacement("corta")
+        settle()
+        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[1].performTextReplacement("corta")
+        settle()
+        rule.onNode(isToggleable()).performClick()
+        settle()
+        tap("Confirmar")
+        showInList(hasText("La contraseña debe tener al menos 12 caracteres"))
+        showInList(hasText("Descargar respaldo"))
+        tap("Descargar respaldo")
+        waitFor(hasText("Recuperación completa"))
+        settle()
+        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0].performTextReplacement("una clave bien larga")
+        settle()
+        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[1].performTextReplacement("una clave bien larga")
+        settle()
+        rule.onNode(isToggleable()).performClick()
+        settle()
+        tap("Confirmar")
+        val recovery = saveTo("recuperacion.mjs")
+        assertTrue(recovery, recovery.contains("export default") && !recovery.contains("Ana Admin"))
+        state.set(mapOf("online" to true, "connected" to true, "lastSeenAt" to 1765900000000)).await()
     }
 }
