@@ -105,6 +105,10 @@ fun AppUpdateHost(
 
     fun applyFreshUpdate(update: AvailableAppUpdate?) {
         applyPresentation(presentFreshAppUpdate(update, SystemClock.elapsedRealtime()))
+        // A freshly found update is also posted as a notification, once a day per version.
+        if (update != null && repository.shouldPostNotification(update) && AppUpdateNotifier.show(context.applicationContext, update)) {
+            repository.recordNotificationPosted(update)
+        }
     }
 
     // Foreground checks are throttled unless forced; only one check runs at a time.

@@ -1,0 +1,48 @@
+package uy.com.cytebex.admin
+
+import android.app.NotificationManager
+import androidx.compose.ui.test.hasText
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs D1, D2 and D4: a newer release found at the app's start is offered, snoozed and posted as a notification. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AppUpdateJobsTest : AppJobTest() {
+    companion object {
+        private val release get() = FirebaseFirestore.getInstance().collection("app_releases").document("android")
+
+        @JvmStatic
+        @BeforeClass
+        fun publishANewerRelease() {
+            release.set(mapOf("version" to "3.6.0", "versionCode" to 30600, "path" to "/downloads/exampleshop-admin-android-v3.6.0.apk", "mandatory" to false), SetOptions.merge())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun restoreTheRelease() {
+            release.set(mapOf("version" to "3.5.12", "versionCode" to 30512, "path" to "/downloads/exampleshop-admin-android-v3.5.12.apk", "mandatory" to false), SetOptions.merge())
+        }
+    }
+
+    @Test
+    fun d1_d2_d4_aNewerReleaseIsOfferedSnoozedAndNotified() {
+        waitFor(hasText("Más tarde"))
+        val manager = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("ShopDesk 3.6.0 disponible", posted.extras.getString("android.title"))
+        // Later hides the prompt and takes the notification back.
+        tap("Más tarde")
+        waitForGone(hasText("Más tarde"))
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
+}
