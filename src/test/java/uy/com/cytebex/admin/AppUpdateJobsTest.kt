@@ -38,6 +38,9 @@ class AppUpdateJobsTest : AppJobTest() {
     fun d1_d2_d4_aNewerReleaseIsOfferedSnoozedAndNotified() {
         waitFor(hasText("Más tarde"))
         val manager = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(NotificationManager::class.java)
+        // The prompt may come first from the cached release; the notification follows the server's answer.
+        val end = System.currentTimeMillis() + 60_000
+        while (shadowOf(manager).allNotifications.isEmpty() && System.currentTimeMillis() < end) settle()
         val posted = shadowOf(manager).allNotifications.single()
         assertEquals("ShopDesk 3.6.0 disponible", posted.extras.getString("android.title"))
         // Later hides the prompt and takes the notification back.
