@@ -216,6 +216,21 @@ class AdminCommunicationJobsTest : AppJobTest() {
         return file.toString(Charsets.UTF_8)
     }
 
+    /** Opens the complete recovery, types the passphrase twice, acknowledges and confirms. */
+    private fun askForTheRecovery(passphrase: String) {
+        showInList(hasText("Descargar respaldo"))
+        tap("Descargar respaldo")
+        waitFor(hasText("Recuperación completa"))
+        settle()
+        for (field in 0..1) {
+            rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[field].performTextReplacement(passphrase)
+            settle()
+        }
+        rule.onNode(isToggleable()).performClick()
+        settle()
+        tap("Confirmar")
+    }
+
     @Test
     fun c102_c105_theBridgeIsRelinkedWithANewQrAndTheHandoffBackupAndRecoveryAreSaved() = runBlocking<Unit> {
         val state = FirebaseFirestore.getInstance().collection("bridge_control").document("state")
@@ -233,29 +248,9 @@ class AdminCommunicationJobsTest : AppJobTest() {
         tap("Sitio integral")
         assertTrue(saveTo("sitio.json").contains("Asado de tira"))
 
-        showInList(hasText("Descargar respaldo"))
-        tap("Descargar respaldo")
-        waitFor(hasText("Recuperación completa"))
-        settle()
-        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0].performTextReplacement("corta")
-        settle()
-        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[1].performTextReplacement("corta")
-        settle()
-        rule.onNode(isToggleable()).performClick()
-        settle()
-        tap("Confirmar")
+        askForTheRecovery("corta")
         showInList(hasText("La contraseña debe tener al menos 12 caracteres"))
-        showInList(hasText("Descargar respaldo"))
-        tap("Descargar respaldo")
-        waitFor(hasText("Recuperación completa"))
-        settle()
-        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0].performTextReplacement("una clave bien larga")
-        settle()
-        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[1].performTextReplacement("una clave bien larga")
-        settle()
-        rule.onNode(isToggleable()).performClick()
-        settle()
-        tap("Confirmar")
+        askForTheRecovery("una clave bien larga")
         val recovery = saveTo("recuperacion.mjs")
         assertTrue(recovery, recovery.contains("export default") && !recovery.contains("Ana Admin"))
         state.set(mapOf("online" to true, "connected" to true, "lastSeenAt" to 1765900000000)).await()
