@@ -114,7 +114,7 @@ fun businessRowsByCustomer(data: BusinessReportData): List<ReportCustomerRow> {
             phone = value.phone,
             documentCount = value.documentCount,
             billedOrOrdered = reportMoney(value.total),
-            amountPaid = if (data.canReadBilling) reportMoney(value.paid) else null,
+            paid = if (data.canReadBilling) reportMoney(value.paid) else null,
             debt = if (data.canReadBilling) reportMoney(value.debt) else null
         )
     }.sortedByDescending { row -> row.billedOrOrdered }
@@ -146,7 +146,7 @@ fun businessRowsByDate(data: BusinessReportData): List<ReportDateRow> {
             label = reportDayLabel(key),
             orders = value.orders,
             invoices = if (data.canReadBilling) value.invoices else null,
-            billedTotal = if (data.canReadBilling) reportMoney(value.billed) else null,
+            billed = if (data.canReadBilling) reportMoney(value.billed) else null,
             paid = if (data.canReadBilling) reportMoney(value.paid) else null,
             debt = if (data.canReadBilling) reportMoney(value.debt) else null
         )
@@ -182,7 +182,7 @@ fun businessRowsByProduct(data: BusinessReportData): List<ReportProductRow> {
             key = key,
             name = value.name,
             quantity = reportQuantity(value.quantity),
-            unit = value.unit,
+            unitType = value.unit,
             revenue = reportMoney(value.revenue),
             documentCount = value.documentCount
         )
@@ -306,38 +306,38 @@ fun reportPermission(destinationId: String, roles: Set<String>): ReportPermissio
     val canReadBilling = isAdmin || "billing" in roles
     return when (destinationId) {
         "reports" -> ReportPermission(
-            canOpen = isAdmin || "logistics" in roles || "billing" in roles,
-            canViewFinancialDetails = canReadBilling,
-            detail = if (canReadBilling) {
+            allowed = isAdmin || "logistics" in roles || "billing" in roles,
+            canReadBilling = canReadBilling,
+            description = if (canReadBilling) {
                 "Operación, facturación, cobros y deuda"
             } else {
                 "Operación de pedidos; importes financieros restringidos"
             }
         )
         "traffic" -> ReportPermission(
-            canOpen = isAdmin || "manager" in roles,
-            canViewFinancialDetails = false,
-            detail = "Administración y gerencia"
+            allowed = isAdmin || "manager" in roles,
+            canReadBilling = false,
+            description = "Administración y gerencia"
         )
         "profit" -> ReportPermission(
-            canOpen = isAdmin || "billing" in roles,
-            canViewFinancialDetails = true,
-            detail = "Administración y facturación"
+            allowed = isAdmin || "billing" in roles,
+            canReadBilling = true,
+            description = "Administración y facturación"
         )
         "wages" -> ReportPermission(
-            canOpen = isAdmin,
-            canViewFinancialDetails = false,
-            detail = "Solo administración"
+            allowed = isAdmin,
+            canReadBilling = false,
+            description = "Solo administración"
         )
         "giveaways" -> ReportPermission(
-            canOpen = isAdmin || "manager" in roles,
-            canViewFinancialDetails = false,
-            detail = "Administración y gerencia"
+            allowed = isAdmin || "manager" in roles,
+            canReadBilling = false,
+            description = "Administración y gerencia"
         )
         else -> ReportPermission(
-            canOpen = false,
-            canViewFinancialDetails = false,
-            detail = "Módulo de reporte desconocido"
+            allowed = false,
+            canReadBilling = false,
+            description = "Módulo de reporte desconocido"
         )
     }
 }
