@@ -418,7 +418,32 @@ object BillingEndpoints {
                     "adjustment" to money(adjustment), "billedTotal" to total, "amountPaid" to 0.0, "personalCreditApplied" to 0.0, "balance" to total,
                     "status" to if (total > 0.0) DUE else PAID, "payments" to emptyList<Any>(), "idempotencyKey" to key, "invoicePdf" to mapOf("status" to "pending"),
                     "publicUrl" to "https://mitienda.example/invoice/${ref.id}?access=${UUID.randomUUID().toString().replace("-", "")}"))
+                freezeProfit(call, ref.get().result, lines, shipping)
             }
+
+    /** Each line's cost is frozen when the invoice is issued (ticket_profit_history, read by Rentabilidad). */
+    private fun freezeProfit(call: Call, invoice: DocumentSnapshot, lines: List<Map<String, Any?>>, shipping: Double) {
+        val priced = lines.map { line ->
+            val sale = number(line["subtotal"])
+            val quantity = number(line["billedQuantity"])
+            val product = (line["productId"] as? String)?.takeIf { it.isNotEmpty() }?.let { call.doc("products/$it") }
+            val unitCost = product?.let { it.get(if (line["unitType"] == "kg") "costByKg" else "cost") ?: it.get("cost") } as? Number
+            val cost = money((unitCost?.toDouble() ?: 0.0) * quantity)
+            mapOf("id" to line["id"], "name" to line["name"], "saleQuantity" to quantity, "costQuantity" to quantity, "unitType" to line["unitType"],
+                "saleSubtotal" to sale, "unitCost" to (unitCost?.toDouble() ?: 0.0), "costTotal" to cost, "profit" to money(sale - cost),
+                "marginPct" to if (unitCost != null && sale > 0.0) money((sale - cost) / sale * 100.0) else null,
+                "costBasis" to if (unitCost != null) "product" else "missing", "costSource" to if (unitCost != null) "products/${product!!.id}" else "missing",
+                "hasMissingCost" to (unitCost == null), "internalUse" to line["internalUse"])
+        }
+        val saleTotal = money(number(invoice.get("billedTotal")) - shipping)
+        val costTotal = money(priced.sumOf { number(it["costTotal"]) })
+        val missing = priced.filter { it["hasMissingCost"] == true }
+        call.db.collection("ticket_profit_history").document(invoice.id).set(mapOf("invoiceId" to invoice.id, "orderId" to invoice.get("orderId"),
+            "createdAt" to invoice.get("createdAt"), "customer" to invoice.get("customer"), "lines" to priced, "totals" to mapOf(
+                "billedTotal" to invoice.get("billedTotal"), "saleTotal" to saleTotal, "itemsSubtotal" to invoice.get("itemsSubtotal"), "costTotal" to costTotal,
+                "profit" to money(saleTotal - costTotal), "marginPct" to if (saleTotal > 0.0) money((saleTotal - costTotal) / saleTotal * 100.0) else null,
+                "missingCostLines" to missing.size, "missingCostSaleSubtotal" to money(missing.sumOf { number(it["saleSubtotal"]) }))))
+    }
 
     private fun issued(call: Call, id: String, idempotent: Boolean) =
         mapOf("ok" to true, "invoice" to invoice(call.doc("invoices/$id")), "idempotent" to idempotent, "warnings" to emptyList<String>())

@@ -49,6 +49,7 @@ internal fun AdminDestinationContent(
             ScreenKind.BALANCES -> BalanceOperationsScreen(repository)
             ScreenKind.INTERNAL_USE -> InternalUseOperationsScreen(session)
             ScreenKind.FINANCE -> FinanceOperationsScreen(session)
+            ScreenKind.REPORTS -> ReportOperationsScreen(session, destination)
             ScreenKind.WAGES -> WageManagementOperationsScreen(session)
             ScreenKind.GIVEAWAYS -> GiveawayManagementOperationsScreen(session)
             ScreenKind.CAMPAIGNS -> CampaignOperationsScreen(repository)

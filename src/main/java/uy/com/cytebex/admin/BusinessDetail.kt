@@ -1,12 +1,10 @@
 package uy.com.cytebex.admin
 
-import model.FieldPair
-
 /**
  * File-private: only code in this file can construct or read it.
  */
-private data class BusinessDetail(
+internal data class BusinessDetail(
     val title: String,
     val subtitle: String,
-    val values: List<FieldPair>
+    val values: List<Pair<String, String>>
 )

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import java.util.Locale
 
 @Composable
-private fun BusinessDetailDialogContent(detail: BusinessDetail) {
+internal fun BusinessDetailDialogContent(detail: BusinessDetail) {
     LazyColumn(
         modifier = Modifier.heightIn(max = 520.dp),
         verticalArrangement = Arrangement.spacedBy(9.dp)

@@ -9,7 +9,7 @@ import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.icons.filled.Warning
 
-private fun LazyListScope.businessKpiItems(
+internal fun LazyListScope.businessKpiItems(
     metrics: BusinessReportMetrics,
     data: BusinessReportData
 ) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun BusinessListCardIcon(icon: androidx.compose.ui.graphics.vector.ImageVector) {
+internal fun BusinessListCardIcon(icon: androidx.compose.ui.graphics.vector.ImageVector) {
     // contentDescription is null, so accessibility services treat this icon as decorative.
     Icon(
         imageVector = icon,

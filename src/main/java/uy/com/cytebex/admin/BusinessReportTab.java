@@ -1,29 +1,36 @@
 package uy.com.cytebex.admin;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.Inventory2Kt;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.material.icons.filled.ReceiptKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 enum BusinessReportTab {
     /**
      * Each icon is obtained once, when the enum is first initialized, and the same instance is
      * shared by every use of that constant.
      */
-    DATES("Fechas", l2.f_2.g()),
-    CUSTOMERS("Clientes", a.a_2.p()),
-    PRODUCTS("Productos", s0.c_2.q()),
-    ORDERS("Pedidos", c2.G_2.q());
+    DATES("Fechas", DateRangeKt.getDateRange(Icons.Filled.INSTANCE)),
+    CUSTOMERS("Clientes", PeopleKt.getPeople(Icons.Filled.INSTANCE)),
+    PRODUCTS("Productos", Inventory2Kt.getInventory2(Icons.Filled.INSTANCE)),
+    ORDERS("Pedidos", ReceiptKt.getReceipt(Icons.Filled.INSTANCE));
 
-    private static final P3.a_2 $ENTRIES = P3.b_2.g(values());
+    private static final kotlin.enums.EnumEntries<BusinessReportTab> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
-    private final p0.e_2 icon;
+    private final ImageVector icon;
 
-    private BusinessReportTab(String label, p0.e_2 icon) {
+    private BusinessReportTab(String label, ImageVector icon) {
         this.label = label;
         this.icon = icon;
     }
 
-    public static P3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<BusinessReportTab> getEntries() {
         return $ENTRIES;
     }
 
-    public final p0.e_2 getIcon() {
+    public final ImageVector getIcon() {
         return this.icon;
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun LazyItemScope.businessReportsItem(
+internal fun LazyItemScope.businessReportsItem(
     range: MutableState<ReportRangePreset>,
     report: BusinessReportData,
     csvLauncher: ActivityResultLauncher<String>,

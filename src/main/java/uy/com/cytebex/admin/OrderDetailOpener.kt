@@ -2,7 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
 
-private class OrderDetailOpener(
+internal class OrderDetailOpener(
     private val order: ReportOrderRow,
     private val detail: MutableState<BusinessDetail?>
 ) : () -> Unit {

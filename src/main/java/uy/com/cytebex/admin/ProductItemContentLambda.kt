@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Inventory2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,5 +13,5 @@ import androidx.compose.runtime.MutableState
 internal fun ProductItemContentLambda(items: List<ReportProductRow>, report: BusinessReportData,
     detailDelegate: MutableState<BusinessDetail?>): @Composable LazyItemScope.(Int) -> Unit = {
     items.get(it).let { row ->
-        BusinessListCard(icon = s0.c_2.q(), title = row.name, subtitle = "${row.quantity.reportQuantityLabel(row.unitType)} · ${row.documentCount} líneas", amount = row.revenue.currency(), sourceLabel = if (report.canReadBilling) "Venta facturada" else "Valor en pedidos", onClick = {
-            detailDelegate.value = BusinessDetail(row.name, "Resumen del producto", listOf(Pair("Cantidad", row.quantity.reportQuantityLabel(row.unitType)), Pair("Importe", row.revenue.currency()), Pair("Apariciones", row.documentCount.toString()), Pair("Fuente", if (report.canReadBilling) "Facturas no anuladas" else "Pedidos de clientes"))) }) } }
+        BusinessListCard(icon = Icons.Default.Inventory2, title = row.name, subtitle = "${reportQuantityLabel(row.quantity, row.unitType)} · ${row.documentCount} líneas", value = row.revenue.currency(), detail = if (report.canReadBilling) "Venta facturada" else "Valor en pedidos", onClick = {
+            detailDelegate.value = BusinessDetail(row.name, "Resumen del producto", listOf(Pair("Cantidad", reportQuantityLabel(row.quantity, row.unitType)), Pair("Importe", row.revenue.currency()), Pair("Apariciones", row.documentCount.toString()), Pair("Fuente", if (report.canReadBilling) "Facturas no anuladas" else "Pedidos de clientes"))) }) } }

@@ -1,10 +1,11 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Inventory2
+import androidx.compose.material.icons.filled.PointOfSale
+import androidx.compose.material.icons.filled.Receipt
+import androidx.compose.material.icons.filled.TrendingUp
 import androidx.compose.runtime.Composable
-import a.IconCatalog
-import c2.TicketIcons
-import d2.IconLibrary
-import s0.SaleIcons
 
 // KPI row at the top of the profit report.
 @Composable
@@ -15,10 +16,10 @@ internal fun ProfitSummaryItem(
     // whenever any line has no cost.
     ReportKpis(
         listOf(
-            ReportKpiValue("Tickets", summary.tickets.toString(), "Registros visibles", TicketIcons.ticketsIcon()),
-            ReportKpiValue("Facturado", currency(summary.billedTotal), "Venta final", SaleIcons.saleIcon(), Blue),
-            ReportKpiValue("Ganancia", currency(summary.profit), "Margen ${summary.marginPercent?.let { "$it%" } ?: "—"}", IconCatalog.profitIcon(), GoodGreen),
-            ReportKpiValue("Costos", currency(summary.costTotal), "${summary.missingCostLines} líneas sin costo", IconLibrary.costsIcon(), if (summary.missingCostLines > 0) Amber else BrandDark)
+            ReportKpiValue("Tickets", summary.tickets.toString(), "Registros visibles", Icons.Default.Receipt),
+            ReportKpiValue("Facturado", currency(summary.billedTotal), "Venta final", Icons.Default.PointOfSale, Blue),
+            ReportKpiValue("Ganancia", currency(summary.profit), "Margen ${summary.marginPercent?.let { "$it%" } ?: "—"}", Icons.Default.TrendingUp, GoodGreen),
+            ReportKpiValue("Costos", currency(summary.costTotal), "${summary.missingCostLines} líneas sin costo", Icons.Default.Inventory2, if (summary.missingCostLines > 0) Amber else BrandDark)
         )
     )
 }

@@ -45,7 +45,7 @@ internal class ProfitTicketDetailContent(private val ticket: ProfitTicket) : @Co
             // Lines without a cost get a faint amber tint at 8% alpha.
             Surface(
                 shape = RoundedCornerShape(14.dp),
-                color = if (line.missingCost) Amber.copy(alpha = 0.08f) else MaterialTheme.colorScheme.r
+                color = if (line.missingCost) Amber.copy(alpha = 0.08f) else MaterialTheme.colorScheme.surfaceVariant
             ) {
                 ProfitTicketLineBody(line)
             }

@@ -1,6 +1,6 @@
 package uy.com.cytebex.admin
 
-internal data class ReportCustomerRow(
+data class ReportCustomerRow(
     val key: String,
     val name: String,
     val phone: String,

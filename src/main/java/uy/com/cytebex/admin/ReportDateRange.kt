@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 import java.text.Normalizer
 import java.util.Locale
 
-internal data class ReportDateRange(val startMillis: Long?, val endMillis: Long?, val label: String) {
+data class ReportDateRange(val startMillis: Long?, val endMillis: Long?, val label: String) {
     /**
      * Bounds are inclusive. A timestamp of zero or less matches only a range with no bounds.
      */

@@ -1,6 +1,6 @@
 package uy.com.cytebex.admin
 
-internal data class ReportDateRow(
+data class ReportDateRow(
     val key: String,
     val label: String,
     val orders: Int,

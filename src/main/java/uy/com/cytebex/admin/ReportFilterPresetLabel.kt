@@ -9,6 +9,6 @@ internal class ReportFilterPresetLabel(private val item: ReportRangePreset) {
     @Composable
     fun Content() {
         // Kept to one line at 9sp so long labels do not wrap inside the chip.
-        Text(text = item.label, fontSize = 9.sp, fontWeight = FontWeight.f, maxLines = 1)
+        Text(text = item.label, fontSize = 9.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Private to this file; detail defaults to empty and color to brandRed.
  */
-private data class ReportKpiValue(
+internal data class ReportKpiValue(
     val label: String,
     val value: String,
     val detail: String = "",

@@ -342,6 +342,16 @@ fun reportPermission(destinationId: String, roles: Set<String>): ReportPermissio
     }
 }
 
+/** The report's name as the permission message reads it. */
+internal fun reportDestinationHumanName(destinationId: String): String = when (destinationId) {
+    "reports" -> "los reportes"
+    "traffic" -> "el tráfico"
+    "profit" -> "la rentabilidad"
+    "wages" -> "los sueldos"
+    "giveaways" -> "los sorteos"
+    else -> "este reporte"
+}
+
 /**
  * Always uses a dot decimal and no grouping, whatever the device locale. For example, 1234.5
  * becomes "$1234.50".
@@ -430,7 +440,7 @@ fun summarizeProfit(tickets: List<ProfitTicket>): ProfitReportSummary {
     val profit = tickets.sumOf { it.profit }
     val cost = tickets.sumOf { it.costTotal }
     return ProfitReportSummary(
-        invoiceCount = tickets.size,
+        tickets = tickets.size,
         billedTotal = reportMoney(billed),
         costTotal = reportMoney(cost),
         profit = reportMoney(profit),
@@ -439,7 +449,7 @@ fun summarizeProfit(tickets: List<ProfitTicket>): ProfitReportSummary {
         } else {
             null
         },
-        incompleteInvoices = tickets.count { it.missingCostLines > 0 },
+        ticketsWithMissingCost = tickets.count { it.missingCostLines > 0 },
         missingCostLines = tickets.sumOf { it.missingCostLines }
     )
 }
@@ -483,7 +493,7 @@ fun summarizeTraffic(days: List<TrafficDayRow>): TrafficReportSummary {
         sessions = sessions,
         pageViews = pageViews,
         orders = orders,
-        orderRevenue = reportMoney(days.sumOf(TrafficDayRow::orderRevenue)),
+        revenue = reportMoney(days.sumOf(TrafficDayRow::orderRevenue)),
         pagesPerSession = if (sessions > 0L) {
             // reportPercent is used here only for its two-decimal rounding.
             reportPercent(pageViews.toDouble() / sessions)
@@ -512,7 +522,7 @@ fun summarizeTraffic(days: List<TrafficDayRow>): TrafficReportSummary {
         topPaths = paths.entries.sortedByDescending(Map.Entry<String, Long>::value).map { path ->
             Pair(path.key, path.value)
         },
-        products = products.values.sortedByDescending { product ->
+        topProducts = products.values.sortedByDescending { product ->
             product.views + product.addToCart
         }
     )
@@ -523,15 +533,15 @@ fun summarizeTraffic(days: List<TrafficDayRow>): TrafficReportSummary {
  * dropped.
  */
 fun summarizeWages(rows: List<WageReportRow>): WageReportSummary = WageReportSummary(
-    paymentCount = rows.size,
-    employeeCount = rows
+    calculations = rows.size,
+    employees = rows
         .map { row -> row.employeeUserId ?: normalizeReportText(row.employeeName) }
         .filter { key -> key.isNotBlank() }
         .toSet()
         .size,
     totalPay = reportMoney(rows.sumOf(WageReportRow::totalPay)),
-    hoursWorked = reportQuantity(rows.sumOf(WageReportRow::hoursWorked)),
-    bonusTotal = reportMoney(rows.sumOf(WageReportRow::bonusAmount))
+    totalHours = reportQuantity(rows.sumOf(WageReportRow::hoursWorked)),
+    bonuses = reportMoney(rows.sumOf(WageReportRow::bonusAmount))
 )
 
 fun trafficShareText(range: ReportDateRange, summary: TrafficReportSummary): String = buildString {

@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 private const val REPORT_PAGE_SIZE = 500L
-private val REPORT_CUSTOMER_ORDER_STATUSES = setOf("Pendiente", "Programado", "Completado", "Facturado")
+internal val REPORT_CUSTOMER_ORDER_STATUSES = setOf("Pendiente", "Programado", "Completado", "Facturado")
 
 /**
  * This gives the instant of local midnight in Montevideo for a yyyy-MM-dd day. Lenient parsing is
@@ -133,7 +133,7 @@ internal fun DocumentSnapshot.toGiveawayParticipant(): GiveawayParticipantRow? {
         fullName = fullName,
         phone = reportText(data["phone"]),
         address = reportText(data["address"]),
-        createdAtMillis = reportTimestampMillis(data["createdAt"])
+        createdAt = reportTimestampMillis(data["createdAt"])
     )
 }
 
@@ -150,21 +150,21 @@ internal fun DocumentSnapshot.toGiveawayReport(participants: List<GiveawayPartic
             fullName = reportText(it["fullName"], "Ganador/a"),
             phone = reportText(it["phone"]),
             address = reportText(it["address"]),
-            createdAtMillis = reportTimestampMillis(it["createdAt"])
+            createdAt = reportTimestampMillis(it["createdAt"])
         )
     }
     // A winnerDrawnAt of 0 or less becomes null. A winner map that is present but empty yields no
     // winner.
     return GiveawayReportRow(
         id = id,
-        title = title,
+        name = title,
         description = reportText(data["description"]),
         prize = reportText(data["prize"], "Premio sin especificar"),
         conditions = reportText(data["conditions"]),
-        drawDateMillis = reportTimestampMillis(data["drawDate"]),
-        createdAtMillis = reportTimestampMillis(data["createdAt"]),
+        drawDate = reportTimestampMillis(data["drawDate"]),
+        createdAt = reportTimestampMillis(data["createdAt"]),
         status = reportText(data["status"]),
-        winnerDrawnAtMillis = reportTimestampMillis(data["winnerDrawnAt"]).takeIf { it > 0L },
+        winnerDrawnAt = reportTimestampMillis(data["winnerDrawnAt"]).takeIf { it > 0L },
         winner = winner,
         participants = participants
     )
@@ -190,10 +190,10 @@ internal fun DocumentSnapshot.toProfitTicket(): ProfitTicket? {
             unitCost = reportDouble(line["unitCost"]),
             costTotal = reportDouble(line["costTotal"]),
             profit = reportDouble(line["profit"]),
-            marginPct = reportNullableDouble(line["marginPct"]),
+            marginPercent = reportNullableDouble(line["marginPct"]),
             costBasis = reportText(line["costBasis"], "missing"),
             costSource = reportText(line["costSource"], "missing"),
-            hasMissingCost = reportBoolean(line["hasMissingCost"]),
+            missingCost = reportBoolean(line["hasMissingCost"]),
             internalUse = reportBoolean(line["internalUse"])
         )
     }
@@ -202,7 +202,7 @@ internal fun DocumentSnapshot.toProfitTicket(): ProfitTicket? {
         id = id,
         invoiceId = reportText(data["invoiceId"], id),
         orderId = reportText(data["orderId"]).ifBlank { null },
-        createdAtMillis = reportTimestampMillis(data["createdAt"]),
+        createdAt = reportTimestampMillis(data["createdAt"]),
         customerName = reportText(customer["name"], "Cliente"),
         customerPhone = reportText(customer["phone"]),
         customerAddress = reportText(customer["address"]),
@@ -211,7 +211,7 @@ internal fun DocumentSnapshot.toProfitTicket(): ProfitTicket? {
         itemsSubtotal = reportDouble(totals["itemsSubtotal"]),
         costTotal = reportDouble(totals["costTotal"]),
         profit = reportDouble(totals["profit"]),
-        marginPct = reportNullableDouble(totals["marginPct"]),
+        marginPercent = reportNullableDouble(totals["marginPct"]),
         missingCostLines = reportLong(totals["missingCostLines"]).toInt(),
         missingCostSaleSubtotal = reportDouble(totals["missingCostSaleSubtotal"]),
         lines = lines
@@ -230,7 +230,7 @@ internal fun DocumentSnapshot.toReportInvoice(): ReportInvoiceRow? {
         customerName = reportText(customer["name"], "Cliente"),
         customerPhone = reportText(customer["phone"]),
         customerAddress = reportText(customer["address"]),
-        createdAtMillis = createdAtMillis,
+        createdAt = createdAtMillis,
         billedTotal = reportDouble(data["billedTotal"]),
         amountPaid = reportDouble(data["amountPaid"]),
         balance = reportDouble(data["balance"]),
@@ -257,7 +257,7 @@ private fun Any?.toReportItemLines(): List<ReportItemLine> = reportList(this).ma
         productId = productId,
         name = reportText(item["name"], "Producto"),
         quantity = quantity,
-        unit = reportText(item["unitType"], reportText(item["unit"], "kg")),
+        unitType = reportText(item["unitType"], reportText(item["unit"], "kg")),
         subtotal = reportNullableDouble(item["subtotal"]) ?: reportMoney(price * quantity),
         internalUse = reportBoolean(item["internalUse"])
     )
@@ -275,7 +275,7 @@ internal fun DocumentSnapshot.toReportOrder(): ReportOrderRow? {
         customerPhone = reportText(customer["phone"]),
         deliveryDate = reportText(data["deliveryDate"], "Sin fecha de entrega"),
         status = reportText(data["status"], "Sin estado"),
-        createdAtMillis = createdAtMillis,
+        createdAt = createdAtMillis,
         total = reportDouble(data["finalTotal"], reportDouble(data["total"])),
         items = data["items"].toReportItemLines()
     )
@@ -301,8 +301,8 @@ internal fun DocumentSnapshot.toTrafficDayRow(): TrafficDayRow? {
     if (!"\\d{4}-\\d{2}-\\d{2}".toRegex().matches(day)) return null
     // When "orders" is absent, the count of complete_order events is used instead.
     return TrafficDayRow(
-        day = day,
-        key = id,
+        id = id,
+        date = day,
         sessions = reportLong(metrics["sessions"]),
         registeredSessions = reportLong(metrics["registeredSessions"]),
         guestSessions = reportLong(metrics["guestSessions"]),
@@ -313,8 +313,8 @@ internal fun DocumentSnapshot.toTrafficDayRow(): TrafficDayRow? {
         events = events,
         funnel = metrics.reportLongMap("funnel"),
         paths = paths,
-        productStats = productStats,
-        reliableEnabled = reliable.isNotEmpty()
+        products = productStats,
+        reliable = reliable.isNotEmpty()
     )
 }
 
@@ -328,7 +328,7 @@ internal fun DocumentSnapshot.toWageReportRow(): WageReportRow? {
         id = id,
         employeeName = employeeName,
         employeeUserId = reportText(data["employeeUserId"]).ifBlank { null },
-        dateMillis = reportTimestampMillis(data["date"]),
+        date = reportTimestampMillis(data["date"]),
         startTime = reportText(data["startTime"]),
         endTime = reportText(data["endTime"]),
         hourlyRate = reportDouble(data["hourlyRate"]),

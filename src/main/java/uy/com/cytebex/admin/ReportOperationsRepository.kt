@@ -76,7 +76,7 @@ internal class ReportOperationsRepository(
                 range = range,
                 orders = ordersDeferred.await().sortedByDescending { it.createdAt },
                 invoices = invoicesDeferred.await().sortedByDescending { it.createdAt },
-                billingIncluded = permission.canReadBilling
+                canReadBilling = permission.canReadBilling
             )
         }
     }
@@ -128,7 +128,7 @@ internal class ReportOperationsRepository(
             .mapNotNull { it.toTrafficDayRow() }
         // Only the newest 365 rows are considered, so older dates in the range yield nothing.
         return rows
-            .filter { row -> range.startMillis == null || range.contains(row.date.reportAnalyticsDateMillis()) }
+            .filter { row -> range.startMillis == null || range.contains(reportAnalyticsDateMillis(row.date)) }
             .sortedByDescending { it.date }
     }
 

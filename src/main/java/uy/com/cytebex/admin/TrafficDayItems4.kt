@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,7 +13,7 @@ internal fun TrafficDayItems4(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val day = items[index]
     BusinessListCard(
-        icon = l2.f_2.g(),
+        icon = Icons.Default.DateRange,
         title = reportDayLabel(day.date),
         subtitle = "${day.sessions} sesiones · ${day.pageViews} páginas · ${day.orders} pedidos",
         value = "${

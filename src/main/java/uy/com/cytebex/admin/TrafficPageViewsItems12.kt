@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Language
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -13,7 +15,7 @@ internal fun TrafficPageViewsItems12(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val view = items[index]
     BusinessListCard(
-        icon = d2.r_2.x(),
+        icon = Icons.Default.Language,
         title = view.first,
         subtitle = "Página de la tienda",
         value = view.second.toString(),

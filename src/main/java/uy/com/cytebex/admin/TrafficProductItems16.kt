@@ -1,5 +1,7 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Inventory2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -16,7 +18,7 @@ fun TrafficProductItems16(
         0.0
     }
     BusinessListCard(
-        icon = s0.c_2.q(),
+        icon = Icons.Default.Inventory2,
         title = stat.name,
         subtitle = "${stat.views} vistas",
         value = stat.addToCart.toString(),

@@ -1,7 +1,5 @@
 package uy.com.cytebex.admin
 
-import support.FieldPair
-
 /**
  * Ratios sit beside their raw counts; copy() never recomputes them, so change both together.
  */
@@ -16,6 +14,6 @@ data class TrafficReportSummary(
     val checkoutFailures: Long,
     val checkoutFailurePercent: Double,
     val events: List<TrafficEventRow>,
-    val topPaths: List<FieldPair>,
+    val topPaths: List<Pair<String, Long>>,
     val topProducts: List<TrafficProductStat>,
 )

@@ -1,5 +1,8 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
@@ -9,8 +12,8 @@ import androidx.compose.runtime.MutableState
 // List item holding the horizontal row of traffic tabs.
 internal fun TrafficTabsItem(tab: MutableState<TrafficTab>): @Composable LazyItemScope.() -> Unit = {
     LazyRow(
-        contentPadding = androidx.compose.foundation.layout.a_2.a(2, 14),
-        horizontalArrangement = y.k_2(7),
+        contentPadding = PaddingValues(horizontal = 14.dp),
+        horizontalArrangement = Arrangement.spacedBy(7.dp),
     ) {
         // The row's contents come only from TrafficTab.entries, so adding an enum constant adds a
         // tab.
@@ -31,7 +34,7 @@ private fun LazyListScope.buildTrafficTabs(tab: MutableState<TrafficTab>) {
         // The selected state is an equality check against the shared state, so exactly one
         // matching tab is highlighted.
         TrafficTabLabel(
-            title = entry.title,
+            title = entry.label,
             selected = tab.value == entry,
             onSelect = { tab.value = entry },
         )

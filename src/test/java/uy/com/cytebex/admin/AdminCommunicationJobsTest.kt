@@ -200,22 +200,6 @@ class AdminCommunicationJobsTest : AppJobTest() {
         db.collection("orders").document("REF-1").delete().await()
     }
 
-    /** Answers the app's "save as" request with a file of the test's own. */
-    private fun saveTo(name: String): String {
-        var request = org.robolectric.Shadows.shadowOf(rule.activity).nextStartedActivityForResult
-        while (request == null) {
-            settle()
-            request = org.robolectric.Shadows.shadowOf(rule.activity).nextStartedActivityForResult
-        }
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
-        val file = java.io.ByteArrayOutputStream()
-        val uri = Uri.parse("content://documents.test/$name")
-        org.robolectric.Shadows.shadowOf(rule.activity.contentResolver).registerOutputStream(uri, file)
-        rule.runOnUiThread { rule.activity.activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK, Intent().setData(uri)) }
-        waitForToast("Respaldo guardado")
-        return file.toString(Charsets.UTF_8)
-    }
-
     /** Opens the complete recovery, types the passphrase twice, acknowledges and confirms. */
     private fun askForTheRecovery(passphrase: String) {
         showInList(hasText("Descargar respaldo"))
@@ -243,15 +227,15 @@ class AdminCommunicationJobsTest : AppJobTest() {
         assertEquals("qr", state.get().await().getString("status"))
 
         tap("Descargar cuentas")
-        assertTrue(saveTo("cuentas.m2x").contains("Ana Admin"))
+        assertTrue(saveTo("cuentas.m2x", "Respaldo guardado").contains("Ana Admin"))
         showInList(hasText("Sitio integral"))
         tap("Sitio integral")
-        assertTrue(saveTo("sitio.json").contains("Asado de tira"))
+        assertTrue(saveTo("sitio.json", "Respaldo guardado").contains("Asado de tira"))
 
         askForTheRecovery("corta")
         showInList(hasText("La contraseña debe tener al menos 12 caracteres"))
         askForTheRecovery("una clave bien larga")
-        val recovery = saveTo("recuperacion.mjs")
+        val recovery = saveTo("recuperacion.mjs", "Respaldo guardado")
         assertTrue(recovery, recovery.contains("export default") && !recovery.contains("Ana Admin"))
         state.set(mapOf("online" to true, "connected" to true, "lastSeenAt" to 1765900000000)).await()
     }

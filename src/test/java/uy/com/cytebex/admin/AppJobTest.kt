@@ -173,6 +173,22 @@ abstract class AppJobTest {
         throw AssertionError("No activity started")
     }
 
+    /** Answers the app's "save as" request (a CreateDocument launch), then waits for the toast with a file of the test's own. */
+    fun saveTo(name: String, toast: String): String {
+        var request = shadowOf(rule.activity).nextStartedActivityForResult
+        while (request == null) {
+            settle()
+            request = shadowOf(rule.activity).nextStartedActivityForResult
+        }
+        org.junit.Assert.assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val file = java.io.ByteArrayOutputStream()
+        val uri = android.net.Uri.parse("content://documents.test/$name")
+        shadowOf(rule.activity.contentResolver).registerOutputStream(uri, file)
+        rule.runOnUiThread { rule.activity.activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK, Intent().setData(uri)) }
+        waitForToast(toast)
+        return file.toString(Charsets.UTF_8)
+    }
+
     fun signIn(email: String, password: String) {
         type("Correo", email)
         type("Contraseña", password)
