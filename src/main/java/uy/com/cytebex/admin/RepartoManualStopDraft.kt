@@ -1,6 +1,6 @@
 package uy.com.cytebex.admin
 
-internal data class RepartoManualStopDraft(
+data class RepartoManualStopDraft(
     val name: String = "",
     val address: String = "",
     val addressDetails: String = "",

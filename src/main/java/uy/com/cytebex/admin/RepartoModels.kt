@@ -149,7 +149,7 @@ internal fun repartoShouldWriteLocation(
     pending: RepartoPoint?,
     operationalEndpointChanged: Boolean
 ): Boolean = !repartoSamePosition(current, pending) ||
-    (operationalEndpointChanged && pending?.isValid() == true)
+    (operationalEndpointChanged && pending?.isValid == true)
 
 internal fun repartoStatus(value: String): String = when (value) {
     "active" -> "En reparto"

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Route after a change, with its next stop and warnings; deferredLookupCount defaults to 0.
  */
-internal data class RepartoMutation(
+data class RepartoMutation(
     val route: RepartoRoute,
     val nextStopId: String?,
     val warnings: List<String>,

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * location may be null; addressDetails defaults to empty and deliveryPreference to null.
  */
-internal data class RepartoOrder(
+data class RepartoOrder(
     val id: String,
     val customerName: String,
     val phone: String,

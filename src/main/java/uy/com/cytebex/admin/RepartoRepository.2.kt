@@ -44,7 +44,7 @@ class RepartoRepository(
         .build()
 
     suspend fun dashboard(date: String): RepartoDashboard {
-        val json = request("/api/admin/reparto?date=${date.repartoSegment()}")
+        val json = request("/api/admin/reparto?date=${repartoSegment(date)}")
         val preferences = json.optJSONObject("preferences") ?: JSONObject()
         return RepartoDashboard(
             json.optJSONArray("routes").repartoObjects(::route),
@@ -59,7 +59,7 @@ class RepartoRepository(
                     item.nullString("assignedRouteId"),
                     item.optDouble("total", 0.0),
                     item.optString("addressDetails"),
-                    item.optJSONObject("deliveryPreference").deliveryPreferenceFromJson()
+                    deliveryPreferenceFromJson(item.optJSONObject("deliveryPreference"))
                 )
             },
             json.optJSONArray("drivers").repartoObjects {
@@ -166,7 +166,7 @@ class RepartoRepository(
         if (!normalized.repartoCanSearchPlace()) {
             return RepartoPlaceResults(emptyList(), "")
         }
-        val json = request("/api/admin/reparto/places?q=${normalized.repartoSegment()}")
+        val json = request("/api/admin/reparto/places?q=${repartoSegment(normalized)}")
         val candidates = json.optJSONArray("candidates").repartoObjects { item ->
             RepartoPlaceCandidate(
                 item.optString("id"),
@@ -244,7 +244,7 @@ class RepartoRepository(
             val activeKey = if (state == null) null else synchronized(state) {
                 state.guard.begin(
                     scope,
-                    writeBody!!.toString().repartoCanonicalPayload(),
+                    repartoCanonicalPayload(writeBody!!.toString()),
                     writeBody.getString("requestId")
                 ).also {
                     // This runs inside the same lock as begin, so the queue on disk matches the
@@ -283,7 +283,8 @@ class RepartoRepository(
                     if (!response.isSuccessful || !json.optBoolean("ok")) {
                         // Only a rejection judged definitive drops the write from the queue. Any
                         // other failure keeps it so it can be resent with the same key.
-                        if (path.repartoDefinitiveRejection(
+                        if (repartoDefinitiveRejection(
+                                path,
                                 json.optString("code"),
                                 response.code
                             )
@@ -419,8 +420,8 @@ class RepartoRepository(
             optimizationProvider = optimization?.nullString("provider"),
             endMode = json.nullString("endMode"),
             optimizationPartial = optimization?.optBoolean("partial") ?: false,
-            locatedOptimizationStops = optimization?.nullInt("locatedStops"),
-            unlocatedOptimizationStops = optimization?.nullInt("unlocatedStops"),
+            optimizedLocatedStops = optimization?.nullInt("locatedStops"),
+            optimizedUnlocatedStops = optimization?.nullInt("unlocatedStops"),
             schedule = optimization?.optJSONArray("schedule").repartoObjects { row ->
                 RepartoScheduledStop(
                     row.optString("stopId"),
@@ -454,7 +455,7 @@ class RepartoRepository(
         orderStatus = json.optString("orderStatus"),
         invoiceId = json.nullString("invoiceId"),
         status = json.optString("status"),
-        plannedPosition = json.optInt("position"),
+        position = json.optInt("position"),
         fixedPosition = json.nullInt("fixedPosition"),
         priority = json.optString("priority", "normal"),
         serviceMinutes = json.optInt("serviceMinutes", 5),
@@ -479,14 +480,14 @@ class RepartoRepository(
         locationReviewRequired = json.optBoolean("locationReviewRequired"),
         locationAddress = json.nullString("locationAddress"),
         locationLabel = json.nullString("locationLabel"),
-        deliveryPreference = json.optJSONObject("deliveryPreference").deliveryPreferenceFromJson(),
+        deliveryPreference = deliveryPreferenceFromJson(json.optJSONObject("deliveryPreference")),
         kind = json.optString("kind", "order"),
         windowSource = json.nullString("windowSource"),
     )
 
-    private fun routePath(id: String) = "/api/admin/reparto/routes/${id.repartoSegment()}"
+    private fun routePath(id: String) = "/api/admin/reparto/routes/${repartoSegment(id)}"
     private fun stopPath(id: String, stopId: String) =
-        "${routePath(id)}/stops/${stopId.repartoSegment()}"
+        "${routePath(id)}/stops/${repartoSegment(stopId)}"
 
     private fun preferences(json: JSONObject) = RepartoPreferences(
         json.optString("navigator", "google_maps"),

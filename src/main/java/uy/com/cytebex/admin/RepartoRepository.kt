@@ -11,37 +11,37 @@ fun RepartoPoint.json(): JSONObject = JSONObject()
     .put("longitude", longitude)
     .apply {
         capturedAt?.let { put("capturedAt", it) }
-        accuracy?.let { put("accuracy", it.toDouble()) }
+        accuracyMeters?.let { put("accuracy", it.toDouble()) }
     }
 
 /**
  * isNull is true for a missing key as well as JSON null. optDouble yields NaN for non-numbers, and
  * the finite check turns that into null.
  */
-private fun JSONObject.nullDouble(key: String): Double? =
+internal fun JSONObject.nullDouble(key: String): Double? =
     if (isNull(key)) null else optDouble(key).takeIf { it.isFinite() }
 
 /**
  * optInt returns 0 for a value that is not numeric, so only a missing key or JSON null gives null
  * here.
  */
-private fun JSONObject.nullInt(key: String): Int? =
+internal fun JSONObject.nullInt(key: String): Int? =
     if (isNull(key)) null else optInt(key)
 
-private fun JSONObject.nullLong(key: String): Long? =
+internal fun JSONObject.nullLong(key: String): Long? =
     if (isNull(key)) null else optLong(key)
 
 /**
  * Blank strings are treated the same as absent.
  */
-private fun JSONObject.nullString(key: String): String? =
+internal fun JSONObject.nullString(key: String): String? =
     if (isNull(key)) null else optString(key).takeIf { it.isNotBlank() }
 
 /**
  * A null array gives an empty list. Entries that are not objects, or that convert rejects, are
  * dropped, so result indexes need not match array indexes.
  */
-private fun <T> JSONArray?.repartoObjects(
+internal fun <T> JSONArray?.repartoObjects(
     convert: (JSONObject) -> T?
 ): List<T> {
     if (this == null) return emptyList()
@@ -56,7 +56,7 @@ private fun <T> JSONArray?.repartoObjects(
 /**
  * A null array gives an empty list, and blank entries are skipped.
  */
-private fun JSONArray?.repartoStrings(): List<String> {
+internal fun JSONArray?.repartoStrings(): List<String> {
     if (this == null) return emptyList()
 
     return buildList {

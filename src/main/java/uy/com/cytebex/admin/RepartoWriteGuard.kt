@@ -4,7 +4,7 @@ package uy.com.cytebex.admin
  * Holds at most one pending write per scope, in insertion order. Every state change synchronizes
  * on this instance.
  */
-internal class RepartoWriteGuard(initial: List<RepartoPendingWrite> = emptyList()) {
+class RepartoWriteGuard(initial: List<RepartoPendingWrite> = emptyList()) {
     private val pending = linkedMapOf<String, RepartoPendingWrite>()
 
     init {

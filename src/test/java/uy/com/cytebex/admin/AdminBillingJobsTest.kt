@@ -129,7 +129,7 @@ class AdminBillingJobsTest : AppJobTest() {
             "items" to listOf(mapOf("id" to "vacio", "productId" to "vacio", "name" to "Vacío", "billedQuantity" to 0.625, "unitType" to "kg", "price" to 480, "subtotal" to 300)))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Facturas")
         tap("Con deuda")
-        waitFor(hasText("Inés Historial"))
+        showInList("Inés Historial")
         tap("Inés Historial")
         tap("Abrir / compartir PDF")
         assertEquals("https://mitienda.example/facturas/C23.pdf", nextStartedIntent().dataString)
