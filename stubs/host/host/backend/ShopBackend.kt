@@ -88,6 +88,7 @@ object ShopBackend {
         SystemEndpoints.register()
         CouponEndpoints.register()
         ContinuityEndpoints.register()
+        RepartoEndpoints.register()
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {
             File(System.getProperty("backend.keystore", "target/stubs-tls/server.p12")).inputStream().use { load(it, password) }

@@ -14,6 +14,8 @@ val blue = Color(0xFF1565C0)
 // The wage editor's pickers and its neutral hint.
 val orange = Color(0xFFE65100)
 val neutral = Color(0xFF5F6368)
+// Reparto's destructive actions.
+val red = Color(0xFFC62828)
 val appBackground: Color get() = AppBackground
 // The product editor's section labels, its pickers' chosen text and the chosen menu row.
 val LavenderHigh = Color(0xFF5B4A8A)

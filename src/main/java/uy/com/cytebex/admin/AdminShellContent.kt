@@ -50,6 +50,7 @@ internal fun AdminDestinationContent(
             ScreenKind.INTERNAL_USE -> InternalUseOperationsScreen(session)
             ScreenKind.FINANCE -> FinanceOperationsScreen(session)
             ScreenKind.REPORTS -> ReportOperationsScreen(session, destination)
+            ScreenKind.REPARTO -> RepartoScreen(session)
             ScreenKind.WAGES -> WageManagementOperationsScreen(session)
             ScreenKind.GIVEAWAYS -> GiveawayManagementOperationsScreen(session)
             ScreenKind.CAMPAIGNS -> CampaignOperationsScreen(repository)

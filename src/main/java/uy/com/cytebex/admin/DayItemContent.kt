@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
@@ -19,9 +20,9 @@ class DayItemContent(
     private val busy: MutableState<Boolean>,
     private val dashboard: MutableState<RepartoDashboard?>,
     private val error: MutableState<String?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val day = items[index]
         val selected = day.date == date.value
         val enabled = !busy.value
@@ -44,7 +45,7 @@ class DayItemContent(
             onClick,
             {
                 Column {
-                    Text(day.title, fontWeight = O0.l_2.e)
+                    Text(day.title, fontWeight = FontWeight.Bold)
                     Text(day.detail, fontSize = 11.sp)
                 }
             },

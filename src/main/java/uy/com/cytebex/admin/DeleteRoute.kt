@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 /**
  * Sends the revision held by the given route copy, along with its id and the request id.
  */
-private suspend fun deleteRoute(
+internal suspend fun deleteRoute(
     repository: RepartoRepository,
     current: RepartoRoute,
     requestId: String,

@@ -58,7 +58,7 @@ internal class DeleteRouteDialogConfirm(
                     refresh = refresh,
                     notice = notice,
                     call = {
-                        repository.deleteRoute(current.id, requestId)
+                        uy.com.cytebex.admin.deleteRoute(repository, current, requestId)
                     },
                     onDone = { clearDeleteRoute() },
                 )

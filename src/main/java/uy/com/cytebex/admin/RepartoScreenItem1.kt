@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 internal class RepartoScreenItem1(
     private val selectedId: MutableState<String?>,
     private val local: SharedPreferences,
-    private val details: MutableState<RepartoStop?>,
+    private val details: MutableState<RepartoDetails?>,
     private val mapOpen: MutableState<Boolean>,
     private val currentLocation: MutableState<RepartoPoint?>,
     private val error: MutableState<String?>,

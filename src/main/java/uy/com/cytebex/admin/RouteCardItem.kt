@@ -49,7 +49,7 @@ class RouteCardItem(
                 },
             ),
             content = {
-                RouteCardBody(route)
+                RouteCardContent(route)(this)
             },
         )
     }

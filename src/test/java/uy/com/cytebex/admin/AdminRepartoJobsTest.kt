@@ -1,0 +1,44 @@
+package uy.com.cytebex.admin
+
+import androidx.compose.ui.test.hasText
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** Jobs C109 and C114: Reparto's routes of the day, a route's stops and history, and its deletion, from MainActivity as the admin. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AdminRepartoJobsTest : AppJobTest() {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    @Test
+    fun c109_c114_theDaysRouteOpensWithItsStopsAndHistoryAndIsDeleted() = runBlocking<Unit> {
+        val today = repartoToday()
+        val now = System.currentTimeMillis()
+        for ((id, name) in listOf("R109" to "Ramona Ruta", "R110" to "Simón Sinruta")) db.collection("orders").document(id).set(mapOf("status" to "Completado",
+            "deliveryDate" to today, "finalTotal" to 640, "createdAt" to now, "customer" to mapOf("name" to name, "phone" to "099 109 109", "address" to "Rivera $id"))).await()
+        val route = db.collection("reparto_routes").document("RT109")
+        route.set(mapOf("name" to "Ruta Centro", "date" to today, "driverName" to "Cadete", "status" to "draft", "revision" to 1, "updatedAt" to now,
+            "stops" to listOf(mapOf("id" to "s1", "orderId" to "R109", "customerName" to "Ramona Ruta", "address" to "Rivera R109", "status" to "pending", "position" to 1)))).await()
+        route.collection("events").document("e1").set(mapOf("action" to "draft", "createdAt" to now, "note" to "Creada por Ana")).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        showInList("Simón Sinruta")
+        showInList("Ruta Centro")
+        tap("Ruta Centro")
+        waitFor(hasText("1. Ramona Ruta"))
+        showInList(hasText("Preparada · Creada por Ana", substring = true))
+        showInList("Eliminar historial")
+        tap("Eliminar historial")
+        waitFor(hasText("¿Eliminar ruta?"))
+        tap("Eliminar")
+        waitFor(hasText("Ruta eliminada"))
+        showInList("Ramona Ruta")
+        val deleted = route.get().await()
+        assertEquals(listOf("cancelled", 2L), listOf(deleted.getString("status"), deleted.getLong("revision")))
+    }
+}

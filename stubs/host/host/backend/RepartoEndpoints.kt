@@ -1,0 +1,67 @@
+// The backend stand-in's delivery routes (see ShopBackend.kt), over the Firestore stand-in: a day's
+// routes (reparto_routes, each holding its stops, with its history in events), the day's orders
+// with the route each one is on, the drivers (users with the cadeteria role) and the caller's
+// preferences (reparto_preferences); a route is read with its history, and deleted: it is kept
+// with deletedAt and leaves the day, freeing its orders.
+package host.backend
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.SetOptions
+
+object RepartoEndpoints {
+    private const val ROOT = "/api/admin/reparto"
+    private val PLANNERS = arrayOf("admin", "logistics", "manager")
+    private val STAFF = PLANNERS + "cadeteria"
+
+    fun register() {
+        ShopBackend.route("GET", ROOT) { call ->
+            val uid = call.user(*STAFF)
+            val date = call.query["date"].orEmpty()
+            val routes = call.db.collection("reparto_routes").get().result.documents.filter { it.getString("date") == date && it.get("deletedAt") == null }
+            val assigned = routes.flatMap { route -> stops(route).map { it["orderId"] to route.id } }.toMap()
+            val orders = call.db.collection("orders").get().result.documents.filter { it.getString("deliveryDate") == date && it.getString("status") != "Cancelado" }
+            mapOf("ok" to true, "routes" to routes.map(::route), "orders" to orders.map { order(it, assigned[it.id]) },
+                "drivers" to call.db.collection("users").get().result.documents.filter { "cadeteria" in (it.get("roles") as? List<*>).orEmpty() }
+                    .map { mapOf("uid" to it.id, "name" to it.getString("fullName").orEmpty()) },
+                "preferences" to (call.doc("reparto_preferences/$uid").data ?: mapOf("navigator" to "google_maps", "defaultServiceMinutes" to 5)),
+                "canPlan" to call.roles(uid).any { it in PLANNERS })
+        }
+
+        ShopBackend.route("GET", "$ROOT/routes/{id}") { call ->
+            call.user(*STAFF)
+            val route = found(call)
+            mapOf("ok" to true, "route" to route(route), "events" to route.reference.collection("events").get().result.documents
+                .map { it.data.orEmpty() + ("id" to it.id) }.sortedByDescending { (it["createdAt"] as? Number)?.toLong() ?: 0L })
+        }
+
+        ShopBackend.route("DELETE", "$ROOT/routes/{id}") { call ->
+            val uid = call.user(*PLANNERS)
+            val route = found(call)
+            val requestId = call.body.get("requestId")?.asString.orEmpty()
+            // A repeated request finds its own deletion done.
+            if (route.get("deletedAt") != null && route.getString("lastRequestId") == requestId) return@route mutation(route)
+            if (route.get("deletedAt") != null || call.body.get("revision")?.asLong != route.getLong("revision")) throw ApiError(409, "REVISION_CONFLICT")
+            val now = System.currentTimeMillis()
+            route.reference.set(mapOf("deletedAt" to now, "status" to "cancelled", "revision" to (route.getLong("revision") ?: 0L) + 1,
+                "lastRequestId" to requestId, "updatedAt" to now, "updatedBy" to uid), SetOptions.merge())
+            route.reference.collection("events").document().set(mapOf("action" to "cancelled", "createdAt" to now, "note" to "Ruta eliminada"))
+            mutation(route.reference.get().result)
+        }
+    }
+
+    private fun found(call: Call) = call.doc("reparto_routes/${call.params["id"]}").takeIf { it.exists() } ?: throw ApiError(404, "ROUTE_NOT_FOUND")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stops(route: DocumentSnapshot) = (route.get("stops") as? List<Map<String, Any?>>).orEmpty()
+
+    private fun route(route: DocumentSnapshot) = route.data.orEmpty() + ("id" to route.id)
+
+    private fun mutation(route: DocumentSnapshot) = mapOf("ok" to true, "route" to route(route), "nextStopId" to null, "warnings" to emptyList<String>(), "deferredLookupCount" to 0)
+
+    private fun order(order: DocumentSnapshot, routeId: String?): Map<String, Any?> {
+        val customer = order.get("customer") as? Map<*, *> ?: emptyMap<String, Any?>()
+        return mapOf("id" to order.id, "customerName" to customer["name"], "phone" to customer["phone"], "address" to customer["address"],
+            "location" to customer["location"], "status" to order.getString("status"), "assignedRouteId" to routeId,
+            "total" to order.get("finalTotal"), "addressDetails" to customer["addressDetails"], "deliveryPreference" to order.get("deliveryPreference"))
+    }
+}
