@@ -1,7 +1,7 @@
 // The backend stand-in's delivery routes (see ShopBackend.kt), over the Firestore stand-in: a day's
 // routes (reparto_routes, each holding its stops, with its history in events), the day's orders
 // with the route each one is on, the drivers (users with the cadeteria role) and the caller's
-// preferences (reparto_preferences); a route is read with its history, and deleted: it is kept
+// preferences (reparto_preferences, which the caller saves); a route is read with its history, and deleted: it is kept
 // with deletedAt and leaves the day, freeing its orders.
 package host.backend
 
@@ -25,6 +25,16 @@ object RepartoEndpoints {
                     .map { mapOf("uid" to it.id, "name" to it.getString("fullName").orEmpty()) },
                 "preferences" to (call.doc("reparto_preferences/$uid").data ?: mapOf("navigator" to "google_maps", "defaultServiceMinutes" to 5)),
                 "canPlan" to call.roles(uid).any { it in PLANNERS })
+        }
+
+        ShopBackend.route("PATCH", "$ROOT/preferences") { call ->
+            val uid = call.user(*STAFF)
+            val navigator = call.body.get("navigator")?.takeIf { it.isJsonPrimitive }?.asString
+            val minutes = call.body.get("defaultServiceMinutes")?.takeIf { it.isJsonPrimitive }?.asInt
+            if (navigator !in setOf("google_maps", "waze", "apple_maps") || minutes == null || minutes !in 0..120) throw ApiError(400, "INVALID_PREFERENCES")
+            val preferences = call.db.collection("reparto_preferences").document(uid)
+            preferences.set(mapOf("navigator" to navigator, "defaultServiceMinutes" to minutes), SetOptions.merge())
+            mapOf("ok" to true, "preferences" to preferences.get().result.data)
         }
 
         ShopBackend.route("GET", "$ROOT/routes/{id}") { call ->

@@ -37,12 +37,11 @@ fun RepartoChoice(label: String, value: String, choices: List<Pair<String, Strin
     // Button width in pixels, recorded on each layout so the menu can match it. It stays 0 until
     // the first measurement.
     var menuWidth by remember { mutableIntStateOf(0) }
-    val colors = AppColors.current
     Box(Modifier.fillMaxWidth()) {
         OutlinedButton(
             onClick = { if (enabled) expanded = true },
             enabled = enabled,
-            colors = ButtonDefaults.outlinedButtonColors(contentColor = colors.text),
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = AdminColors.HeadingText),
             shape = RoundedCornerShape(8.dp),
             modifier = Modifier
                 .fillMaxWidth()
@@ -50,7 +49,7 @@ fun RepartoChoice(label: String, value: String, choices: List<Pair<String, Strin
                 .onSizeChanged { menuWidth = it.width }
         ) {
             Text(label, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Icon(Icons.Rounded.ArrowDropDown, contentDescription = null, tint = colors.muted)
+            Icon(Icons.Rounded.ArrowDropDown, contentDescription = null, tint = AdminColors.MutedText)
         }
         DropdownMenu(
             expanded = expanded,
@@ -58,7 +57,7 @@ fun RepartoChoice(label: String, value: String, choices: List<Pair<String, Strin
             modifier = Modifier
                 .width(with(LocalDensity.current) { menuWidth.toDp() })
                 .heightIn(max = 320.dp)
-                .background(colors.surface)
+                .background(AdminColors.Surface)
         ) {
             choices.forEach { (choiceValue, choiceLabel) ->
                 DropdownMenuItem(

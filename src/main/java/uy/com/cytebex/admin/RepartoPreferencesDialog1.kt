@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.sp
 import org.json.JSONObject
 
-private class RepartoPreferencesDialog1(
+internal class RepartoPreferencesDialog1(
     private val busy: Boolean,
     private val onSave: (JSONObject) -> Unit,
     private val navigator: MutableState<String>,

@@ -1,6 +1,12 @@
 package uy.com.cytebex.admin
 
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -20,7 +26,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     fun c109_c114_theDaysRouteOpensWithItsStopsAndHistoryAndIsDeleted() = runBlocking<Unit> {
         val today = repartoToday()
         val now = System.currentTimeMillis()
-        for ((id, name) in listOf("R109" to "Ramona Ruta", "R110" to "Simón Sinruta")) db.collection("orders").document(id).set(mapOf("status" to "Completado",
+        for ((id, name) in listOf("R109" to "Ramona Ruta", "R110" to "Simón Sinruta")) db.collection("orders").document(id).set(mapOf("status" to "Pendiente",
             "deliveryDate" to today, "finalTotal" to 640, "createdAt" to now, "customer" to mapOf("name" to name, "phone" to "099 109 109", "address" to "Rivera $id"))).await()
         val route = db.collection("reparto_routes").document("RT109")
         route.set(mapOf("name" to "Ruta Centro", "date" to today, "driverName" to "Cadete", "status" to "draft", "revision" to 1, "updatedAt" to now,
@@ -40,5 +46,25 @@ class AdminRepartoJobsTest : AppJobTest() {
         showInList("Ramona Ruta")
         val deleted = route.get().await()
         assertEquals(listOf("cancelled", 2L), listOf(deleted.getString("status"), deleted.getLong("revision")))
+    }
+
+    @Test
+    fun c115_theDriverChoosesTheNavigatorAndTheMinutesPerStop() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        val headerButtons = hasClickAction() and hasParent(hasAnyChild(hasText("Organizá y seguí tus entregas")))
+        waitFor(headerButtons)
+        rule.onAllNodes(headerButtons).onLast().performClick()
+        waitFor(hasText("Preferencias de reparto"))
+        tap("Abrir las rutas con")
+        tap("Waze")
+        type("Minutos de servicio por parada", "150")
+        settle()
+        rule.onNode(hasText("Guardar preferencias")).assertIsNotEnabled()
+        type("Minutos de servicio por parada", "8")
+        settle()
+        tap("Guardar preferencias")
+        waitForGone(hasText("Preferencias de reparto"))
+        val saved = db.collection("reparto_preferences").document("admin0000000000000000000001").get().await()
+        assertEquals(listOf("waze", 8L), listOf(saved.getString("navigator"), saved.getLong("defaultServiceMinutes")))
     }
 }
