@@ -1,8 +1,9 @@
 // The backend stand-in's delivery routes (see ShopBackend.kt), over the Firestore stand-in: a day's
 // routes (reparto_routes, each holding its stops, with its history in events), the day's orders
 // with the route each one is on, the drivers (users with the cadeteria role) and the caller's
-// preferences (reparto_preferences, which the caller saves); a route is read with its history, and deleted: it is kept
-// with deletedAt and leaves the day, freeing its orders.
+// preferences (reparto_preferences, which the caller saves); a route is read with its history, its
+// stops are started, delivered, postponed, failed, returned, cancelled and reopened (each in the
+// history), and it is deleted: kept with deletedAt, it leaves the day and frees its orders.
 package host.backend
 
 import com.google.firebase.firestore.DocumentSnapshot
@@ -42,6 +43,45 @@ object RepartoEndpoints {
             val route = found(call)
             mapOf("ok" to true, "route" to route(route), "events" to route.reference.collection("events").get().result.documents
                 .map { it.data.orEmpty() + ("id" to it.id) }.sortedByDescending { (it["createdAt"] as? Number)?.toLong() ?: 0L })
+        }
+
+        ShopBackend.route("POST", "$ROOT/routes/{id}/stops/{stopId}/action") { call ->
+            val uid = call.user(*STAFF)
+            val route = found(call)
+            if (route.get("deletedAt") != null || call.body.get("revision")?.asLong != route.getLong("revision")) throw ApiError(409, "REVISION_CONFLICT")
+            val planner = call.roles(uid).any { it in PLANNERS }
+            val action = call.body.get("action")?.asString.orEmpty()
+            val reason = call.body.get("reason")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty().trim()
+            val stops = stops(route).mapTo(mutableListOf()) { it.toMutableMap() }
+            val stop = stops.firstOrNull { it["id"] == call.params["stopId"] } ?: throw ApiError(404, "STOP_NOT_FOUND")
+            val closed = stop["status"] in setOf("delivered", "failed", "cancelled", "returned")
+            val now = System.currentTimeMillis()
+            if ((action in setOf("cancel", "reopen")) && !planner) throw ApiError(403, "forbidden")
+            if (if (action == "reopen") !closed else closed && action != "return") throw ApiError(409, "INVALID_ACTION")
+            stop["status"] = when (action) {
+                "start" -> if (stops.any { it["status"] == "en_route" }) throw ApiError(409, "ANOTHER_STOP_ACTIVE") else "en_route".also { stop["startedAt"] = now }
+                "deliver" -> "delivered".also { stop["completedAt"] = now }
+                "postpone" -> "postponed".also { stop["postponedUntil"] = call.body.get("postponedUntil")?.asLong }
+                "fail", "return" -> {
+                    if (reason.isEmpty()) throw ApiError(400, "REASON_REQUIRED")
+                    if (action == "return" && stop["status"] !in setOf("en_route", "failed", "postponed")) throw ApiError(409, "INVALID_ACTION")
+                    stop["attempts"] = ((stop["attempts"] as? Number)?.toLong() ?: 0L) + 1
+                    if (action == "fail") "failed" else "returned"
+                }
+                "remove_manual" -> if (stop["kind"] != "manual" || stops.size < 2) throw ApiError(409, "STOPS_REQUIRED") else "removed".also { stops.remove(stop) }
+                "cancel" -> "cancelled"
+                "reopen" -> "pending"
+                else -> throw ApiError(400, "INVALID_ACTION")
+            }
+            stop["reason"] = reason
+            val status = when {
+                stops.all { it["status"] in setOf("delivered", "failed", "cancelled", "returned") } -> "completed"
+                stops.any { it["status"] == "en_route" } -> "active"
+                else -> route.getString("status")
+            }
+            route.reference.set(mapOf("stops" to stops, "status" to status, "revision" to (route.getLong("revision") ?: 0L) + 1, "updatedAt" to now), SetOptions.merge())
+            route.reference.collection("events").document().set(mapOf("action" to stop["status"], "createdAt" to now, "note" to listOf(stop["customerName"], reason).filter { it != null && it != "" }.joinToString(" · ")))
+            mutation(route.reference.get().result)
         }
 
         ShopBackend.route("DELETE", "$ROOT/routes/{id}") { call ->

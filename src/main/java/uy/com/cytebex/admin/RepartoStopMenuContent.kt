@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Items appear only when the stop's state allows that action.
  */
-private class RepartoStopMenuContent(
+internal class RepartoStopMenuContent(
     private val stop: RepartoStop,
     private val onAction: (String) -> Unit,
     private val canPlan: Boolean,

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -66,5 +68,33 @@ class AdminRepartoJobsTest : AppJobTest() {
         waitForGone(hasText("Preferencias de reparto"))
         val saved = db.collection("reparto_preferences").document("admin0000000000000000000001").get().await()
         assertEquals(listOf("waze", 8L), listOf(saved.getString("navigator"), saved.getLong("defaultServiceMinutes")))
+    }
+
+    @Test
+    fun c112_aStopFailsOnlyWithAReasonAndThePlannerReopensIt() = runBlocking<Unit> {
+        val route = db.collection("reparto_routes").document("RT112")
+        route.set(mapOf("name" to "Ruta Sur", "date" to repartoToday(), "driverName" to "Cadete", "status" to "active", "revision" to 3, "updatedAt" to 1L,
+            "stops" to listOf(mapOf("id" to "a", "orderId" to "R112a", "customerName" to "Ana Ausente", "address" to "Sur 1", "status" to "pending", "position" to 1),
+                mapOf("id" to "b", "orderId" to "R112b", "customerName" to "Beto Bien", "address" to "Sur 2", "status" to "pending", "position" to 2)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        showInList("Ruta Sur")
+        tap("Ruta Sur")
+        waitFor(hasText("1. Ana Ausente"))
+        rule.onAllNodes(hasContentDescription("Más acciones")).onFirst().performClick()
+        tap("Falló la entrega")
+        waitFor(hasText("Motivo obligatorio"))
+        rule.onAllNodes(hasText("Falló la entrega")).onLast().assertIsNotEnabled()
+        type("Motivo obligatorio", "No atendió nadie")
+        settle()
+        tap("Falló la entrega")
+        waitFor(hasText("No entregada"))
+        rule.onAllNodes(hasContentDescription("Más acciones")).onFirst().performClick()
+        tap("Reabrir como pendiente")
+        tap("Reabrir como pendiente")
+        waitForGone(hasText("No entregada"))
+        @Suppress("UNCHECKED_CAST")
+        val stop = (route.get().await().get("stops") as List<Map<String, Any?>>).first()
+        assertEquals(listOf("pending", 1L), listOf(stop["status"], stop["attempts"]))
+        showInList(hasText("No entregada · Ana Ausente · No atendió nadie", substring = true))
     }
 }
