@@ -3,7 +3,9 @@ package uy.com.cytebex.admin
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasAnyChild
-import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
@@ -53,7 +55,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     @Test
     fun c115_theDriverChoosesTheNavigatorAndTheMinutesPerStop() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Reparto")
-        val headerButtons = hasClickAction() and hasParent(hasAnyChild(hasText("Organizá y seguí tus entregas")))
+        val headerButtons = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasParent(hasAnyChild(hasText("Organizá y seguí tus entregas")))
         waitFor(headerButtons)
         rule.onAllNodes(headerButtons).onLast().performClick()
         waitFor(hasText("Preferencias de reparto"))
