@@ -1,13 +1,18 @@
 // The backend stand-in's delivery routes (see ShopBackend.kt), over the Firestore stand-in: a day's
 // routes (reparto_routes, each holding its stops, with its history in events), the day's orders
 // with the route each one is on, the drivers (users with the cadeteria role) and the caller's
-// preferences (reparto_preferences, which the caller saves); a route is read with its history, its
+// preferences (reparto_preferences, which the caller saves); a route is made from the day's orders
+// and manual stops, edited (its fields and orders, a manual stop added, its orders' data brought up
+// to date, paused, resumed or cancelled), read with its history, its
 // stops are started, delivered, postponed, failed, returned, cancelled and reopened (each in the
 // history), and it is deleted: kept with deletedAt, it leaves the day and frees its orders.
 package host.backend
 
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.SetOptions
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.util.UUID
 
 object RepartoEndpoints {
     private const val ROOT = "/api/admin/reparto"
@@ -84,6 +89,51 @@ object RepartoEndpoints {
             mutation(route.reference.get().result)
         }
 
+        ShopBackend.route("POST", "$ROOT/routes") { call ->
+            val uid = call.user(*PLANNERS)
+            val requestId = call.body.get("requestId")?.asString.orEmpty()
+            // A repeated request finds the route it made.
+            call.db.collection("reparto_routes").get().result.documents.firstOrNull { it.getString("lastRequestId") == requestId }?.let { return@route mutation(it) }
+            val date = call.body.get("date")?.asString.orEmpty()
+            val stops = orderStops(call, date, null, call.body.getAsJsonArray("orderIds")?.map { it.asString }.orEmpty(), emptyList()) +
+                call.body.getAsJsonArray("manualStops")?.map { manualStop(it.asJsonObject) }.orEmpty()
+            val route = call.db.collection("reparto_routes").document()
+            val now = System.currentTimeMillis()
+            route.set(fields(call) + mapOf("date" to date, "status" to "planned", "revision" to 1, "stops" to numbered(stops), "createdAt" to now,
+                "createdBy" to uid, "updatedAt" to now, "lastRequestId" to requestId))
+            route.collection("events").document().set(mapOf("action" to "created", "createdAt" to now, "note" to "${stops.size} paradas"))
+            mutation(route.get().result)
+        }
+
+        ShopBackend.route("PATCH", "$ROOT/routes/{id}") { call ->
+            val uid = call.user(*STAFF)
+            val route = found(call)
+            val requestId = call.body.get("requestId")?.asString.orEmpty()
+            if (route.getString("lastRequestId") == requestId) return@route mutation(route)
+            if (route.get("deletedAt") != null || call.body.get("revision")?.asLong != route.getLong("revision")) throw ApiError(409, "REVISION_CONFLICT")
+            val action = call.body.get("action")?.takeIf { it.isJsonPrimitive }?.asString ?: call.body.get("status")?.let { "status" }.orEmpty()
+            if (action in setOf("save", "add_manual_stop", "status") && call.roles(uid).none { it in PLANNERS }) throw ApiError(403, "forbidden")
+            val stops = stops(route)
+            val changes = when (action) {
+                "save" -> fields(call) + ("stops" to numbered(orderStops(call, route.getString("date").orEmpty(), route.id,
+                    call.body.getAsJsonArray("orderIds")?.map { it.asString }.orEmpty(), stops) + stops.filter { it["kind"] == "manual" }))
+                "add_manual_stop" -> mapOf("stops" to numbered(stops + manualStop(call.body.getAsJsonObject("manualStop"))))
+                // Brings each order's stop up to date with its order.
+                "sync" -> mapOf("stops" to stops.map { stop -> (stop["orderId"] as? String)?.takeIf { it.isNotEmpty() }
+                    ?.let { stop + orderStop(call.doc("orders/$it")).filterKeys { key -> key in setOf("customerName", "phone", "address", "orderStatus") } } ?: stop })
+                "pause" -> mapOf("status" to "paused")
+                "resume" -> mapOf("status" to if (stops.any { it["status"] == "en_route" }) "active" else "planned")
+                "status" -> mapOf("status" to call.body.get("status").asString)
+                else -> throw ApiError(400, "INVALID_ACTION")
+            }
+            if ((changes["stops"] as? List<*>)?.size?.let { it !in 1..80 } == true) throw ApiError(400, "STOPS_REQUIRED")
+            val now = System.currentTimeMillis()
+            route.reference.set(changes + mapOf("revision" to (route.getLong("revision") ?: 0L) + 1, "updatedAt" to now, "updatedBy" to uid,
+                "lastRequestId" to requestId), SetOptions.merge())
+            route.reference.collection("events").document().set(mapOf("action" to action, "createdAt" to now, "note" to (changes["status"] ?: "")))
+            mutation(route.reference.get().result)
+        }
+
         ShopBackend.route("DELETE", "$ROOT/routes/{id}") { call ->
             val uid = call.user(*PLANNERS)
             val route = found(call)
@@ -98,6 +148,46 @@ object RepartoEndpoints {
             mutation(route.reference.get().result)
         }
     }
+
+    /** The route's own fields as the editor sends them; a blank name or a wrong time is refused. */
+    private fun fields(call: Call): Map<String, Any?> {
+        val body = call.body
+        fun text(key: String) = body.get(key)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        fun point(key: String) = body.get(key)?.takeIf { it.isJsonObject }?.let { Gson().fromJson(it, Map::class.java) }
+        if (text("name").isBlank()) throw ApiError(400, "NAME_REQUIRED")
+        if (text("departureTime").isNotEmpty() && !text("departureTime").matches(Regex("([01]\\d|2[0-3]):[0-5]\\d"))) throw ApiError(400, "INVALID_TIME")
+        val driver = text("driverUid").ifEmpty { null }
+        return mapOf("name" to text("name").trim(), "driverUid" to driver, "driverName" to driver?.let { call.doc("users/$it").getString("fullName") }.orEmpty(),
+            "origin" to point("origin"), "destination" to point("destination"), "originLabel" to text("originLabel"),
+            "destinationLabel" to text("destinationLabel"), "departureTime" to text("departureTime"), "notes" to text("notes"), "endMode" to text("endMode"))
+    }
+
+    /** The stops of the chosen orders: those already on the route stay as they are; an order on another route of the day is refused. */
+    private fun orderStops(call: Call, date: String, routeId: String?, orderIds: List<String>, current: List<Map<String, Any?>>): List<Map<String, Any?>> {
+        val taken = call.db.collection("reparto_routes").get().result.documents.filter { it.id != routeId && it.getString("date") == date && it.get("deletedAt") == null }
+            .flatMap { stops(it).map { stop -> stop["orderId"] } }.toSet()
+        return orderIds.distinct().map { id ->
+            current.firstOrNull { it["orderId"] == id } ?: run {
+                if (id in taken) throw ApiError(409, "ORDER_ALREADY_ASSIGNED")
+                orderStop(call.doc("orders/$id").takeIf { it.exists() } ?: throw ApiError(404, "ORDER_NOT_FOUND"))
+            }
+        }
+    }
+
+    private fun orderStop(order: DocumentSnapshot): Map<String, Any?> {
+        val customer = order.get("customer") as? Map<*, *> ?: emptyMap<String, Any?>()
+        return mapOf("id" to "s-" + UUID.randomUUID(), "kind" to "order", "orderId" to order.id, "customerName" to customer["name"], "phone" to customer["phone"],
+            "address" to customer["address"], "addressDetails" to customer["addressDetails"], "location" to customer["location"],
+            "orderStatus" to order.getString("status"), "status" to "pending", "deliveryPreference" to order.get("deliveryPreference"))
+    }
+
+    private fun manualStop(stop: JsonObject): Map<String, Any?> {
+        val fields = Gson().fromJson(stop, Map::class.java).mapKeys { it.key.toString() }
+        if (fields["name"]?.toString().isNullOrBlank() || fields["address"]?.toString().isNullOrBlank()) throw ApiError(400, "INVALID_MANUAL_STOP")
+        return fields + mapOf("id" to "s-" + UUID.randomUUID(), "kind" to "manual", "orderId" to "", "customerName" to fields["name"], "status" to "pending")
+    }
+
+    private fun numbered(stops: List<Map<String, Any?>>) = stops.mapIndexed { index, stop -> stop + ("position" to index + 1) }
 
     private fun found(call: Call) = call.doc("reparto_routes/${call.params["id"]}").takeIf { it.exists() } ?: throw ApiError(404, "ROUTE_NOT_FOUND")
 

@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.sp
  * caller-owned state, so edits survive recomposition. While busy only the two buttons are
  * disabled; the text fields stay editable.
  */
-private class RepartoManualStopDialogLambda(
+internal class RepartoManualStopDialogLambda(
     private val busy: Boolean,
     private val onConfirm: (RepartoManualStopDraft) -> Unit,
     private val draftDelegate: MutableState<RepartoManualStopDraft>,
     private val mapOpenDelegate: MutableState<Boolean>,
     private val validationDelegate: MutableState<String?>
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     private fun updateName(draft: MutableState<RepartoManualStopDraft>, it: String) {
         // Text past 160 characters is silently cut instead of rejected, so pasting a longer value
@@ -74,7 +74,7 @@ private class RepartoManualStopDialogLambda(
     }
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Text(
             "Una parada del recorrido sin crear un pedido, factura ni avisos automáticos.",
             fontSize = 13.sp

@@ -29,7 +29,7 @@ import org.json.JSONObject
  * Holds the state and callbacks of the route editor dialog. A null route means a new route is
  * being created; otherwise an existing route is being edited.
  */
-private class RepartoRouteEditorLambda(
+internal class RepartoRouteEditorLambda(
     val route: RepartoRoute?,
     val date: String,
     val busy: Boolean,

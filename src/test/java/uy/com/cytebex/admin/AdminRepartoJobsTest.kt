@@ -1,9 +1,18 @@
 package uy.com.cytebex.admin
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -11,6 +20,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -55,7 +65,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     @Test
     fun c115_theDriverChoosesTheNavigatorAndTheMinutesPerStop() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Reparto")
-        val headerButtons = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasParent(hasAnyChild(hasText("Organizá y seguí tus entregas")))
+        val headerButtons = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasParent(hasAnyChild(hasText("Organizá y seguí tus entregas"))) and !hasText("Crear ruta")
         waitFor(headerButtons)
         rule.onAllNodes(headerButtons).onLast().performClick()
         waitFor(hasText("Preferencias de reparto"))
@@ -98,5 +108,47 @@ class AdminRepartoJobsTest : AppJobTest() {
         val stop = (route.get().await().get("stops") as List<Map<String, Any?>>).first()
         assertEquals(listOf("pending", 1L), listOf(stop["status"], stop["attempts"]))
         showInList(hasText("No entregada · Ana Ausente · No atendió nadie", substring = true))
+    }
+
+    @Test
+    fun c110_aPlannerMakesARouteFromTwoOrdersAManualStopAndTheGpsStart() = runBlocking<Unit> {
+        for ((id, name) in listOf("R110a" to "Norma Norte", "R110b" to "Nico Norte")) db.collection("orders").document(id).set(mapOf("status" to "Pendiente",
+            "deliveryDate" to repartoToday(), "finalTotal" to 500, "createdAt" to 1L, "customer" to mapOf("name" to name, "phone" to "099 110 110", "address" to "Norte $id"))).await()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        tap("Crear ruta")
+        type("Nombre del recorrido", "Ruta Norte")
+        type("Hora de salida (HH:mm)", "25:00")
+        type("Buscar pedido o dirección", "Norte R110")
+        waitFor(hasText("Nico Norte"))
+        val orders = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox) and hasAnyAncestor(isDialog()))
+        // The dialog's own list is scrolled inside the scrolled dialog, out of reach of a touch.
+        repeat(2) { orders[it].performSemanticsAction(SemanticsActions.OnClick) }
+        waitFor(hasText("2 seleccionados", substring = true))
+        tap("Agregar dirección manual")
+        type("Nombre", "Depósito")
+        tap("Agregar al recorrido")
+        waitFor(hasText("Ingresá la dirección completa"))
+        type("Dirección", "Av. Italia 3000")
+        settle()
+        tap("Agregar al recorrido")
+        waitFor(hasText("Av. Italia 3000"))
+        tap("Usar mi ubicación")
+        settle()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -34.88; longitude = -56.16; accuracy = 8f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        waitFor(hasText("Punto de salida definido"))
+        tap("Crear recorrido")
+        waitFor(hasText("Usá un horario HH:mm válido."))
+        type("Hora de salida (HH:mm)", "08:30")
+        settle()
+        tap("Crear recorrido")
+        waitForGone(hasText("Nueva ruta"))
+        showInList("Ruta Norte")
+        val made = db.collection("reparto_routes").whereEqualTo("name", "Ruta Norte").get().await().documents.single()
+        @Suppress("UNCHECKED_CAST")
+        val stops = made.get("stops") as List<Map<String, Any?>>
+        assertEquals(listOf("08:30", "Mi ubicación", -34.88), listOf(made.getString("departureTime"), made.getString("originLabel"), (made.get("origin") as Map<*, *>)["latitude"]))
+        assertEquals(setOf("Norma Norte", "Nico Norte", "Depósito"), stops.map { it["customerName"] }.toSet())
     }
 }
