@@ -3,7 +3,7 @@
 // with the route each one is on, the drivers (users with the cadeteria role) and the caller's
 // preferences (reparto_preferences, which the caller saves); a route is made from the day's orders
 // and manual stops, edited (its fields and orders, a manual stop added, its orders' data brought up
-// to date, paused, resumed or cancelled), read with its history, its
+// to date, paused, resumed or cancelled) and its stops ordered nearest first, read with its history, its
 // stops are started, delivered, postponed, failed, returned, cancelled and reopened (each in the
 // history), and it is deleted: kept with deletedAt, it leaves the day and frees its orders.
 package host.backend
@@ -99,7 +99,7 @@ object RepartoEndpoints {
                 call.body.getAsJsonArray("manualStops")?.map { manualStop(it.asJsonObject) }.orEmpty()
             val route = call.db.collection("reparto_routes").document()
             val now = System.currentTimeMillis()
-            route.set(fields(call) + mapOf("date" to date, "status" to "planned", "revision" to 1, "stops" to numbered(stops), "createdAt" to now,
+            route.set(fields(call) + mapOf("date" to date, "status" to "draft", "revision" to 1, "stops" to numbered(stops), "createdAt" to now,
                 "createdBy" to uid, "updatedAt" to now, "lastRequestId" to requestId))
             route.collection("events").document().set(mapOf("action" to "created", "createdAt" to now, "note" to "${stops.size} paradas"))
             mutation(route.get().result)
@@ -122,7 +122,7 @@ object RepartoEndpoints {
                 "sync" -> mapOf("stops" to stops.map { stop -> (stop["orderId"] as? String)?.takeIf { it.isNotEmpty() }
                     ?.let { stop + orderStop(call.doc("orders/$it")).filterKeys { key -> key in setOf("customerName", "phone", "address", "orderStatus") } } ?: stop })
                 "pause" -> mapOf("status" to "paused")
-                "resume" -> mapOf("status" to if (stops.any { it["status"] == "en_route" }) "active" else "planned")
+                "resume" -> mapOf("status" to if (stops.any { it["status"] == "en_route" }) "active" else "draft")
                 "status" -> mapOf("status" to call.body.get("status").asString)
                 else -> throw ApiError(400, "INVALID_ACTION")
             }
@@ -132,6 +132,43 @@ object RepartoEndpoints {
                 "lastRequestId" to requestId), SetOptions.merge())
             route.reference.collection("events").document().set(mapOf("action" to action, "createdAt" to now, "note" to (changes["status"] ?: "")))
             mutation(route.reference.get().result)
+        }
+
+        // Orders the open stops that have a point, nearest first, from the driver's position, the stop under way, the last
+        // delivery or the route's start; those without a point go last. Distances are straight lines.
+        ShopBackend.route("POST", "$ROOT/routes/{id}/optimize") { call ->
+            val uid = call.user(*STAFF)
+            val route = found(call)
+            if (route.getString("lastRequestId") == call.body.get("requestId")?.asString) return@route mutation(route)
+            if (route.get("deletedAt") != null || call.body.get("revision")?.asLong != route.getLong("revision")) throw ApiError(409, "REVISION_CONFLICT")
+            val gps = call.body.get("location")?.takeIf { it.isJsonObject }?.let { point(Gson().fromJson(it, Map::class.java)) }
+            if (gps != null && route.getString("driverUid") != uid) throw ApiError(403, "OPTIMIZATION_GPS_FORBIDDEN")
+            val stops = stops(route)
+            val (open, done) = stops.sortedBy { (it["position"] as? Number)?.toInt() ?: 0 }.partition { it["status"] in setOf("pending", "postponed") }
+            val (located, missing) = open.partition { point(it["location"]) != null }
+            val last = stops.filter { it["status"] == "delivered" && point(it["location"]) != null }.maxByOrNull { (it["completedAt"] as? Number)?.toLong() ?: 0L }
+            var at = gps ?: done.firstOrNull { it["status"] == "en_route" }?.let { point(it["location"]) } ?: last?.let { point(it["location"]) }
+                ?: point(route.get("origin")) ?: throw ApiError(409, "ROUTE_ORIGIN_REQUIRED")
+            if (located.isEmpty()) throw ApiError(409, "ROUTE_LOCATIONS_REQUIRED")
+            val left = located.toMutableList()
+            val ordered = mutableListOf<Map<String, Any?>>()
+            var meters = 0.0
+            while (left.isNotEmpty()) {
+                val next = left.minBy { meters(at, point(it["location"])!!) }
+                meters += meters(at, point(next["location"])!!)
+                at = point(next["location"])!!
+                ordered += next
+                left -= next
+            }
+            val optimization = mapOf("provider" to "distancia-directa", "distanceMeters" to meters,
+                "durationSeconds" to meters / 8.0 + ordered.sumOf { ((it["serviceMinutes"] as? Number)?.toInt() ?: 5) * 60 }, "partial" to missing.isNotEmpty(),
+                "locatedStops" to located.size, "unlocatedStops" to missing.size,
+                "warnings" to if (missing.isEmpty()) emptyList() else listOf("${missing.size} paradas sin ubicación quedaron al final del recorrido."))
+            val now = System.currentTimeMillis()
+            route.reference.set(mapOf("stops" to numbered(done + ordered + missing), "optimization" to optimization, "revision" to (route.getLong("revision") ?: 0L) + 1,
+                "updatedAt" to now, "lastRequestId" to call.body.get("requestId")?.asString), SetOptions.merge())
+            route.reference.collection("events").document().set(mapOf("action" to "optimized", "createdAt" to now, "note" to "${ordered.size} paradas ordenadas"))
+            mutation(route.reference.get().result) + ("warnings" to optimization["warnings"])
         }
 
         ShopBackend.route("DELETE", "$ROOT/routes/{id}") { call ->
@@ -185,6 +222,19 @@ object RepartoEndpoints {
         val fields = Gson().fromJson(stop, Map::class.java).mapKeys { it.key.toString() }
         if (fields["name"]?.toString().isNullOrBlank() || fields["address"]?.toString().isNullOrBlank()) throw ApiError(400, "INVALID_MANUAL_STOP")
         return fields + mapOf("id" to "s-" + UUID.randomUUID(), "kind" to "manual", "orderId" to "", "customerName" to fields["name"], "status" to "pending")
+    }
+
+    private fun point(value: Any?): Pair<Double, Double>? = (value as? Map<*, *>)?.let { map ->
+        val latitude = (map["latitude"] as? Number)?.toDouble() ?: return null
+        val longitude = (map["longitude"] as? Number)?.toDouble() ?: return null
+        latitude to longitude
+    }
+
+    private fun meters(from: Pair<Double, Double>, to: Pair<Double, Double>): Double {
+        val dLat = Math.toRadians(to.first - from.first)
+        val dLon = Math.toRadians(to.second - from.second)
+        val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(from.first)) * Math.cos(Math.toRadians(to.first)) * Math.sin(dLon / 2).let { it * it }
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(a))
     }
 
     private fun numbered(stops: List<Map<String, Any?>>) = stops.mapIndexed { index, stop -> stop + ("position" to index + 1) }

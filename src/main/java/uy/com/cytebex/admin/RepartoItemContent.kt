@@ -24,12 +24,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import org.json.JSONObject
 
 /**
  * Renders the optimization and route controls for one route inside a lazy list item. All screen
  * state comes in from outside and is only read or written here.
  */
-private class RepartoItemContent(
+internal class RepartoItemContent(
     private val route: RepartoRoute,
     private val canPlan: Boolean,
     private val scope: CoroutineScope,
@@ -41,8 +42,8 @@ private class RepartoItemContent(
     private val context: Context,
     private val permission: ManagedActivityResultLauncher<String, Boolean>,
     private val canEditStops: Boolean,
-    private val editStop: MutableState<RepartoStop?>,
-    private val details: MutableState<Any?>,
+    private val editStop: MutableState<Pair<RepartoRoute, RepartoStop>?>,
+    private val details: MutableState<RepartoDetails?>,
     private val notice: MutableState<String?>,
     private val error: MutableState<String?>,
     private val dashboard: MutableState<RepartoDashboard?>,
@@ -92,7 +93,7 @@ private class RepartoItemContent(
                     shape = RoundedCornerShape(12.dp),
                     color = MaterialTheme.colorScheme.errorContainer
                 ) {
-                    OptimizationStopsContent(
+                    RepartoMissingStopsContent(
                         missingOptimizationStops,
                         canEditStops,
                         route,
@@ -110,7 +111,7 @@ private class RepartoItemContent(
                         currentLocation,
                         deleteRoute,
                         refresh
-                    )
+                    )()
                 }
             }
             if (route.locationReviewStops.isNotEmpty()) {
@@ -118,7 +119,7 @@ private class RepartoItemContent(
                     shape = RoundedCornerShape(12.dp),
                     color = brandSoft
                 ) {
-                    LocationReviewContent(route, canEditStops, editStop, busy)
+                    RepartoLocationReviewContent(route, canEditStops, editStop, busy)()
                 }
             }
             // Without an anchor the saved-start optimize button stays disabled. Planners get a
@@ -195,7 +196,7 @@ private class RepartoItemContent(
             if (route.status !in listOf("completed", "cancelled")) TextButton(
                 {
                     val action = if (route.status == "paused") "resume" else "pause"
-                    mutate(
+                    repartoScreenMutate(
                         scope,
                         busy,
                         error,
@@ -209,8 +210,8 @@ private class RepartoItemContent(
                         deleteRoute,
                         refresh,
                         notice,
-                        { token -> repository.routeAction(route.id, action, token) }
-                    )
+                        { repository.patch(route.id, JSONObject().put("revision", route.revision).put("requestId", repartoRequestId()).put("action", action)) }
+                    ) {}
                 },
                 enabled = !busy.value
             ) {
@@ -229,7 +230,7 @@ private class RepartoItemContent(
         // only for routes not yet completed or cancelled.
         if (route.status !in listOf("completed", "cancelled")) TextButton(
             {
-                mutate(
+                repartoScreenMutate(
                     scope,
                     busy,
                     error,
@@ -243,15 +244,13 @@ private class RepartoItemContent(
                     deleteRoute,
                     refresh,
                     notice,
-                    { token ->
-                        repository.patchRoute(
+                    {
+                        repository.patch(
                             route.id,
-                            RoutePatchRequest(status = RouteStatus.CANCELLED.wire),
-                            token
+                            JSONObject().put("revision", route.revision).put("requestId", repartoRequestId()).put("status", "cancelled")
                         )
-                    },
-                    true
-                )
+                    }
+                ) {}
             },
             enabled = !busy.value
         ) {

@@ -42,7 +42,7 @@ internal class RepartoMissingStopsContent(
     private val error: MutableState<String?>,
     private val dashboard: MutableState<RepartoDashboard?>,
     private val mapOpen: MutableState<Boolean>,
-    private val currentLocation: MutableState<SriLatLng?>,
+    private val currentLocation: MutableState<RepartoPoint?>,
     private val deleteRoute: MutableState<RepartoRoute?>,
     private val refresh: MutableIntState,
 ) {
@@ -89,10 +89,11 @@ internal class RepartoMissingStopsContent(
             editStop.value = route to stop
         }
 
-        private fun locateMissingStops(repository: RepartoRepository, route: RepartoRoute, details: MutableState<RepartoDetails?>, notice: MutableState<String?>, scope: CoroutineScope, busy: MutableState<Boolean>, error: MutableState<String?>, local: SharedPreferences, dashboard: MutableState<RepartoDashboard?>, selectedId: MutableState<String?>, mapOpen: MutableState<Boolean>, currentLocation: MutableState<SriLatLng?>, deleteRoute: MutableState<RepartoRoute?>, refresh: MutableIntState) {
-            // Runs repository.optimize(route) through mutate. The trailing block builds the notice
+        private fun locateMissingStops(repository: RepartoRepository, route: RepartoRoute, details: MutableState<RepartoDetails?>, notice: MutableState<String?>, scope: CoroutineScope, busy: MutableState<Boolean>, error: MutableState<String?>, local: SharedPreferences, dashboard: MutableState<RepartoDashboard?>, selectedId: MutableState<String?>, mapOpen: MutableState<Boolean>, currentLocation: MutableState<RepartoPoint?>, deleteRoute: MutableState<RepartoRoute?>, refresh: MutableIntState) {
+            // Optimizes the route, looking its addresses up, through repartoScreenMutate. The trailing block builds the notice
             // from details.value as it stands when the block runs.
-            mutate(scope, busy, error, repository, local, dashboard, selectedId, details, mapOpen, currentLocation, deleteRoute, refresh, notice, { repository.optimize(route) }, true) {
+            repartoScreenMutate(scope, busy, error, repository, local, dashboard, selectedId, details, mapOpen, currentLocation, deleteRoute, refresh, notice,
+                { repository.optimizeAllAddresses(route.id, route.revision, repartoRequestId(), null) }) {
                 showLocatedNotice(details, notice)
             }
         }

@@ -66,7 +66,7 @@ internal fun ColumnScope.RepartoStopCardContent(
                 color = BrandRed
             ) {
                 Text(
-                    "${stop.stopNumber}",
+                    "${stop.position}",
                     color = Color.White,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.bodySmall

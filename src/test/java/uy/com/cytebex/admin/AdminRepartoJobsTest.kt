@@ -50,7 +50,9 @@ class AdminRepartoJobsTest : AppJobTest() {
         showInList("Simón Sinruta")
         showInList("Ruta Centro")
         tap("Ruta Centro")
-        waitFor(hasText("1. Ramona Ruta"))
+        showInList("Siguiente: 1. Ramona Ruta")
+        showInList("Historial y monitoreo avanzado")
+        tap("Historial y monitoreo avanzado")
         showInList(hasText("Preparada · Creada por Ana", substring = true))
         showInList("Eliminar historial")
         tap("Eliminar historial")
@@ -91,7 +93,8 @@ class AdminRepartoJobsTest : AppJobTest() {
         openFromMenu("admin@cytebex.example", "admin123", "Reparto")
         showInList("Ruta Sur")
         tap("Ruta Sur")
-        waitFor(hasText("1. Ana Ausente"))
+        showInList("Siguiente: 1. Ana Ausente")
+        showInList(hasContentDescription("Más acciones"))
         rule.onAllNodes(hasContentDescription("Más acciones")).onFirst().performClick()
         tap("Falló la entrega")
         waitFor(hasText("Motivo obligatorio"))
@@ -100,6 +103,7 @@ class AdminRepartoJobsTest : AppJobTest() {
         settle()
         tap("Falló la entrega")
         waitFor(hasText("No entregada"))
+        showInList(hasContentDescription("Más acciones"))
         rule.onAllNodes(hasContentDescription("Más acciones")).onFirst().performClick()
         tap("Reabrir como pendiente")
         tap("Reabrir como pendiente")
@@ -107,6 +111,8 @@ class AdminRepartoJobsTest : AppJobTest() {
         @Suppress("UNCHECKED_CAST")
         val stop = (route.get().await().get("stops") as List<Map<String, Any?>>).first()
         assertEquals(listOf("pending", 1L), listOf(stop["status"], stop["attempts"]))
+        showInList("Historial y monitoreo avanzado")
+        tap("Historial y monitoreo avanzado")
         showInList(hasText("No entregada · Ana Ausente · No atendió nadie", substring = true))
     }
 
@@ -150,5 +156,70 @@ class AdminRepartoJobsTest : AppJobTest() {
         val stops = made.get("stops") as List<Map<String, Any?>>
         assertEquals(listOf("08:30", "Mi ubicación", -34.88), listOf(made.getString("departureTime"), made.getString("originLabel"), (made.get("origin") as Map<*, *>)["latitude"]))
         assertEquals(setOf("Norma Norte", "Nico Norte", "Depósito"), stops.map { it["customerName"] }.toSet())
+    }
+
+    @Test
+    fun c111_c110_theRouteIsOrderedNearestFirstFromItsStartAndGetsItsDriver() = runBlocking<Unit> {
+        fun stop(id: String, name: String, latitude: Double?) = mapOf("id" to id, "orderId" to "R111$id", "customerName" to name, "address" to "Este $id",
+            "status" to "pending", "position" to id.toInt(), "location" to latitude?.let { mapOf("latitude" to it, "longitude" to -56.0) })
+        val route = db.collection("reparto_routes").document("RT111")
+        route.set(mapOf("name" to "Ruta Este", "date" to repartoToday(), "status" to "draft", "revision" to 1, "updatedAt" to 1L,
+            "origin" to mapOf("latitude" to -34.90, "longitude" to -56.0), "stops" to listOf(stop("1", "Lejos Lara", -34.70), stop("2", "Sin Punto", null),
+                stop("3", "Cerca Ciro", -34.89)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        showInList("Ruta Este")
+        tap("Ruta Este")
+        waitFor(hasText("1 paradas sin ubicación"))
+        tap("Optimizar ruta")
+        waitFor(hasText("1 paradas sin ubicación quedaron al final del recorrido."))
+        waitFor(hasText("Parcial 2/3 por calles", substring = true))
+        @Suppress("UNCHECKED_CAST")
+        val stops = route.get().await().get("stops") as List<Map<String, Any?>>
+        assertEquals(listOf("Cerca Ciro", "Lejos Lara", "Sin Punto"), stops.sortedBy { (it["position"] as Number).toInt() }.map { it["customerName"] })
+        tap("Modificar motorizado")
+        tap("Cadete asignado")
+        tap("Ceci Cadete")
+        tap("Guardar cambios")
+        waitForGone(hasText("Configurar ruta"))
+        assertEquals("cade00000000000000000000001", route.get().await().getString("driverUid"))
+        waitFor(hasText("Ceci Cadete", substring = true))
+    }
+
+    @Test
+    fun c112_theDriverGoesToTheNextStopCallsDeliversAndPostpones() = runBlocking<Unit> {
+        fun stop(id: String, name: String) = mapOf("id" to id, "orderId" to "R112$id", "customerName" to name, "address" to "Oeste $id", "phone" to "099 112 000",
+            "status" to "pending", "position" to id.toInt(), "location" to mapOf("latitude" to -34.9, "longitude" to -56.2))
+        val route = db.collection("reparto_routes").document("RT112b")
+        route.set(mapOf("name" to "Ruta Oeste", "date" to repartoToday(), "status" to "draft", "revision" to 1, "updatedAt" to 1L,
+            "driverUid" to "admin0000000000000000000001", "driverName" to "Ana Admin", "stops" to listOf(stop("1", "Olga Oeste"), stop("2", "Omar Oeste")))).await()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        showInList("Ruta Oeste")
+        tap("Ruta Oeste")
+        showInList("Ir a esta entrega")
+        tap("Ir a esta entrega")
+        settle()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -34.91; longitude = -56.19; accuracy = 8f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        showInList(hasText("Entrega en curso: Olga Oeste", substring = true))
+        assertEquals("https", nextStartedIntent().data?.scheme)
+        showInList("Llamar")
+        rule.onAllNodes(hasText("Llamar")).onFirst().performClick()
+        assertEquals("tel", nextStartedIntent().data?.scheme)
+        showInList("Entregado")
+        tap("Entregado")
+        waitFor(hasText("Recibe"))
+        type("Recibe", "Olga")
+        settle()
+        rule.onAllNodes(hasText("Entregado")).onLast().performClick()
+        showInList("Siguiente: 2. Omar Oeste")
+        showInList("Postergar")
+        tap("Postergar")
+        waitFor(hasText("Volver a intentar dentro de"))
+        rule.onAllNodes(hasText("Postergar")).onLast().performClick()
+        waitForGone(hasText("Volver a intentar dentro de"))
+        @Suppress("UNCHECKED_CAST")
+        val stops = route.get().await().get("stops") as List<Map<String, Any?>>
+        assertEquals(listOf("delivered", "postponed"), stops.map { it["status"] })
     }
 }
