@@ -2,7 +2,7 @@
 // Firestore stand-in: Facturación's inbox, an order's draft and its invoice, manual invoices,
 // payments (one, a batch, split in parts), the latest payment reversed, annulment and re-invoicing,
 // the sending queued (whatsapp_bridge_outbox), the history, the closure reports
-// (billing_closure_reports), Cadetería's issue-and-collect and the daily cash status. Amounts are
+// (billing_closure_reports), Cadetería's and Reparto's issue-and-collect and the daily cash status. Amounts are
 // rounded to cents; a payment beyond the balance, or a personal-credit payment, moves the
 // customer's credit (customer_credits, keyed by userId or else the phone's digits).
 package host.backend
@@ -25,6 +25,7 @@ import java.util.UUID
 object BillingEndpoints {
     private const val BASE = "/api/admin/mobile/billing"
     private const val CADETERIA = "/api/admin/cadeteria"
+    private const val REPARTO = "/api/admin/reparto/routes/{id}/stops/{stopId}"
     private const val DUE = "Con Deuda"
     private const val PAID = "Pagada"
     private const val ANNULLED = "Anulada"
@@ -195,18 +196,31 @@ object BillingEndpoints {
 
         ShopBackend.route("POST", "$BASE/invoices/{id}/send") { call ->
             staff(call, BILLING)
-            val invoice = found(call, "invoices", "INVOICE_NOT_FOUND")
-            if (invoice.getString("status") == ANNULLED) throw ApiError(409, "INVOICE_ANNULLED")
-            val phone = invoice.getString("customer.phone").orEmpty().filter(Char::isDigit)
-            if (phone.length < 8) return@route mapOf("ok" to true, "queued" to false, "reason" to "CUSTOMER_WITHOUT_PHONE", "warnings" to emptyList<String>())
-            val now = System.currentTimeMillis()
-            call.db.collection("whatsapp_bridge_outbox").document().set(mapOf(
-                "kind" to "invoice", "invoiceId" to invoice.id, "orderId" to invoice.getString("orderId"), "phone" to phone, "status" to "pending", "createdAt" to now,
-                "message" to "Factura ${invoice.id}: total $${amount(invoice.get("billedTotal"))}" +
-                    (if (number(invoice.get("balance")) > 0.0) " · saldo $${amount(invoice.get("balance"))}" else "") + ". ${invoice.getString("publicUrl").orEmpty()}",
-            ))
-            invoice.reference.set(mapOf("invoicePdf" to mapOf("status" to "queued", "sentAt" to now)), SetOptions.merge())
-            mapOf("ok" to true, "queued" to true, "warnings" to emptyList<String>())
+            send(call, found(call, "invoices", "INVOICE_NOT_FOUND"))
+        }
+
+        // Reparto's invoice at a stop: the stop's order and its invoice, issued, sent or paid there (the request id keys each).
+        ShopBackend.route("GET", "$REPARTO/invoice") { call -> staff(call, CADETES); stopBilling(call) }
+
+        ShopBackend.route("POST", "$REPARTO/invoice") { call ->
+            val uid = staff(call, CADETES)
+            synchronized(this) {
+                val key = text(call.body.get("requestId"))
+                val order = stopOrder(call)
+                when (text(call.body.get("action"))) {
+                    "issue" -> issue(call, uid, key, order.id) { draftItems(it).filter { line -> number(line["billedQuantity"]) > 0.0 }
+                        .ifEmpty { throw ApiError(400, "INVALID_INVOICE_ITEMS") } to number(it.get("shippingCost")) }
+                    "send" -> send(call, stopInvoice(call, order) ?: throw ApiError(404, "INVOICE_NOT_FOUND"))
+                    "payment" -> payment(call, uid, stopInvoice(call, order) ?: throw ApiError(404, "INVOICE_NOT_FOUND"), JsonObject().apply {
+                        add("amount", call.body.get("amount"))
+                        addProperty("type", text(call.body.get("method")))
+                        addProperty("bank", text(call.body.get("bank")))
+                        addProperty("idempotencyKey", key)
+                    }, expected = false)?.invoke()
+                    else -> throw ApiError(400, "INVALID_ACTION")
+                }
+                stopBilling(call)
+            }
         }
 
         ShopBackend.route("POST", "$BASE/invoices/{id}/annul") { call -> annul(call, refactor = false) }
@@ -393,8 +407,9 @@ object BillingEndpoints {
         money((money(lines.sumOf { number(it["subtotal"]) }) + shipping + adjustment).coerceAtLeast(0.0))
 
     /** The order's invoice (or, for a retry with the same key, the one it made); the order becomes Facturado. */
-    private fun issue(call: Call, uid: String, key: String, build: (DocumentSnapshot) -> Pair<List<Map<String, Any?>>, Double>): Pair<DocumentSnapshot, Boolean> {
-        val order = found(call, "orders", "ORDER_NOT_FOUND")
+    private fun issue(call: Call, uid: String, key: String, orderId: String = call.params["id"]!!,
+                      build: (DocumentSnapshot) -> Pair<List<Map<String, Any?>>, Double>): Pair<DocumentSnapshot, Boolean> {
+        val order = found(call, "orders", "ORDER_NOT_FOUND", orderId)
         order.getString("invoiceId")?.let { call.doc("invoices/$it") }?.takeIf { it.exists() && key.isNotEmpty() && it.getString("idempotencyKey") == key }
             ?.let { return it to true }
         if (order.getString("status") != "Completado") throw ApiError(409, "ORDER_NOT_READY_FOR_BILLING")
@@ -443,6 +458,41 @@ object BillingEndpoints {
                 "billedTotal" to invoice.get("billedTotal"), "saleTotal" to saleTotal, "itemsSubtotal" to invoice.get("itemsSubtotal"), "costTotal" to costTotal,
                 "profit" to money(saleTotal - costTotal), "marginPct" to if (saleTotal > 0.0) money((saleTotal - costTotal) / saleTotal * 100.0) else null,
                 "missingCostLines" to missing.size, "missingCostSaleSubtotal" to money(missing.sumOf { number(it["saleSubtotal"]) }))))
+    }
+
+    private fun send(call: Call, invoice: DocumentSnapshot): Map<String, Any?> {
+        if (invoice.getString("status") == ANNULLED) throw ApiError(409, "INVOICE_ANNULLED")
+        val phone = invoice.getString("customer.phone").orEmpty().filter(Char::isDigit)
+        if (phone.length < 8) return mapOf("ok" to true, "queued" to false, "reason" to "CUSTOMER_WITHOUT_PHONE", "warnings" to emptyList<String>())
+        val now = System.currentTimeMillis()
+        call.db.collection("whatsapp_bridge_outbox").document().set(mapOf(
+            "kind" to "invoice", "invoiceId" to invoice.id, "orderId" to invoice.getString("orderId"), "phone" to phone, "status" to "pending", "createdAt" to now,
+            "message" to "Factura ${invoice.id}: total $${amount(invoice.get("billedTotal"))}" +
+                (if (number(invoice.get("balance")) > 0.0) " · saldo $${amount(invoice.get("balance"))}" else "") + ". ${invoice.getString("publicUrl").orEmpty()}",
+        ))
+        invoice.reference.set(mapOf("invoicePdf" to mapOf("status" to "queued", "sentAt" to now)), SetOptions.merge())
+        return mapOf("ok" to true, "queued" to true, "warnings" to emptyList<String>())
+    }
+
+    private fun stopOrder(call: Call): DocumentSnapshot {
+        @Suppress("UNCHECKED_CAST")
+        val stop = (found(call, "reparto_routes", "ROUTE_NOT_FOUND").get("stops") as? List<Map<String, Any?>>).orEmpty()
+            .firstOrNull { it["id"] == call.params["stopId"] } ?: throw ApiError(404, "STOP_NOT_FOUND")
+        if (stop["kind"] == "manual") throw ApiError(409, "MANUAL_STOP_NO_BILLING")
+        return found(call, "orders", "ORDER_NOT_FOUND", stop["orderId"].toString())
+    }
+
+    private fun stopInvoice(call: Call, order: DocumentSnapshot) =
+        order.getString("invoiceId")?.let { call.doc("invoices/$it") }?.takeIf { it.exists() && it.getString("status") != ANNULLED }
+
+    private fun stopBilling(call: Call): Map<String, Any?> {
+        val order = stopOrder(call)
+        val invoice = stopInvoice(call, order)
+        return mapOf("ok" to true, "order" to mapOf("status" to order.getString("status")), "invoice" to invoice?.let {
+            invoice(it) + ("messageStatus" to (it.get("invoicePdf") as? Map<*, *>)?.get("status")) + ("publicHref" to it.getString("publicUrl")) },
+            "canIssue" to (invoice == null && order.getString("status") == "Completado"), "canSend" to (invoice != null),
+            "canPay" to (invoice != null && number(invoice.get("balance")) > 0.0),
+            "paymentOptions" to listOf("efectivo", "transferencia").map { mapOf("id" to it, "label" to TYPES[it], "requiresBank" to (it == "transferencia")) })
     }
 
     private fun issued(call: Call, id: String, idempotent: Boolean) =

@@ -53,6 +53,9 @@ object RepartoEndpoints {
         ShopBackend.route("POST", "$ROOT/routes/{id}/stops/{stopId}/action") { call ->
             val uid = call.user(*STAFF)
             val route = found(call)
+            // A repeated request finds its own change done.
+            val requestId = call.body.get("requestId")?.asString.orEmpty()
+            if (requestId.isNotEmpty() && route.getString("lastRequestId") == requestId) return@route mutation(route)
             if (route.get("deletedAt") != null || call.body.get("revision")?.asLong != route.getLong("revision")) throw ApiError(409, "REVISION_CONFLICT")
             val planner = call.roles(uid).any { it in PLANNERS }
             val action = call.body.get("action")?.asString.orEmpty()
@@ -84,7 +87,8 @@ object RepartoEndpoints {
                 stops.any { it["status"] == "en_route" } -> "active"
                 else -> route.getString("status")
             }
-            route.reference.set(mapOf("stops" to stops, "status" to status, "revision" to (route.getLong("revision") ?: 0L) + 1, "updatedAt" to now), SetOptions.merge())
+            route.reference.set(mapOf("stops" to stops, "status" to status, "revision" to (route.getLong("revision") ?: 0L) + 1, "updatedAt" to now,
+                "lastRequestId" to requestId), SetOptions.merge())
             route.reference.collection("events").document().set(mapOf("action" to stop["status"], "createdAt" to now, "note" to listOf(stop["customerName"], reason).filter { it != null && it != "" }.joinToString(" · ")))
             mutation(route.reference.get().result)
         }

@@ -108,6 +108,9 @@ object ShopBackend {
         }
     }
 
+    /** A test sets it to lose the next answer once its work is done, as a dropped connection does. */
+    @Volatile var loseNextAnswer = false
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
         val key = exchange.requestHeaders.getFirst("Idempotency-Key")?.let { "${exchange.requestMethod} $path $it" }
@@ -128,6 +131,7 @@ object ShopBackend {
             }
             (answer.first to answer.second.toByteArray()).also { if (key != null && it.first < 500) replies[key] = it }
         }
+        if (loseNextAnswer) return run { loseNextAnswer = false }
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong().takeIf { it > 0 } ?: -1)
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)

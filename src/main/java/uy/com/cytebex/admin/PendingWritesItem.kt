@@ -20,15 +20,15 @@ class PendingWritesItem(
     private val preferences: android.content.SharedPreferences,
     private val dashboard: MutableState<RepartoDashboard?>,
     private val selectedId: MutableState<String?>,
-    private val details: MutableState<RepartoStop?>,
+    private val details: MutableState<RepartoDetails?>,
     private val mapOpen: MutableState<Boolean>,
     private val currentLocation: MutableState<RepartoPoint?>,
     private val deleteRoute: MutableState<RepartoRoute?>,
     private val refresh: MutableIntState,
     private val notice: MutableState<String?>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Reading these values here means the panel recomposes whenever the write list or the busy
         // flag changes.
         val writes = pendingWrites.value
@@ -67,7 +67,7 @@ class PendingWritesItem(
             preferences: android.content.SharedPreferences,
             dashboard: androidx.compose.runtime.MutableState<RepartoDashboard?>,
             selectedId: androidx.compose.runtime.MutableState<String?>,
-            details: androidx.compose.runtime.MutableState<RepartoStop?>,
+            details: androidx.compose.runtime.MutableState<RepartoDetails?>,
             mapOpen: androidx.compose.runtime.MutableState<Boolean>,
             currentLocation: androidx.compose.runtime.MutableState<RepartoPoint?>,
             deleteRoute: androidx.compose.runtime.MutableState<RepartoRoute?>,
@@ -82,24 +82,11 @@ class PendingWritesItem(
                 busy.value = true
                 // Clears the message from an earlier attempt before the new run starts.
                 error.value = null
-                // busy stays true after this returns. The holder is passed to runPendingWrite
+                // busy stays true after this returns. The holder is passed to ResolvePendingWrite
                 // along with the other states.
                 scope.launch {
-                    runPendingWrite(
-                        repository = repository,
-                        pending = pending,
-                        preferences = preferences,
-                        dashboard = dashboard,
-                        selectedId = selectedId,
-                        details = details,
-                        mapOpen = mapOpen,
-                        currentLocation = currentLocation,
-                        error = error,
-                        deleteRoute = deleteRoute,
-                        refresh = refresh,
-                        notice = notice,
-                        busy = busy,
-                    )
+                    ResolvePendingWrite(repository, pending, preferences, dashboard, selectedId, details, mapOpen, currentLocation, error, deleteRoute,
+                        refresh, notice, busy)()
                 }
             }
         }
@@ -115,7 +102,7 @@ class PendingWritesItem(
             preferences: android.content.SharedPreferences,
             dashboard: androidx.compose.runtime.MutableState<RepartoDashboard?>,
             selectedId: androidx.compose.runtime.MutableState<String?>,
-            details: androidx.compose.runtime.MutableState<RepartoStop?>,
+            details: androidx.compose.runtime.MutableState<RepartoDetails?>,
             mapOpen: androidx.compose.runtime.MutableState<Boolean>,
             currentLocation: androidx.compose.runtime.MutableState<RepartoPoint?>,
             deleteRoute: androidx.compose.runtime.MutableState<RepartoRoute?>,

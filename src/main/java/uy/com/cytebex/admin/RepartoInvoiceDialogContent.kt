@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * Renders the reparto invoice dialog from state the caller owns. Every button that starts work is
  * disabled while `busy` is true.
  */
-private class RepartoInvoiceDialogContent(
+internal class RepartoInvoiceDialogContent(
     private val busy: Boolean,
     private val scope: CoroutineScope,
     private val repository: RepartoRepository,
@@ -43,7 +43,7 @@ private class RepartoInvoiceDialogContent(
     private val pending: MutableState<List<RepartoPendingWrite>>,
     private val writing: MutableState<Boolean>,
     private val confirm: MutableState<String?>,
-    private val requestId: MutableState<UUID?>,
+    private val requestId: MutableState<String>,
     private val data: MutableState<RepartoBilling?>,
     private val payment: MutableState<String>,
     private val bank: MutableState<String>,

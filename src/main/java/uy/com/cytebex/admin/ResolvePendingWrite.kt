@@ -6,15 +6,15 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 // Resolves a pending write; the busy flag is always cleared and a refresh requested afterwards.
-private class ResolvePendingWrite(
+internal class ResolvePendingWrite(
     private val repository: RepartoRepository,
     private val write: RepartoPendingWrite,
     private val local: SharedPreferences,
-    private val dashboard: MutableState<RepartoDashboardData?>,
+    private val dashboard: MutableState<RepartoDashboard?>,
     private val selectedId: MutableState<String?>,
-    private val details: MutableState<RepartoStop?>,
+    private val details: MutableState<RepartoDetails?>,
     private val mapOpen: MutableState<Boolean>,
-    private val currentLocation: MutableState<Location?>,
+    private val currentLocation: MutableState<RepartoPoint?>,
     private val error: MutableState<String?>,
     private val deleteRoute: MutableState<RepartoRoute?>,
     private val refresh: MutableIntState,

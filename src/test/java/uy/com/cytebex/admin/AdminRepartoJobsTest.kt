@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import com.google.firebase.firestore.FirebaseFirestore
+import host.backend.ShopBackend
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -126,8 +128,9 @@ class AdminRepartoJobsTest : AppJobTest() {
         type("Nombre del recorrido", "Ruta Norte")
         type("Hora de salida (HH:mm)", "25:00")
         type("Buscar pedido o dirección", "Norte R110")
-        waitFor(hasText("Nico Norte"))
+        settle()
         val orders = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox) and hasAnyAncestor(isDialog()))
+        orders.assertCountEquals(2)
         // The dialog's own list is scrolled inside the scrolled dialog, out of reach of a touch.
         repeat(2) { orders[it].performSemanticsAction(SemanticsActions.OnClick) }
         waitFor(hasText("2 seleccionados", substring = true))
@@ -221,5 +224,65 @@ class AdminRepartoJobsTest : AppJobTest() {
         @Suppress("UNCHECKED_CAST")
         val stops = route.get().await().get("stops") as List<Map<String, Any?>>
         assertEquals(listOf("delivered", "postponed"), stops.map { it["status"] })
+    }
+
+    @Test
+    fun c113_theStopsOrderIsInvoicedSentAndPaidAtTheDoor() = runBlocking<Unit> {
+        db.collection("orders").document("R113").set(mapOf("status" to "Completado", "deliveryDate" to repartoToday(), "finalTotal" to 600, "createdAt" to 1L,
+            "customer" to mapOf("name" to "Irma Inversa", "phone" to "099 113 113"), "items" to listOf(mapOf("id" to "mila|unit|", "name" to "Milanesa",
+                "quantity" to 2, "unitType" to "unit", "price" to 300)))).await()
+        db.collection("reparto_routes").document("RT113").set(mapOf("name" to "Ruta Factura", "date" to repartoToday(), "status" to "draft", "revision" to 1,
+            "updatedAt" to 1L, "stops" to listOf(mapOf("id" to "i1", "orderId" to "R113", "customerName" to "Irma Inversa", "address" to "Caja 1",
+                "status" to "pending", "position" to 1)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        showInList("Ruta Factura")
+        tap("Ruta Factura")
+        showInList("Ver factura")
+        tap("Ver factura")
+        tap("Emitir factura por el total pedido")
+        tap("Confirmar")
+        waitFor(hasText("Total: $ 600,00"))
+        tap("Enviar comprobante por WhatsApp")
+        tap("Confirmar")
+        waitFor(hasText("Envío de factura: En cola"))
+        type("Monto recibido", "700")
+        settle()
+        rule.onNode(hasText("Registrar pago")).assertIsNotEnabled()
+        type("Monto recibido", "600")
+        settle()
+        tap("Registrar pago")
+        tap("Confirmar")
+        waitFor(hasText("Pagado: $ 600,00 · Saldo: $ 0,00"))
+        val invoice = db.collection("invoices").document(db.collection("orders").document("R113").get().await().getString("invoiceId")!!).get().await()
+        assertEquals(listOf("Pagada", "queued"), listOf(invoice.getString("status"), (invoice.get("invoicePdf") as Map<*, *>)["status"]))
+    }
+
+    @Test
+    fun c116_aWriteTheBackendNeverAnsweredIsResolvedUnderItsOwnRequest() = runBlocking<Unit> {
+        val route = db.collection("reparto_routes").document("RT116")
+        route.set(mapOf("name" to "Ruta Corte", "date" to repartoToday(), "status" to "draft", "revision" to 1, "updatedAt" to 1L, "stops" to listOf(
+            mapOf("id" to "u1", "orderId" to "R116", "customerName" to "Ulises Umbral", "address" to "Norte 116", "status" to "pending", "position" to 1)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        showInList("Ruta Corte")
+        tap("Ruta Corte")
+        showInList("Postergar")
+        tap("Postergar")
+        waitFor(hasText("Volver a intentar dentro de"))
+        ShopBackend.loseNextAnswer = true
+        rule.onAllNodes(hasText("Postergar")).onLast().performClick()
+        waitFor(hasText("usá Resolver", substring = true))
+        rule.onNode(hasContentDescription("Cerrar")).performClick()
+        // The header's icons, with no text: back, refresh, settings.
+        val headerIcons = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasParent(hasAnyChild(hasText("Ruta Corte"))) and
+            !hasText("", substring = true)
+        showInList(headerIcons)
+        rule.onAllNodes(headerIcons)[1].performClick()
+        showInList("Resolver")
+        tap("Resolver")
+        waitFor(hasText("Se comprobó la solicitud original", substring = true))
+        waitForGone(hasText("Resolver"))
+        val saved = route.get().await()
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("postponed", 2L), listOf((saved.get("stops") as List<Map<String, Any?>>).single()["status"], saved.getLong("revision")))
     }
 }
