@@ -119,7 +119,11 @@ object RepartoEndpoints {
             if (action in setOf("save", "add_manual_stop", "status") && call.roles(uid).none { it in PLANNERS }) throw ApiError(403, "forbidden")
             val stops = stops(route)
             val changes = when (action) {
-                "save" -> fields(call) + ("stops" to numbered(orderStops(call, route.getString("date").orEmpty(), route.id,
+                // The stop editor sends its stops alone: each one's planning, and a manual stop's own data, change in place.
+                "save" -> if (call.body.has("stops")) mapOf("stops" to stops.map { stop ->
+                    call.body.getAsJsonArray("stops").map { Gson().fromJson(it, Map::class.java).mapKeys { key -> key.key.toString() } }
+                        .firstOrNull { it["id"] == stop["id"] }?.let { edit -> stop + edit + listOfNotNull(("windowSource" to "manual").takeIf { "windowStart" in edit },
+                            ("locationReviewRequired" to false).takeIf { edit["locationReviewConfirmed"] == true }) } ?: stop }) else fields(call) + ("stops" to numbered(orderStops(call, route.getString("date").orEmpty(), route.id,
                     call.body.getAsJsonArray("orderIds")?.map { it.asString }.orEmpty(), stops) + stops.filter { it["kind"] == "manual" }))
                 "add_manual_stop" -> mapOf("stops" to numbered(stops + manualStop(call.body.getAsJsonObject("manualStop"))))
                 // Brings each order's stop up to date with its order.

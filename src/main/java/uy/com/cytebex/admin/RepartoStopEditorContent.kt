@@ -26,7 +26,7 @@ import org.json.JSONObject
  * Every field reads and writes through the MutableState objects passed in, so the values belong to
  * the caller and outlive this object.
  */
-private class RepartoStopEditorContent(
+internal class RepartoStopEditorContent(
     private val stop: RepartoStop,
     private val route: RepartoRoute,
     positionState: MutableState<String>,
@@ -65,7 +65,7 @@ private class RepartoStopEditorContent(
 
     @Composable
     operator fun ColumnScope.invoke(): Unit {
-        if (stop.isManual()) {
+        if (stop.isManual) {
             OutlinedTextField(
                 manualName,
                 {
@@ -228,7 +228,7 @@ private class RepartoStopEditorContent(
                     validation = "Los minutos deben estar entre 0 y 120."
                     return@Button
                 }
-                if (stop.isManual()) {
+                if (stop.isManual) {
                     val manual = RepartoManualStopDraft(
                         manualName,
                         manualAddress,
@@ -278,7 +278,7 @@ private class RepartoStopEditorContent(
                 }
                 // Manual fields are trimmed only here. The editor keeps the raw text so typing is
                 // not disturbed.
-                if (stop.isManual()) stopJson
+                if (stop.isManual) stopJson
                     .put("name", manualName.trim())
                     .put(
                         "address",
@@ -305,7 +305,7 @@ private class RepartoStopEditorContent(
                 // The review flag is sent only with a confirmed, valid point. This matches the
                 // help text saying the alert clears only after the location is confirmed and
                 // saved.
-                if (locationConfirmed && point?.isValid() == true) {
+                if (locationConfirmed && point?.isValid == true) {
                     stopJson.put(
                         "locationReviewConfirmed",
                         true

@@ -162,7 +162,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c111_c110_theRouteIsOrderedNearestFirstFromItsStartAndGetsItsDriver() = runBlocking<Unit> {
+    fun c111_c110_theRouteIsOrderedNearestFirstFromItsStartThenAStopAndTheDriverAreSet() = runBlocking<Unit> {
         fun stop(id: String, name: String, latitude: Double?) = mapOf("id" to id, "orderId" to "R111$id", "customerName" to name, "address" to "Este $id",
             "status" to "pending", "position" to id.toInt(), "location" to latitude?.let { mapOf("latitude" to it, "longitude" to -56.0) })
         val route = db.collection("reparto_routes").document("RT111")
@@ -179,13 +179,29 @@ class AdminRepartoJobsTest : AppJobTest() {
         @Suppress("UNCHECKED_CAST")
         val stops = route.get().await().get("stops") as List<Map<String, Any?>>
         assertEquals(listOf("Cerca Ciro", "Lejos Lara", "Sin Punto"), stops.sortedBy { (it["position"] as Number).toInt() }.map { it["customerName"] })
+        showInList(hasContentDescription("Editar Cerca Ciro"))
+        rule.onNode(hasContentDescription("Editar Cerca Ciro")).performClick()
+        type("Posición fija (opcional)", "2")
+        type("Minutos en parada (0-120)", "200")
+        settle()
+        tap("Guardar")
+        waitFor(hasText("Los minutos deben estar entre 0 y 120."))
+        type("Minutos en parada (0-120)", "15")
+        settle()
+        tap("Guardar")
+        showInList(hasText("Posición fija 2 · 15 min en parada"))
+        showInList("Modificar motorizado")
         tap("Modificar motorizado")
         tap("Cadete asignado")
         tap("Ceci Cadete")
         tap("Guardar cambios")
         waitForGone(hasText("Configurar ruta"))
-        assertEquals("cade00000000000000000000001", route.get().await().getString("driverUid"))
-        waitFor(hasText("Ceci Cadete", substring = true))
+        val saved = route.get().await()
+        @Suppress("UNCHECKED_CAST")
+        val ciro = (saved.get("stops") as List<Map<String, Any?>>).first { it["customerName"] == "Cerca Ciro" }
+        assertEquals(listOf("cade00000000000000000000001", 2, 15), listOf(saved.getString("driverUid"), (ciro["fixedPosition"] as Number).toInt(),
+            (ciro["serviceMinutes"] as Number).toInt()))
+        showInList(hasText("Ceci Cadete", substring = true))
     }
 
     @Test
