@@ -24,6 +24,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import com.google.firebase.firestore.FirebaseFirestore
 import host.backend.ShopBackend
+import androidx.lifecycle.Lifecycle
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -300,5 +302,25 @@ class AdminRepartoJobsTest : AppJobTest() {
         val saved = route.get().await()
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("postponed", 2L), listOf((saved.get("stops") as List<Map<String, Any?>>).single()["status"], saved.getLong("revision")))
+    }
+
+    @Test
+    fun d11_backOnTheScreenTheOpenRouteTakesItsOrdersNewAddress() = runBlocking<Unit> {
+        val order = db.collection("orders").document("R211")
+        order.set(mapOf("status" to "Pendiente", "deliveryDate" to repartoToday(), "finalTotal" to 100, "createdAt" to 1L,
+            "customer" to mapOf("name" to "Sara Sync", "phone" to "099 211 211", "address" to "Vieja 211"))).await()
+        val route = db.collection("reparto_routes").document("RT211")
+        route.set(mapOf("name" to "Ruta Sync", "date" to repartoToday(), "status" to "draft", "revision" to 1, "updatedAt" to 1L, "stops" to listOf(
+            mapOf("id" to "y1", "orderId" to "R211", "customerName" to "Sara Sync", "address" to "Vieja 211", "status" to "pending", "position" to 1)))).await()
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        showInList("Ruta Sync")
+        tap("Ruta Sync")
+        showInList("Vieja 211")
+        order.set(mapOf("customer" to mapOf("name" to "Sara Sync", "phone" to "099 211 211", "address" to "Nueva 211")), SetOptions.merge()).await()
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        showInList("Nueva 211")
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("Nueva 211", (route.get().await().get("stops") as List<Map<String, Any?>>).single()["address"])
     }
 }
