@@ -3,11 +3,11 @@ package uy.com.cytebex.admin
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private class NoRoutesNoteItem(
+internal class NoRoutesNoteItem(
     private val canPlan: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(item: LazyItemScope, index: Int) {
         // Planners are prompted to create a route, while others are told nothing is assigned to
         // them.
         RepartoNote(if (canPlan) "No hay rutas para esta fecha. Creá una con los pedidos de entrega disponibles." else "No tenés rutas asignadas para esta fecha.")

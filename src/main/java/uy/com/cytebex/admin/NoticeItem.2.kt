@@ -6,12 +6,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class NoticeItem(
+internal class NoticeItem(
     private val message: String,
     private val notice: MutableState<String?>
-) : @Composable() (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Shows the captured message, not notice's current value.
         RepartoNote(message)
         // Dismissing sets the shared notice to null, which is what removes this item.
