@@ -239,4 +239,18 @@ class AdminCommunicationJobsTest : AppJobTest() {
         assertTrue(recovery, recovery.contains("export default") && !recovery.contains("Ana Admin"))
         state.set(mapOf("online" to true, "connected" to true, "lastSeenAt" to 1765900000000)).await()
     }
+
+    @Test
+    fun d12_theBridgesStateIsPolledEveryTenSecondsWhileContinuidadIsOpen() = runBlocking<Unit> {
+        val state = FirebaseFirestore.getInstance().collection("bridge_control").document("state")
+        openFromMenu("admin@cytebex.example", "admin123", "Continuidad")
+        waitFor(hasText("Conectado"))
+        state.set(mapOf("online" to false, "connected" to false, "lastSeenAt" to 1765900000000)).await()
+        rule.mainClock.advanceTimeBy(5_000)
+        settle()
+        rule.onNode(hasText("Conectado")).assertExists()
+        rule.mainClock.advanceTimeBy(5_000)
+        waitFor(hasText("Sin vínculo"))
+        state.set(mapOf("online" to true, "connected" to true, "lastSeenAt" to 1765900000000)).await()
+    }
 }
