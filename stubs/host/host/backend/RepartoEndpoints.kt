@@ -2,7 +2,7 @@
 // routes (reparto_routes, each holding its stops, with its history in events), the day's orders
 // with the route each one is on, the drivers (users with the cadeteria role) and the caller's
 // preferences (reparto_preferences, which the caller saves); a route is made from the day's orders
-// and manual stops, edited (its fields and orders, a manual stop added, its orders' data brought up
+// and manual stops, its points searched among the streets of the gazetteer, edited (its fields and orders, a manual stop added, its orders' data brought up
 // to date, paused, resumed or cancelled) and its stops ordered nearest first, read with its history, its
 // stops are started, delivered, postponed, failed, returned, cancelled and reopened (each in the
 // history), and it is deleted: kept with deletedAt, it leaves the day and frees its orders.
@@ -41,6 +41,23 @@ object RepartoEndpoints {
             val preferences = call.db.collection("reparto_preferences").document(uid)
             preferences.set(mapOf("navigator" to navigator, "defaultServiceMinutes" to minutes), SetOptions.merge())
             mapOf("ok" to true, "preferences" to preferences.get().result.data)
+        }
+
+        // A route's points are searched in the store's gazetteer (geo_places): the streets whose name
+        // the typed text holds or begins.
+        ShopBackend.route("GET", "$ROOT/places") { call ->
+            call.user(*PLANNERS)
+            val text = call.query["q"].orEmpty().trim()
+            val query = plain(text)
+            mapOf("ok" to true, "attribution" to "Callejero de la tienda", "candidates" to call.db.collection("geo_places").get().result.documents
+                .mapNotNull { place ->
+                    val names = (place.get("names") as? List<*>).orEmpty().map(::plain)
+                    // A text that holds the street's name is the address itself; one that begins a name gets that name.
+                    val address = if (names.any { query.contains(it) }) text else names.firstOrNull { it.startsWith(query) } ?: return@mapNotNull null
+                    val zone = place.getString("zone").orEmpty()
+                    mapOf("id" to place.id, "name" to address, "address" to address, "locality" to zone, "label" to "$address, $zone",
+                        "latitude" to place.get("latitude"), "longitude" to place.get("longitude"), "precision" to "street")
+                })
         }
 
         ShopBackend.route("GET", "$ROOT/routes/{id}") { call ->
@@ -244,6 +261,9 @@ object RepartoEndpoints {
         val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(from.first)) * Math.cos(Math.toRadians(to.first)) * Math.sin(dLon / 2).let { it * it }
         return 2 * 6_371_000 * Math.asin(Math.sqrt(a))
     }
+
+    private fun plain(value: Any?) = java.text.Normalizer.normalize(value?.toString().orEmpty(), java.text.Normalizer.Form.NFD)
+        .replace(Regex("\\p{M}"), "").lowercase(java.util.Locale.ROOT)
 
     private fun numbered(stops: List<Map<String, Any?>>) = stops.mapIndexed { index, stop -> stop + ("position" to index + 1) }
 

@@ -87,7 +87,7 @@ internal class RepartoPointDialog2(
         Button(
             { selection.value.point?.let { onConfirm(it, selection.value.candidate) } },
             Modifier.fillMaxWidth(),
-            selection.value.mapEnabled && ready.value && selection.value.point != null && selection.value.point!!.isValid(),
+            selection.value.mapEnabled && ready.value && selection.value.point != null && selection.value.point!!.isValid,
         ) { Text("Confirmar punto marcado") }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 
 internal class RepartoScreenItem12(
     private val route: RepartoRoute,
-    private val point: RepartoPoint,
+    private val point: RepartoPoint?,
     private val mapOpen: MutableState<Boolean>,
 ) {
     private fun openMapCallback(mapOpen: MutableState<Boolean>) {

@@ -4,6 +4,11 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
@@ -29,6 +34,7 @@ import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +61,12 @@ class AdminRepartoJobsTest : AppJobTest() {
         showInList("Ruta Centro")
         tap("Ruta Centro")
         showInList("Siguiente: 1. Ramona Ruta")
+        // The map page does not load here; the whole map is still handed the route's stops.
+        showInList("Ver mapa completo")
+        tap("Ver mapa completo")
+        waitFor(hasText("Cerrar mapa"))
+        assertTrue(webViews().any { shadowOf(it).lastEvaluatedJavascript.orEmpty().contains("Ramona Ruta") })
+        tap("Cerrar mapa")
         showInList("Historial y monitoreo avanzado")
         tap("Historial y monitoreo avanzado")
         showInList(hasText("Preparada · Creada por Ana", substring = true))
@@ -161,6 +173,66 @@ class AdminRepartoJobsTest : AppJobTest() {
         val stops = made.get("stops") as List<Map<String, Any?>>
         assertEquals(listOf("08:30", "Mi ubicación", -34.88), listOf(made.getString("departureTime"), made.getString("originLabel"), (made.get("origin") as Map<*, *>)["latitude"]))
         assertEquals(setOf("Norma Norte", "Nico Norte", "Depósito"), stops.map { it["customerName"] }.toSet())
+    }
+
+    @Test
+    fun c110_theRoutesEndAndAManualStopArePlacesFoundByNameAndConfirmedOnTheMap() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Reparto")
+        tap("Crear ruta")
+        type("Nombre del recorrido", "Ruta Mapa")
+        type("Hora de salida (HH:mm)", "09:00")
+        tap("Cómo termina el recorrido")
+        tap("En otro punto elegido")
+        tap("Elegir punto final en el mapa")
+        type("Buscar sucursal o dirección", "Calle Sin Nombre")
+        waitFor(hasText("No encontramos coincidencias", substring = true))
+        type("Buscar sucursal o dirección", "bulevar art")
+        tap("bulevar artigas, Montevideo")
+        mapReady()
+        tap("Confirmar punto marcado")
+        waitFor(hasText("Cambiar punto final en el mapa"))
+        tap("Agregar dirección manual")
+        type("Nombre", "Kiosco")
+        type("Dirección", "Av. Italia 2500")
+        tap("Fijar en el mapa")
+        type("Buscar sucursal o dirección", "Av. Italia 2500")
+        tap("Av. Italia 2500, Montevideo")
+        mapReady()
+        tap("Confirmar punto marcado")
+        waitFor(hasText("Punto confirmado"))
+        tap("Agregar al recorrido")
+        tap("Crear recorrido")
+        waitForGone(hasText("Nueva ruta"))
+        val made = db.collection("reparto_routes").whereEqualTo("name", "Ruta Mapa").get().await().documents.single()
+        @Suppress("UNCHECKED_CAST")
+        val stop = (made.get("stops") as List<Map<String, Any?>>).single()
+        assertEquals(listOf("bulevar artigas, Montevideo", -34.8941, -34.8871), listOf(made.getString("destinationLabel"),
+            (made.get("destination") as Map<*, *>)["latitude"], (stop["location"] as Map<*, *>)["latitude"]))
+    }
+
+    /** The WebViews of every window on the screen, dialogs included. */
+    private fun webViews(): List<WebView> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val manager = global.getMethod("getInstance").invoke(null)
+        fun webViews(view: View): List<WebView> =
+            if (view is WebView) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
+        return (global.getMethod("getViewRootNames").invoke(manager) as Array<*>)
+            .flatMap { webViews(global.getMethod("getRootView", String::class.java).invoke(manager, it) as View) }
+    }
+
+    /** The map page's signal that it has loaded, sent to each WebView on the screen as the page would send it. */
+    private fun mapReady() {
+        val views = webViews()
+        val ready = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("tucu-location://ready")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        rule.runOnUiThread { views.forEach { shadowOf(it).webViewClient.shouldOverrideUrlLoading(it, ready) } }
+        settle()
     }
 
     @Test
