@@ -178,18 +178,34 @@ object RepartoEndpoints {
             val left = located.toMutableList()
             val ordered = mutableListOf<Map<String, Any?>>()
             var meters = 0.0
+            // The timetable runs from the departure time (or now) at 8 m/s, waits for a window's start and is late past its end.
+            val now = System.currentTimeMillis()
+            fun clock(value: Any?) = (value as? String)?.takeIf { it.matches(Regex("\\d\\d:\\d\\d")) }?.let {
+                java.time.LocalDate.parse(route.getString("date")).atTime(java.time.LocalTime.parse(it)).atZone(java.time.ZoneId.of("America/Montevideo")).toInstant().toEpochMilli()
+            }
+            val start = clock(route.getString("departureTime")) ?: now
+            var time = start
+            val schedule = mutableListOf<Map<String, Any?>>()
             while (left.isNotEmpty()) {
                 val next = left.minBy { meters(at, point(it["location"])!!) }
-                meters += meters(at, point(next["location"])!!)
+                val leg = meters(at, point(next["location"])!!)
+                meters += leg
                 at = point(next["location"])!!
+                val arrival = time + (leg / 8.0 * 1000).toLong()
+                val serviceStart = maxOf(arrival, clock(next["windowStart"]) ?: arrival)
+                val late = clock(next["windowEnd"])?.let { serviceStart - it }?.takeIf { it > 0 }
+                time = serviceStart + ((next["serviceMinutes"] as? Number)?.toLong() ?: 5L) * 60_000
+                schedule += mapOf("stopId" to next["id"], "position" to done.size + ordered.size + 1, "arrivalAt" to arrival, "serviceStartAt" to serviceStart,
+                    "departureAt" to time, "waitingSeconds" to (serviceStart - arrival) / 1000.0, "lateSeconds" to late?.div(1000.0),
+                    "windowStatus" to if (late != null) "late" else if (next["windowStart"] != null || next["windowEnd"] != null) "ok" else "unverified")
                 ordered += next
                 left -= next
             }
             val optimization = mapOf("provider" to "distancia-directa", "distanceMeters" to meters,
-                "durationSeconds" to meters / 8.0 + ordered.sumOf { ((it["serviceMinutes"] as? Number)?.toInt() ?: 5) * 60 }, "partial" to missing.isNotEmpty(),
-                "locatedStops" to located.size, "unlocatedStops" to missing.size,
+                "durationSeconds" to (time - start) / 1000.0, "partial" to missing.isNotEmpty(),
+                "locatedStops" to located.size, "unlocatedStops" to missing.size, "schedule" to schedule, "plannedStartAt" to start, "plannedEndAt" to time,
+                "totalWaitingSeconds" to schedule.sumOf { it["waitingSeconds"] as Double }, "lateStops" to schedule.count { it["lateSeconds"] != null },
                 "warnings" to if (missing.isEmpty()) emptyList() else listOf("${missing.size} paradas sin ubicación quedaron al final del recorrido."))
-            val now = System.currentTimeMillis()
             route.reference.set(mapOf("stops" to numbered(done + ordered + missing), "optimization" to optimization, "revision" to (route.getLong("revision") ?: 0L) + 1,
                 "updatedAt" to now, "lastRequestId" to call.body.get("requestId")?.asString), SetOptions.merge())
             route.reference.collection("events").document().set(mapOf("action" to "optimized", "createdAt" to now, "note" to "${ordered.size} paradas ordenadas"))

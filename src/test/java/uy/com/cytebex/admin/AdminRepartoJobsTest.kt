@@ -241,7 +241,7 @@ class AdminRepartoJobsTest : AppJobTest() {
             "status" to "pending", "position" to id.toInt(), "location" to latitude?.let { mapOf("latitude" to it, "longitude" to -56.0) })
         val route = db.collection("reparto_routes").document("RT111")
         route.set(mapOf("name" to "Ruta Este", "date" to repartoToday(), "status" to "draft", "revision" to 1, "updatedAt" to 1L,
-            "origin" to mapOf("latitude" to -34.90, "longitude" to -56.0), "stops" to listOf(stop("1", "Lejos Lara", -34.70), stop("2", "Sin Punto", null),
+            "origin" to mapOf("latitude" to -34.90, "longitude" to -56.0), "stops" to listOf(stop("1", "Lejos Lara", -34.70) + ("windowEnd" to "00:00"), stop("2", "Sin Punto", null),
                 stop("3", "Cerca Ciro", -34.89)))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Reparto")
         showInList("Ruta Este")
@@ -250,6 +250,8 @@ class AdminRepartoJobsTest : AppJobTest() {
         tap("Optimizar ruta")
         waitFor(hasText("1 paradas sin ubicación quedaron al final del recorrido."))
         waitFor(hasText("Parcial 2/3 por calles", substring = true))
+        showInList("1 paradas llegarían fuera de su horario")
+        showInList(hasText("min tarde", substring = true))
         @Suppress("UNCHECKED_CAST")
         val stops = route.get().await().get("stops") as List<Map<String, Any?>>
         assertEquals(listOf("Cerca Ciro", "Lejos Lara", "Sin Punto"), stops.sortedBy { (it["position"] as Number).toInt() }.map { it["customerName"] })

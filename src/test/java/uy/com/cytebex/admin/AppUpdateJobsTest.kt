@@ -1,6 +1,9 @@
 package uy.com.cytebex.admin
 
+import android.Manifest
 import android.app.NotificationManager
+import androidx.compose.ui.test.onNodeWithText
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs D1, D2 and D4: a newer release found at the app's start is offered, snoozed and posted as a notification. */
+/** Jobs D1–D4: a newer release found at the app's start is offered, snoozed and posted as a notification, whose permission is asked for. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AppUpdateJobsTest : AppJobTest() {
@@ -47,5 +50,23 @@ class AppUpdateJobsTest : AppJobTest() {
         tap("Más tarde")
         waitForGone(hasText("Más tarde"))
         assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
+
+    @Test
+    fun d3_withoutNotificationsTheAppAsksForThemOnceTheUpdateIsPutOff() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        rule.activityRule.scenario.recreate()
+        tap("Más tarde")
+        waitFor(hasText("Activar avisos de actualización"))
+        tap("Activar")
+        waitForGone(hasText("Activar avisos de actualización"))
+        rule.activityRule.scenario.onActivity {
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission.requestedPermissions.toList())
+        }
+        // Asked once, it is not offered again.
+        rule.activityRule.scenario.recreate()
+        waitFor(hasText("Ingresar"))
+        settle()
+        rule.onNodeWithText("Activar avisos de actualización").assertDoesNotExist()
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs A1–A8: the login screen and the session, from MainActivity. */
+/** Jobs A1–A8, D6 and D7: the login screen, the session, its usage record and its watch, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LoginSessionJobsTest : AppJobTest() {
@@ -143,5 +144,33 @@ class LoginSessionJobsTest : AppJobTest() {
         waitFor(storeShell)
         rule.onNodeWithContentDescription("Notificaciones").assertDoesNotExist()
         rule.onNodeWithContentDescription("Menú").assertDoesNotExist()
+    }
+
+    @Test
+    fun d6_theShopRecordsTheClientsUsageOnceForTheSignedInUser() = runBlocking<Unit> {
+        val usage = FirebaseFirestore.getInstance().collection("client_usage").document("crea00000000000000000000001")
+        val before = usage.get().await().getLong("count") ?: 0L
+        signIn("creador@cytebex.example", "creador123")
+        waitFor(operationsShell)
+        val end = System.currentTimeMillis() + 30_000
+        while (usage.get().await().getLong("count") == before && System.currentTimeMillis() < end) settle()
+        rule.onNodeWithContentDescription("Menú").performClick()
+        settle()
+        assertEquals(before + 1, usage.get().await().getLong("count"))
+    }
+
+    @Test
+    fun d7_aProfileDisabledWhileSignedInIsSignedOut() = runBlocking<Unit> {
+        val profile = FirebaseFirestore.getInstance().collection("users").document("cost00000000000000000000001")
+        signIn("costos@cytebex.example", "costos123")
+        waitFor(operationsShell)
+        profile.set(mapOf("active" to false), SetOptions.merge()).await()
+        try {
+            waitFor(hasText("perfil habilitado", substring = true))
+            rule.onNodeWithText("Ingresar").assertExists()
+            assertNull(FirebaseAuth.getInstance().currentUser)
+        } finally {
+            profile.set(mapOf("active" to true), SetOptions.merge()).await()
+        }
     }
 }
