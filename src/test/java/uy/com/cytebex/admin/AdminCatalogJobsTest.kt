@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C39–C48, C107–C108: the panel's catalog, from MainActivity. */
+/** Jobs C39–C48, C107–C108 and D13: the panel's catalog, kept live, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminCatalogJobsTest : AppJobTest() {
@@ -217,5 +217,20 @@ class AdminCatalogJobsTest : AppJobTest() {
         tap("Exportar CSV")
         val shared = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Yerba mate;"))
+    }
+
+    @Test
+    fun d13_aProductWrittenByAnotherDeviceShowsAndLeavesAtOnce() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Productos")
+        waitFor(hasText("Asado de tira"))
+        val product = db.collection("products").document("d13")
+        product.set(mapOf("name" to "Queso colonia", "categoryId" to "carnes", "sellingMethod" to "by_kg", "price" to 500, "priceByKg" to 500,
+            "isActive" to true)).await()
+        try {
+            showInList("Queso colonia")
+        } finally {
+            product.delete().await()
+        }
+        waitForGone(hasText("Queso colonia"))
     }
 }

@@ -143,6 +143,7 @@ class AdminFinanceJobsTest : AppJobTest() {
         settle()
         rule.onNode(hasText("Guardar") and hasClickAction()).assertIsNotEnabled()
         type("Importe total", "1500")
+        settle()
         tap("Guardar")
         waitFor(hasText("Ver balance general"))
         val expense = db.collection("finance_expenses").whereEqualTo("details", "Bolsas de papel").get().await().documents.single()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs B9–B18 and D5: the customer's orders, inbox, points, profile and account, from MainActivity. */
+/** Jobs B9–B18, D5 and D9: the customer's orders, inbox, points, profile and account, kept live, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CustomerAccountJobsTest : AppJobTest() {
@@ -212,5 +212,17 @@ class CustomerAccountJobsTest : AppJobTest() {
         } finally {
             state.set(before).await()
         }
+    }
+
+    @Test
+    fun d9_anOrderChangedByTheShopShowsAtOnceInTheCustomersOrders() = runBlocking<Unit> {
+        orders.document("D9").set(mapOf("userId" to "cust00000000000000000000001", "status" to "Programado", "deliveryDate" to "2026-12-31",
+            "finalTotal" to 300, "createdAt" to System.currentTimeMillis(), "customer" to mapOf("name" to "Carlos Cliente"),
+            "items" to listOf(mapOf("originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 300)))).await()
+        signIn("cliente@cytebex.example", "cliente123")
+        tap("Pedidos")
+        waitFor(onOrder("D9", "Programado"))
+        orders.document("D9").set(mapOf("status" to "Cancelado"), SetOptions.merge()).await()
+        waitFor(onOrder("D9", "Cancelado"))
     }
 }
