@@ -24,8 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
-/** Jobs C13–C18 and C60–C67: Armado, purchase orders and the supplier directory, from MainActivity as the admin. */
+/** Jobs C13–C18, C60–C67 and D10: Armado, its polling, purchase orders and the supplier directory, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminSupplierJobsTest : AppJobTest() {
@@ -122,6 +125,30 @@ class AdminSupplierJobsTest : AppJobTest() {
         frigo.collection("debt_movements").get().await().documents.forEach { it.reference.delete().await() }
         task.delete().await()
         db.collection("orders").document("C13").delete().await()
+    }
+
+    @Test
+    fun d10_armadoReadsTheSuppliersAgainEveryThirtySeconds() = runBlocking<Unit> {
+        val order = db.collection("orders").document("D10")
+        order.set(mapOf("status" to "Completado", "deliveryDate" to "2099-03-10", "customer" to mapOf("name" to "Dora Diez"),
+            "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))).await()
+        try {
+            openFromMenu("admin@cytebex.example", "admin123", "Armado")
+            press(hasClickAction() and (hasText(" · 2", substring = true) or hasText("Sin pedidos A entregar")))
+            press(hasText("Martes, 10 de marzo · 2099 (1 pedidos)"))
+            press(hasText("Sincronizar mercadería del lote"))
+            waitForToast("1 líneas sincronizadas")
+            press(hasText("Por proveedor"))
+            waitFor(hasText("Frigorífico Norte"))
+            frigo.set(mapOf("companyName" to "Frigorífico Centro"), SetOptions.merge()).await()
+            // Nothing listens to the directory: the next read, within 30 s, brings the new name.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+            waitFor(hasText("Frigorífico Centro"))
+        } finally {
+            frigo.set(mapOf("companyName" to "Frigorífico Norte"), SetOptions.merge()).await()
+            db.collection("supplier_tasks").document("D10_asado%7Ckg%7C").delete().await()
+            order.delete().await()
+        }
     }
 
     @Test
