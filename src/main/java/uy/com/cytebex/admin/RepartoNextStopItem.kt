@@ -32,8 +32,8 @@ internal fun LazyItemScope.RepartoNextStopItem(
     dashboardState: MutableState<RepartoDashboard?>,
     errorState: MutableState<String?>,
     mapOpenState: MutableState<Boolean>,
-    currentLocationState: MutableState<Location?>,
-    deleteRouteState: MutableState<Boolean>,
+    currentLocationState: MutableState<RepartoPoint?>,
+    deleteRouteState: MutableState<RepartoRoute?>,
     refreshState: MutableIntState,
     noticeState: MutableState<String?>,
     visibleState: MutableState<Boolean>,
@@ -44,8 +44,8 @@ internal fun LazyItemScope.RepartoNextStopItem(
         colors = CardDefaults.cardColors(containerColor = brandSoft)
     ) {
         // Arguments are passed by position, so they must follow RepartoNextStopCard's parameter
-        // order. Five of them share the type MutableState<Boolean>: busyState, mapOpenState,
-        // deleteRouteState, visibleState and pendingGpsState. Swapping any two of them would still
+        // order. Four of them share the type MutableState<Boolean>: busyState, mapOpenState,
+        // visibleState and pendingGpsState. Swapping any two of them would still
         // compile.
         RepartoNextStopCard(
             next,

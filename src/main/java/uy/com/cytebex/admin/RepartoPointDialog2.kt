@@ -63,7 +63,7 @@ internal class RepartoPointDialog2(
             Text("No encontramos coincidencias. Agregá la localidad o marcá el punto en el mapa.", fontSize = 13.sp)
         current?.candidates?.forEach { candidate ->
             OutlinedButton({ selection.value = selection.value.choose(candidate); revision.value = repartoRequestId() }, Modifier.fillMaxWidth()) {
-                Text(candidate.label)
+                RepartoPointDialogCandidateLambda(candidate)(this)
             }
         }
         // Blank attribution text is treated as absent.

@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-private class RepartoPointDialogCandidateLambda(
+internal class RepartoPointDialogCandidateLambda(
     private val place: RepartoPlaceCandidate
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         val candidate = place
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
             Text(candidate.name, fontWeight = FontWeight.SemiBold)

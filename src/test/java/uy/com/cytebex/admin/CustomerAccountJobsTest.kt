@@ -219,10 +219,14 @@ class CustomerAccountJobsTest : AppJobTest() {
         orders.document("D9").set(mapOf("userId" to "cust00000000000000000000001", "status" to "Programado", "deliveryDate" to "2026-12-31",
             "finalTotal" to 300, "createdAt" to System.currentTimeMillis(), "customer" to mapOf("name" to "Carlos Cliente"),
             "items" to listOf(mapOf("originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 300)))).await()
-        signIn("cliente@cytebex.example", "cliente123")
-        tap("Pedidos")
-        waitFor(onOrder("D9", "Programado"))
-        orders.document("D9").set(mapOf("status" to "Cancelado"), SetOptions.merge()).await()
-        waitFor(onOrder("D9", "Cancelado"))
+        try {
+            signIn("cliente@cytebex.example", "cliente123")
+            tap("Pedidos")
+            waitFor(onOrder("D9", "Programado"))
+            orders.document("D9").set(mapOf("status" to "Cancelado"), SetOptions.merge()).await()
+            waitFor(onOrder("D9", "Cancelado"))
+        } finally {
+            orders.document("D9").delete().await()
+        }
     }
 }
