@@ -199,8 +199,8 @@ fun EmptyContent(icon: ImageVector, title: String, description: String = "", mod
 fun emptyStateIcon(): ImageVector = Icons.Outlined.Inbox
 
 @Composable
-fun LabeledValue(label: String, value: String) {
-    Column(Modifier.padding(vertical = 2.dp)) {
+fun LabeledValue(label: String, value: String, modifier: Modifier = Modifier) {
+    Column(modifier.padding(vertical = 2.dp)) {
         Text(label, color = AdminColors.MutedText, fontSize = 12.sp)
         Text(value.ifBlank { "—" }, color = AdminColors.HeadingText)
     }

@@ -23,9 +23,9 @@ internal class ExpenseCardContent(
     private val expense: FinanceExpense,
     private val onEdit: (FinanceExpense) -> Unit,
     private val onDelete: (FinanceExpense) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope
     ) {
         Column(
@@ -59,7 +59,7 @@ internal class ExpenseCardContent(
             if (expense.supplierId != null) {
                 Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) {
                     StatusBadge(
-                        text = if (expense.supplierDebtAmount > 0.0) "Adeudo ${currency(expense.supplierDebtAmount)}" else "Pagado"
+                        label = if (expense.supplierDebtAmount > 0.0) "Adeudo ${currency(expense.supplierDebtAmount)}" else "Pagado"
                     )
                     // A partial payment shows beside a remaining debt, e.g. debt 300 and paid 200.
                     if (expense.supplierPaymentAmount > 0.0) {

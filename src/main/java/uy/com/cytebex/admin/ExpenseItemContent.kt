@@ -14,9 +14,9 @@ class ExpenseItemContent(
     private val items: List<FinanceExpense>,
     private val onEdit: (FinanceExpense) -> Unit,
     private val onDelete: (FinanceExpense) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
 /**
  * Full-width button as its own list item; it only calls `onAdd`.
  */
-private fun LazyListScope.expenseReportAdd(onAdd: () -> Unit) {
+internal fun LazyListScope.expenseReportAdd(onAdd: () -> Unit) {
     item { TextButton(onAdd, Modifier.fillMaxWidth()) { Text("Agregar egreso") } }
 }

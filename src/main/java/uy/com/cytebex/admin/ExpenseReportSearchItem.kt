@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Each keystroke is written straight into the shared query state.
  */
-private fun LazyListScope.expenseReportSearch(query: MutableState<String>) {
+internal fun LazyListScope.expenseReportSearch(query: MutableState<String>) {
     item {
         SearchField(
             query.value,

@@ -63,6 +63,8 @@ fun FinanceOperationsScreen(session: UserSession, repository: FinanceOperationsR
     val expense = remember { mutableStateOf(FinanceExpenseDraft()) }
     val income = remember { mutableStateOf(FinanceIncomeDraft()) }
     val supplierMenu = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val methodType = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(request) {
         state.value = state.value.copy(request = request, loading = true)
         state.value = loadFinanceState(request) { loadFinancePage(repository, request) }
@@ -81,7 +83,12 @@ fun FinanceOperationsScreen(session: UserSession, repository: FinanceOperationsR
             busy.value = false
         }
     }
-    val open: (FinanceView) -> Unit = { view.value = it }
+    val open: (FinanceView) -> Unit = { query.value = ""; view.value = it }
+    val editIncome: (FinanceIncome) -> Unit = { income.value = FinanceIncomeDraft(it.id, it.amount.toString(), it.reason); view.value = FinanceView.INCOME_REGISTER }
+    val editExpense: (FinanceExpense) -> Unit = {
+        expense.value = FinanceExpenseDraft(it.id, it.amount.toString(), it.details, it.supplierId, it.supplierPaymentMode, it.supplierPaymentAmount.toString())
+        view.value = FinanceView.EXPENSE_REGISTER
+    }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         item { SectionTitle("Balance", "Ingresos, egresos y resultado del período") }
         error.value?.let { item { ErrorBanner(it, onDismiss = { error.value = null }) } }
@@ -103,26 +110,41 @@ fun FinanceOperationsScreen(session: UserSession, repository: FinanceOperationsR
                 item { FinanceMenuExpenseRegisterTile(open)(this) }
                 item { FinanceShareButton(context, page) }
             }
-            FinanceView.GENERAL -> items(listOf("Cobrado de facturas" to page.totals.invoiceIncome, "Ingresos manuales" to page.totals.manualIncome,
-                "Gastos" to page.totals.expenses, "Aranceles" to page.totals.fees, "Resultado" to page.totals.net)) { (label, amount) ->
-                FinanceAmountCard(label, amount, if (amount >= 0) goodGreen else brandRed, FinanceIcons.balance, Modifier.fillMaxWidth())
+            FinanceView.GENERAL -> {
+                item { FinanceIncomeBreakdown(page) }
+                item { FinanceExpenseBreakdown(page) }
+                item { FinanceMenuNetCard(page)(this) }
             }
-            FinanceView.INCOME_REPORT -> items(page.manualIncomes, key = { it.id }) { entry ->
-                FinanceEntryCard(entry.reason.ifBlank { "Entrada manual" }, entry.amount, entry.createdAt, busy.value,
-                    { income.value = FinanceIncomeDraft(entry.id, entry.amount.toString(), entry.reason); view.value = FinanceView.INCOME_REGISTER }) {
-                    busy.value = true
-                    scope.launch { deleteIncomeAndRefresh(repository, entry, refresh, error, busy) }
+            FinanceView.INCOME_REPORT -> {
+                val incomes = page.manualIncomes.filter { it.reason.contains(query.value.trim(), ignoreCase = true) }
+                item { IncomeReportTotalsItem(page)(this) }
+                item { IncomeReportSearchItem(query)(this) }
+                item { IncomeReportAddItem { income.value = FinanceIncomeDraft(); view.value = FinanceView.INCOME_REGISTER }(this) }
+                items(incomes.size, key = { incomes[it].id }) {
+                    IncomeReportItem(incomes, editIncome) { entry ->
+                        busy.value = true
+                        scope.launch { deleteIncomeAndRefresh(repository, entry, refresh, error, busy) }
+                    }(this, it)
                 }
             }
-            FinanceView.EXPENSE_REPORT -> items(page.expenses, key = { it.id }) { entry ->
-                FinanceEntryCard("${entry.supplierName} · ${entry.details}", entry.amount, entry.createdAt, busy.value,
-                    { expense.value = FinanceExpenseDraft(entry.id, entry.amount.toString(), entry.details, entry.supplierId, entry.supplierPaymentMode, entry.supplierPaymentAmount.toString()); view.value = FinanceView.EXPENSE_REGISTER }) {
-                    busy.value = true
-                    scope.launch { deleteExpenseAndRefresh(repository, entry, refresh, error, busy) }
+            FinanceView.EXPENSE_REPORT -> {
+                val expenses = page.expenses.filter { "${it.supplierName} ${it.details}".contains(query.value.trim(), ignoreCase = true) }
+                expenseReportTotals(page)
+                expenseReportSearch(query)
+                expenseReportAdd { expense.value = FinanceExpenseDraft(); view.value = FinanceView.EXPENSE_REGISTER }
+                items(expenses.size, key = { expenses[it].id }) {
+                    ExpenseItemContent(expenses, editExpense) { entry ->
+                        busy.value = true
+                        scope.launch { deleteExpenseAndRefresh(repository, entry, refresh, error, busy) }
+                    }(this, it)
                 }
             }
-            FinanceView.PAYMENT_METHODS -> items(page.paymentMethods, key = { it.type }) { method ->
-                FinanceAmountCard("${method.label} · ${method.count} cobros", method.net, goodGreen, FinanceIcons.paymentMethods, Modifier.fillMaxWidth())
+            FinanceView.PAYMENT_METHODS -> {
+                val methods = page.paymentMethods.filter { methodType.value == null || it.type == methodType.value }
+                val payments = page.payments.filter { methodType.value == null || it.type == methodType.value }
+                item { PaymentMethodsRow(page, methodType)(this) }
+                items(methods.size, key = { "method:${methods[it].type}" }) { PaymentMethodsItemContent(methods, it) }
+                items(payments.size, key = { "payment:${payments[it].id}" }) { PaymentItemContent(payments, it) }
             }
             FinanceView.INCOME_REGISTER -> item {
                 Card(Modifier.fillMaxWidth()) { IncomeEditorCardContent(income.value, { income.value = it }, busy.value) { save { repository.saveIncome(income.value) } }(this) }
@@ -190,15 +212,36 @@ internal fun SaveButtonContent(busy: Boolean) {
     Text(if (busy) "Guardando..." else "Guardar")
 }
 
+/** A movement of a report: its title, date or detail line and amount, with edit and delete where given. */
 @Composable
-private fun FinanceEntryCard(title: String, amount: Double, createdAt: Long, busy: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) {
+internal fun FinanceMovementCard(title: String, amount: Double, color: Color, date: String? = null, subtitle: String? = null,
+    onEdit: (() -> Unit)? = null, onDelete: (() -> Unit)? = null) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(13.dp)) {
-            Text(title, fontWeight = FontWeight.SemiBold)
-            Text("${currency(amount)} · ${dateTime(createdAt)}", fontSize = 12.sp)
             Row {
-                TextButton(onEdit, enabled = !busy) { Text("Editar") }
-                TextButton(onDelete, enabled = !busy) { Text("Eliminar") }
+                Text(title, Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+                Text(currency(amount), color = color, fontWeight = FontWeight.Bold)
+            }
+            listOfNotNull(date, subtitle).forEach { Text(it, fontSize = 11.sp, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            if (onEdit != null && onDelete != null) Row {
+                TextButton(onEdit) { Text("Editar") }
+                TextButton(onDelete) { Text("Eliminar") }
+            }
+        }
+    }
+}
+
+/** A titled list of labelled amounts in one colour. */
+@Composable
+internal fun FinanceBreakdown(title: String, rows: List<Pair<String, Double>>, color: Color) {
+    Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp)) {
+        Column(Modifier.padding(13.dp), verticalArrangement = Arrangement.spacedBy(5.dp)) {
+            Text(title, fontWeight = FontWeight.Bold)
+            rows.forEach { (label, amount) ->
+                Row {
+                    Text(label, Modifier.weight(1f), fontSize = 12.sp)
+                    Text(currency(amount), color = color, fontWeight = FontWeight.SemiBold)
+                }
             }
         }
     }

@@ -3,7 +3,7 @@ package uy.com.cytebex.admin
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private class IncomeReportItem(
+internal class IncomeReportItem(
     private val items: List<FinanceIncome>,
     private val onEdit: (FinanceIncome) -> Unit,
     private val onDelete: (FinanceIncome) -> Unit,
@@ -15,7 +15,7 @@ private class IncomeReportItem(
         val item = items[index]
         FinanceMovementCard(
             title = item.reason.ifBlank { "Ingreso manual" },
-            date = item.createdAt.dateTime(),
+            date = dateTime(item.createdAt),
             amount = item.amount,
             color = goodGreen,
             onEdit = { onEdit(item) },

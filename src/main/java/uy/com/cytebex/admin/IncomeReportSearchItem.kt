@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState
 /**
  * Search row that writes each keystroke straight into the shared query state.
  */
-private class IncomeReportSearchItem(private val query: MutableState<String>) : @Composable LazyItemScope.() -> Unit {
+internal class IncomeReportSearchItem(private val query: MutableState<String>) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SearchField(
             query.value,
             { query.value = it },

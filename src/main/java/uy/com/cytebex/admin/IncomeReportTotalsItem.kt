@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Shows invoice income and manual income side by side from the page totals.
  */
-private class IncomeReportTotalsItem(private val page: FinancePage) : @Composable LazyItemScope.() -> Unit {
+internal class IncomeReportTotalsItem(private val page: FinancePage) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Row(horizontalArrangement = Arrangement.spacedBy(9.dp)) {
             // Both cards take weight 1 with fill, so they always split the row into equal halves.
             FinanceAmountCard(

@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun PaymentMethodsItemContent(items: List<Any?>, index: Int) {
+internal fun PaymentMethodsItemContent(items: List<Any?>, index: Int) {
     // The item at index must be a FinancePaymentMethod; any other type throws ClassCastException.
     val method = items[index] as FinancePaymentMethod
     Card(shape = RoundedCornerShape(20.dp), border = CardDefaults.outlinedCardBorder()) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The shared state holds the chosen method type; null means every method is shown.
  */
-private class PaymentMethodsRow(
+internal class PaymentMethodsRow(
     private val page: FinancePage,
     private val type: MutableState<String?>,
 ) : @Composable (LazyItemScope) -> Unit {

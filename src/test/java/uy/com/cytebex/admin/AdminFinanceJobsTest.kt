@@ -156,13 +156,19 @@ class AdminFinanceJobsTest : AppJobTest() {
         tap("Guardar")
         waitFor(hasText("Ver balance general"))
         assertEquals(800.0, db.collection("finance_incomes").whereEqualTo("reason", "Venta de cajas").get().await().documents.single().getDouble("amount")!!, 0.0)
+        showInList("Reporte de ingresos")
+        tap("Reporte de ingresos")
+        type("Buscar cliente, factura o motivo", "cajas")
+        showInList(onCard("Venta de cajas", "Editar"))
+        tap("Volver al menú")
         showInList("Compartir")
         tap("Compartir")
         val text = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Egresos: $ ") && text.contains("Resultado: $ "))
         showInList("Reporte de egresos")
         tap("Reporte de egresos")
-        tapOnCard("Otro Gasto · Bolsas de papel", "Eliminar")
+        type("Buscar proveedor o detalle", "bolsas")
+        tapOnCard("Bolsas de papel", "Eliminar")
         repeat(300) { if (!expense.reference.get().await().exists()) return@repeat; settle() }
         assertTrue(!expense.reference.get().await().exists())
         db.collection("finance_incomes").whereEqualTo("reason", "Venta de cajas").get().await().documents.forEach { it.reference.delete().await() }
