@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * same order.
  */
 @Composable
-private fun ExpenseEditorItem(
+internal fun ExpenseEditorItem(
     draft: FinanceExpenseDraft,
     onChange: (FinanceExpenseDraft) -> Unit,
     supplier: FinanceSupplier?,

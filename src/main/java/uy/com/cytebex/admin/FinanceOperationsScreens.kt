@@ -147,17 +147,15 @@ fun FinanceOperationsScreen(session: UserSession, repository: FinanceOperationsR
                 items(payments.size, key = { "payment:${payments[it].id}" }) { PaymentItemContent(payments, it) }
             }
             FinanceView.INCOME_REGISTER -> item {
-                Card(Modifier.fillMaxWidth()) { IncomeEditorCardContent(income.value, { income.value = it }, busy.value) { save { repository.saveIncome(income.value) } }(this) }
+                IncomeEditorItem(income.value, { income.value = it }, busy.value) { save { repository.saveIncome(income.value) } }(this)
             }
             FinanceView.EXPENSE_REGISTER -> item {
                 val draft = expense.value
                 val amount = parseDecimal(draft.amount)
                 val payment = parseDecimal(draft.supplierPaymentAmount)
-                Card(Modifier.fillMaxWidth()) {
-                    ExpenseEditorBody(draft, { expense.value = it }, page.suppliers.firstOrNull { it.id == draft.supplierId },
-                        when (draft.supplierPaymentMode) { "total" -> 0.0; "partial" -> amount - payment; else -> amount }, busy.value, amount, payment,
-                        { save { repository.saveExpense(expense.value) } }, supplierMenu, page.suppliers)
-                }
+                ExpenseEditorItem(draft, { expense.value = it }, page.suppliers.firstOrNull { it.id == draft.supplierId },
+                    when (draft.supplierPaymentMode) { "total" -> 0.0; "partial" -> amount - payment; else -> amount }, busy.value, amount, payment,
+                    { save { repository.saveExpense(expense.value) } }, supplierMenu, page.suppliers)
             }
         }
     }

@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.dp
 /**
  * Wraps the income editor in an outlined, rounded card as one lazy-list item.
  */
-private class IncomeEditorItem(
+internal class IncomeEditorItem(
     private val draft: FinanceIncomeDraft,
     private val onChange: (FinanceIncomeDraft) -> Unit,
     private val busy: Boolean,
     private val onSave: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Card(shape = RoundedCornerShape(22.dp), border = CardDefaults.outlinedCardBorder()) {
             // Passes the card's own column scope, so the editor lays out inside the card.
             IncomeEditorCardContent(draft, onChange, busy, onSave).invoke(this)
