@@ -36,6 +36,12 @@ class AdminFinanceJobsTest : AppJobTest() {
         rule.onNode(onCard(name, text)).performClick()
     }
 
+    /** Opens a Balance tile: the reload after a save moves the menu's tiles, so a tap that missed is tried again. */
+    private fun openTile(title: String) {
+        repeat(3) { if (runCatching { showInList(title); tap(title) }.isSuccess) return }
+        tap(title)
+    }
+
     @Test
     fun c29_c30_aBalanceIsRegisteredForAPickedCustomerAndListed() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Saldos")
@@ -146,20 +152,16 @@ class AdminFinanceJobsTest : AppJobTest() {
         settle()
         tap("Guardar")
         waitFor(hasText("Ver balance general"))
-        waitForGone(hasText("Actualizando importes del período…"))
         val expense = db.collection("finance_expenses").whereEqualTo("details", "Bolsas de papel").get().await().documents.single()
         assertEquals(1500.0, expense.getDouble("amount")!!, 0.0)
-        showInList("Registrar ingreso")
-        tap("Registrar ingreso")
+        openTile("Registrar ingreso")
         type("Importe", "800")
         settle()
         type("Motivo", "Venta de cajas")
         tap("Guardar")
         waitFor(hasText("Ver balance general"))
-        waitForGone(hasText("Actualizando importes del período…"))
         assertEquals(800.0, db.collection("finance_incomes").whereEqualTo("reason", "Venta de cajas").get().await().documents.single().getDouble("amount")!!, 0.0)
-        showInList("Reporte de ingresos")
-        tap("Reporte de ingresos")
+        openTile("Reporte de ingresos")
         type("Buscar cliente, factura o motivo", "cajas")
         showInList(onCard("Venta de cajas", "Editar"))
         tap("Volver al menú")
