@@ -1,24 +1,43 @@
 // The host's part of the README's start command: Robolectric stands in for the phone and runs
 // MainActivity with the Firebase stand-ins and the backend stand-in, and this reads commands on
 // standard input, one a line, from a terminal or a pipe:
-//   list                     the texts, descriptions and fields on screen (* marks what can be tapped)
-//   tap <text>               taps what shows that text or description
-//   type <label> = <text>    replaces the text of the field with that label
-//   scroll [<text>]          scrolls until the text shows, or one screen down
+//   list                     the texts, descriptions and fields on screen (* marks what can be tapped;
+//                            a control with no text gets a number: #3)
+//   tap <text> | tap #<n>    taps what shows that text or description, or the numbered control
+//   type <label> = <text>    replaces the text of the field with that label (or #<n>)
+//   scroll [<text>]          scrolls the topmost window until the text shows, or one screen down
 //   back                     the system back button
+//   away                     leaves the app and comes back (paused, stopped, resumed)
+//   location <lat>,<lng>     the phone's position, from then on
+//   lose                     loses the backend's next answer on its way back, as a dropped connection does
 //   screenshot <file.png>    saves the screen as a PNG
 //   wait <seconds>           lets the app's clock run on (its timers, such as the cart's price check)
 //   quit
+// As the phone does, it answers permission requests (allowed) and "save as" (a new file in
+// target/phone/), and prints lines that begin with "> ": the activities that the app starts, the
+// files that it hands on or saves, its toasts, notifications and what it copies.
 package host
 
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.SystemClock
+import android.provider.OpenableColumns
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
@@ -32,20 +51,29 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.lifecycle.Lifecycle
 import host.backend.ShopBackend
 import java.io.File
+import java.io.FileOutputStream
 import kotlin.system.exitProcess
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
 import uy.com.cytebex.admin.MainActivity
 
 object Launcher {
@@ -60,7 +88,13 @@ object Launcher {
     @ConscryptMode(ConscryptMode.Mode.OFF)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     class Session {
-        @get:Rule
+        // Android starts a manifest's content providers with the app; Robolectric only when asked.
+        @get:Rule(order = 0)
+        val providers = object : ExternalResource() {
+            override fun before() = Robolectric.setupContentProvider(com.google.firebase.FirebaseInitProvider::class.java).let {}
+        }
+
+        @get:Rule(order = 1)
         val rule = createAndroidComposeRule<MainActivity>()
 
         companion object {
@@ -69,8 +103,21 @@ object Launcher {
             fun startBackend() = ShopBackend.start()
         }
 
+        private val app get() = RuntimeEnvironment.getApplication()
+        private val files = File("target/phone").apply { mkdirs() }
+        private var numbered = mapOf<Int, Int>()
+        private var position: Pair<Double, Double>? = null
+        private var answeredPermission: ShadowActivity.PermissionsRequest? = null
+        private var toasts = 0
+        private val notifications = mutableSetOf<Any>()
+        private var clip: String? = null
+
         @Test
         fun run() {
+            // Compose sends the changes written outside a composition (a listener's, a request's) through
+            // a dispatcher that Robolectric may leave stopped: they are sent here, on the main looper.
+            val main = android.os.Handler(android.os.Looper.getMainLooper())
+            Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
             rule.mainClock.autoAdvance = false
             settle()
             println("ready")
@@ -88,26 +135,37 @@ object Launcher {
 
         private fun command(word: String, rest: String) {
             when (word) {
-                "list" -> rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, it.boundsInRoot) }
+                "list" -> numbered = screen(true).second
                 "tap" -> {
                     // What shows on screen first; else what a scroll brings into view.
-                    val shown = hasText(rest) or hasContentDescription(rest)
-                    val target = listOf(shown and hasClickAction() and onScreen, shown and onScreen, shown and hasClickAction())
-                        .map { rule.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() } ?: rule.onAllNodes(shown)
-                    val node = target.onLast()
+                    val shown = target(rest) ?: (hasText(rest) or hasContentDescription(rest))
+                    val node = listOf(shown and hasClickAction() and onScreen, shown and onScreen, shown and hasClickAction())
+                        .map { rule.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.onLast()
+                        ?: hidden(shown)?.let { id -> rule.onNode(SemanticsMatcher(rest) { it.id == id }) } ?: rule.onAllNodes(shown).onLast()
                     scrolling { runCatching { node.performScrollTo() } }
-                    node.performClick()
+                    click(node)
                 }
-                "type" -> rule.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('=').trim()) and onScreen)
-                    .onLast().performTextReplacement(rest.substringAfter('=', "").trim())
+                "type" -> {
+                    val label = rest.substringBefore(" = ").trim()
+                    rule.onAllNodes(hasSetTextAction() and (target(label) ?: hasText(label)) and onScreen).onLast()
+                        .performTextReplacement(rest.substringAfter(" = ", "").trim())
+                }
                 "scroll" -> scrolling {
-                    if (rest.isEmpty()) {
-                        rule.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeUp() }
-                    } else {
-                        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(rest, substring = true))
-                    }
+                    // The topmost window's list first: an open dialog's, else the screen's.
+                    val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }.reversed()
+                    fun lists(matcher: SemanticsMatcher) = roots.asSequence().map { rule.onAllNodes(matcher and onScreen and inWindow(it)) }
+                        .flatMap { lists -> lists.fetchSemanticsNodes().indices.map { lists[it] } }
+                    if (rest.isEmpty()) lists(hasScrollAction()).firstOrNull()?.performTouchInput { swipeUp() } ?: error("Nothing to scroll")
+                    // The text where it is laid out already (a drawer's list, say), else the first list that brings it.
+                    else roots.asSequence().map { rule.onAllNodes(hasText(rest, substring = true) and inWindow(it)) }
+                        .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.onFirst()?.performScrollTo()
+                        ?: lists(hasScrollToNodeAction()).firstOrNull { runCatching { it.performScrollToNode(hasText(rest, substring = true)) }.isSuccess }
+                        ?: error("No list holds $rest")
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                "away" -> rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
+                "location" -> position = rest.split(',').map { it.trim().toDouble() }.let { (lat, lng) -> lat to lng }
+                "lose" -> ShopBackend.loseNextAnswer = true
                 "screenshot" -> File(rest).outputStream().use {
                     val view = rule.activity.window.decorView
                     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -115,8 +173,30 @@ object Launcher {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                     println("saved " + rest)
                 }
-                "wait" -> repeat((rest.toDouble() * 60).toInt()) { rule.mainClock.advanceTimeByFrame(); Thread.sleep(2) }
-                else -> println("! commands: list, tap, type, scroll, back, screenshot, wait, quit")
+                "wait" -> repeat((rest.toDouble() * 60).toInt()) { rule.mainClock.advanceTimeByFrame(); Thread.sleep(2); phone() }
+                else -> println("! commands: list, tap, type, scroll, back, away, location, lose, screenshot, wait, quit")
+            }
+        }
+
+        // "#3" names the control that the last list numbered.
+        private fun target(name: String): SemanticsMatcher? = name.takeIf { it.startsWith("#") }?.let { number ->
+            val id = numbered[number.drop(1).toIntOrNull()] ?: error("No control $number in the last list")
+            SemanticsMatcher(number) { it.id == id }
+        }
+
+        // A label that the merged tree hides (a floating button's) names the control that holds it.
+        private fun hidden(label: SemanticsMatcher): Int? = rule.onAllNodes(label, useUnmergedTree = true).fetchSemanticsNodes().lastOrNull()
+            ?.let { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }?.id }
+
+        private fun hiddenTexts(id: Int): List<String> {
+            fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+            return rule.onAllNodes(SemanticsMatcher("#") { it.id == id }, useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts)
+        }
+
+        // A touch that can't be injected (a control under the bottom bar, say) is sent as the control's click.
+        private fun click(node: SemanticsNodeInteraction) {
+            runCatching { node.performClick() }.onFailure { touch ->
+                if (node.fetchSemanticsNode().config.contains(SemanticsActions.OnClick)) node.performSemanticsAction(SemanticsActions.OnClick) else throw touch
             }
         }
 
@@ -126,19 +206,37 @@ object Launcher {
             generateSequence(node) { it.parent }.last().boundsInRoot.overlaps(node.boundsInRoot)
         }
 
-        private fun print(node: SemanticsNode, screen: Rect) {
-            if (!node.boundsInRoot.overlaps(screen)) return
-            val config = node.config
-            val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            val field = config.getOrNull(SemanticsProperties.EditableText)
-            val descriptions = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-            val mark = if (config.contains(SemanticsActions.OnClick)) "* " else "  "
-            when {
-                field != null -> println("$mark[${texts.joinToString(" ")}] ${field.text}")
-                texts.isNotEmpty() || descriptions.isNotEmpty() ->
-                    println(mark + (texts + descriptions.map { "($it)" }).joinToString(" "))
+        private fun inWindow(root: Int) = SemanticsMatcher("in window") { node -> generateSequence(node) { it.parent }.last().id == root }
+
+        // The screen's lines, printed or not, and the numbers given to the controls with no text.
+        private fun screen(show: Boolean): Pair<List<String>, Map<Int, Int>> {
+            val lines = mutableListOf<String>()
+            val numbers = mutableMapOf<Int, Int>()
+            fun visit(node: SemanticsNode, screen: Rect) {
+                if (!node.boundsInRoot.overlaps(screen)) return
+                val config = node.config
+                val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+                    .ifEmpty { if (config.contains(SemanticsActions.OnClick)) hiddenTexts(node.id) else emptyList() }
+                val field = config.getOrNull(SemanticsProperties.EditableText)
+                val descriptions = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                val toggle = config.getOrNull(SemanticsProperties.ToggleableState)?.let { state ->
+                    "[" + listOfNotNull(config.getOrNull(SemanticsProperties.Role)?.toString()?.lowercase(), state.name.lowercase()).joinToString(" ") + "]"
+                }
+                val mark = if (config.contains(SemanticsActions.OnClick)) "* " else "  "
+                fun number() = (numbers.size + 1).also { numbers[it] = node.id }.let { "#$it " }
+                when {
+                    field != null && texts.isEmpty() -> lines += "$mark${number()}[ ] ${field.text}"
+                    field != null -> lines += "$mark[${texts.joinToString(" ")}] ${field.text}"
+                    texts.isNotEmpty() || descriptions.isNotEmpty() ->
+                        lines += mark + (texts + descriptions.map { "($it)" } + listOfNotNull(toggle)).joinToString(" ")
+                    toggle != null -> lines += mark + number() + toggle
+                    config.contains(SemanticsActions.OnClick) -> lines += mark + number() + "(icon)"
+                }
+                node.children.forEach { visit(it, screen) }
             }
-            node.children.forEach { print(it, screen) }
+            rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { visit(it, it.boundsInRoot) }
+            if (show) lines.forEach(::println)
+            return lines to numbers
         }
 
         // Scrolling animates, so the clock runs while it does.
@@ -151,12 +249,87 @@ object Launcher {
             }
         }
 
-        // Lets the app's background work (the stand-ins' calls) land and the screen recompose. The
-        // clock moves here only, a frame at a time: left to move on its own, a focused field's
-        // blinking cursor would keep the screen from ever being idle.
-        private fun settle() = repeat(40) {
-            rule.mainClock.advanceTimeByFrame()
-            Thread.sleep(25)
+        // Lets the app's background work (the stand-ins' calls and callbacks) land and the screen
+        // recompose: until no request is on its way and the screen has stayed the same for a while
+        // (20 s at most). The clock moves here only, a frame at a time: left to move on its own, a
+        // focused field's blinking cursor would keep the screen from ever being idle.
+        private fun settle() {
+            val end = System.currentTimeMillis() + 20_000
+            var last = emptyList<String>()
+            var quiet = 0
+            while (quiet < 20 && System.currentTimeMillis() < end) {
+                rule.mainClock.advanceTimeByFrame()
+                Thread.sleep(25)
+                phone()
+                val now = screen(false).first
+                quiet = if (now == last && ShopBackend.busy.get() == 0) quiet + 1 else 0
+                last = now
+            }
+        }
+
+        // The phone's side: what the app asks of it and hands to it.
+        private fun phone() {
+            val activity = shadowOf(rule.activity)
+            activity.lastRequestedPermission?.takeIf { it !== answeredPermission }?.let { request ->
+                answeredPermission = request
+                shadowOf(app).grantPermissions(*request.requestedPermissions)
+                request.requestedPermissions.forEach { println("> permission allowed: $it") }
+                rule.runOnUiThread { rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }) }
+            }
+            generateSequence { activity.nextStartedActivityForResult }.filter { it.intent.action == Intent.ACTION_CREATE_DOCUMENT }.forEach { request ->
+                val file = File(files, request.intent.getStringExtra(Intent.EXTRA_TITLE) ?: "documento")
+                val uri = Uri.fromFile(file)
+                listOf(rule.activity.contentResolver, app.contentResolver).forEach { resolver ->
+                    shadowOf(resolver).registerOutputStreamSupplier(uri) {
+                        object : FileOutputStream(file) {
+                            override fun close() = super.close().also { println("> saved: ${file.path} (${file.length()} bytes)") }
+                        }
+                    }
+                }
+                println("> save as: ${file.path}")
+                rule.runOnUiThread { rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(uri)) }
+            }
+            generateSequence { activity.nextStartedActivity }.filter { it.action != Intent.ACTION_CREATE_DOCUMENT && it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.forEach { intent ->
+                val shared = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+                println("> " + (if (shared != null) "share: " else "open: ") + describe(shared ?: intent))
+                val streams = listOfNotNull(shared ?: intent).flatMap { listOfNotNull(it.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)) +
+                    (0 until (it.clipData?.itemCount ?: 0)).mapNotNull { index -> it.clipData!!.getItemAt(index).uri } }.distinct()
+                streams.forEach { received(it) }
+            }
+            position?.let { (lat, lng) ->
+                val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+                listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER).forEach { provider ->
+                    locations.simulateLocation(Location(provider).apply {
+                        latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                    })
+                }
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount()
+                println("> toast: " + ShadowToast.getTextOfLatestToast())
+            }
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.filter { notifications.add(it) }.forEach {
+                println("> notification: " + listOfNotNull(it.extras.getCharSequence("android.title"), it.extras.getCharSequence("android.text")).joinToString(" · "))
+            }
+            app.getSystemService(ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it != clip }?.let {
+                clip = it
+                println("> copied: $it")
+            }
+        }
+
+        private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.type, intent.data?.toString(), intent.`package`?.let { "app $it" },
+            intent.getStringExtra(Intent.EXTRA_SUBJECT)?.let { "subject: $it" }, intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.let { "text: $it" }).joinToString(" · ")
+
+        // A file handed on (a share sheet's PDF or CSV) is received as the other app would: copied to target/phone/.
+        private fun received(uri: Uri) {
+            val resolver = rule.activity.contentResolver
+            val name = runCatching { resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)!!.use { it.moveToFirst(); it.getString(0) } }
+                .getOrNull() ?: uri.lastPathSegment ?: "archivo"
+            val file = File(files, name)
+            runCatching { resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } } }
+                .onSuccess { println("> file: ${file.path} (${file.length()} bytes)") }
+                .onFailure { println("> file: $uri (unreadable: ${it.message})") }
         }
     }
 }

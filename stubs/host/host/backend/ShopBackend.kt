@@ -23,6 +23,7 @@ import java.net.URLDecoder
 import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -100,13 +101,16 @@ object ShopBackend {
             HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 50).apply {
                 httpsConfigurator = HttpsConfigurator(tls)
                 executor = Executors.newFixedThreadPool(4)
-                createContext("/") { exchange -> exchange.use { handle(it) } }
+                createContext("/") { exchange -> busy.incrementAndGet(); try { exchange.use { handle(it) } } finally { busy.decrementAndGet() } }
                 start()
             }
         } catch (e: BindException) {
             throw IllegalStateException("Port 443 is taken: is another backend running?", e)
         }
     }
+
+    /** The requests being answered now (the start command waits for them). */
+    val busy = AtomicInteger()
 
     /** A test sets it to lose the next answer once its work is done, as a dropped connection does. */
     @Volatile var loseNextAnswer = false
