@@ -7,7 +7,7 @@
 //   type <label> = <text>    replaces the text of the field with that label (or #<n>)
 //   scroll [<text>]          scrolls the topmost window until the text shows, or one screen down
 //   back                     the system back button
-//   away                     leaves the app and comes back (paused, stopped, resumed)
+//   away [<minutes>]         leaves the app (for that long) and comes back (paused, stopped, resumed)
 //   location <lat>,<lng>     the phone's position, from then on
 //   lose                     loses the backend's next answer on its way back, as a dropped connection does
 //   screenshot <file.png>    saves the screen as a PNG
@@ -73,6 +73,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import uy.com.cytebex.admin.MainActivity
 
@@ -163,7 +164,9 @@ object Launcher {
                         ?: error("No list holds $rest")
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                "away" -> rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
+                "away" -> rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED).also {
+                    rest.takeIf { it.isNotEmpty() }?.let { ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(it.toLong())) }
+                }.moveToState(Lifecycle.State.RESUMED)
                 "location" -> position = rest.split(',').map { it.trim().toDouble() }.let { (lat, lng) -> lat to lng }
                 "lose" -> ShopBackend.loseNextAnswer = true
                 "screenshot" -> File(rest).outputStream().use {
