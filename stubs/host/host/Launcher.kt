@@ -296,7 +296,7 @@ object Launcher {
             generateSequence { activity.nextStartedActivity }.filter { it.action != Intent.ACTION_CREATE_DOCUMENT && it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.forEach { intent ->
                 val shared = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
                 println("> " + (if (shared != null) "share: " else "open: ") + describe(shared ?: intent))
-                val streams = listOfNotNull(shared ?: intent).flatMap { listOfNotNull(it.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)) +
+                val streams = listOfNotNull(shared ?: intent).flatMap { listOfNotNull(it.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java), it.data?.takeIf { uri -> uri.scheme == "content" }) +
                     (0 until (it.clipData?.itemCount ?: 0)).mapNotNull { index -> it.clipData!!.getItemAt(index).uri } }.distinct()
                 streams.forEach { received(it) }
             }
