@@ -601,7 +601,7 @@ object BillingEndpoints {
     }
 
     private fun matches(search: String, data: Map<String, Any?>, id: String) = search.isEmpty() ||
-        (listOf("name", "phone", "address").map { (data["customer"] as? Map<*, *>)?.get(it) ?: data[it] } + id + data["orderId"]).any { plain(it).contains(search) }
+        (listOf("name", "phone", "address").map { (data["customer"] as? Map<*, *>)?.get(it) ?: data[it] } + id + data["orderId"] + data["deliveryDate"]).any { plain(it).contains(search) }
 
     private fun items(doc: DocumentSnapshot) = (doc.get("items") as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }
 

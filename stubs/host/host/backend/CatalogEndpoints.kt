@@ -22,6 +22,8 @@ object CatalogEndpoints {
         // A cart's observed changes, one document per event, kept for the panel's cart history.
         ShopBackend.route("POST", "/api/cart/history") { call ->
             val eventId = call.body.get("eventId")?.asString ?: throw IllegalArgumentException("eventId is required")
+            // Each line is kept with its price under the name the panel reads (the app posts unitPrice).
+            call.body.getAsJsonArray("items")?.forEach { line -> line.asJsonObject.let { if (!it.has("price") && it.has("unitPrice")) it.add("price", it.get("unitPrice")) } }
             call.db.collection("cart_history").document(eventId).set(Gson().fromJson(call.body, Map::class.java) +
                 mapOf("userId" to call.user(), "receivedAt" to System.currentTimeMillis()))
             mapOf("ok" to true)

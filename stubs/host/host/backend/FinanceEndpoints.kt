@@ -98,7 +98,7 @@ object FinanceEndpoints {
         val expense = call.db.collection("finance_expenses").document()
         expense.set(mapOf("amount" to money(amount), "details" to call.body.get("details")?.asString.orEmpty(), "supplierId" to supplier?.id,
             "supplierName" to supplier?.getString("companyName"), "supplierPaymentMode" to mode, "supplierPaymentAmount" to paid,
-            "createdAt" to now, "createdBy" to uid))
+            "supplierDebtAmount" to if (supplier != null) money(amount - paid) else 0.0, "createdAt" to now, "createdBy" to uid))
         if (supplier != null && paid < amount) {
             val balance = money(number(supplier.get("debtBalance")) + amount - paid)
             supplier.reference.set(mapOf("debtBalance" to balance, "debtUpdatedAt" to now), com.google.firebase.firestore.SetOptions.merge())

@@ -161,8 +161,9 @@ object OrderEndpoints {
             val orders = documents(call, "orders")
             val open = orders.filter { bucketOf(it) in setOf("scheduled", "ready") }
             val ids = mapOf(
-                "assemble" to open.filter { bucketOf(it) == "scheduled" },
-                "weigh" to open.filter { o -> items(o).any { it["billedQuantity"] == null && (it["unitType"] ?: it["selectedUnit"] ?: "kg") == "kg" } },
+                // Each stage's queue lists the orders ready to be worked on (the READY bucket).
+                "assemble" to open.filter { bucketOf(it) == "ready" },
+                "weigh" to open.filter { o -> bucketOf(o) == "ready" && items(o).any { it["billedQuantity"] == null && (it["unitType"] ?: it["selectedUnit"] ?: "kg") == "kg" } },
                 "invoice" to open.filter { bucketOf(it) == "ready" },
                 "collect" to documents(call, "invoices").filter { number(it.get("balance")) > 0.0 && it.getString("status") !in setOf("annulled", "paid") },
             ).mapValues { (_, docs) -> docs.map { it.id } }

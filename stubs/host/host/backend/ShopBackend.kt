@@ -3,8 +3,9 @@
 // in the app's JVM on 127.0.0.1:443, over the same in-memory store as the Firestore stand-in, so
 // what one side writes the other reads. stubs/hosts maps the six hosts here and the build's
 // keytool step makes its certificate (see pom.xml). It checks the bearer ID token against the
-// sign-in stand-in and the caller's roles in users/{uid}, replays an Idempotency-Key's first
-// answer, and answers errors as {ok:false, error, code} with an HTTP status.
+// sign-in stand-in and the caller's roles in users/{uid}, replays the answer under an
+// Idempotency-Key of a request that took effect (a refused one can be corrected and sent again),
+// and answers errors as {ok:false, error, code} with an HTTP status.
 package host.backend
 
 import com.google.firebase.auth.IdTokens
@@ -133,7 +134,7 @@ object ShopBackend {
             } catch (e: IllegalArgumentException) {
                 400 to gson.toJson(mapOf("ok" to false, "error" to "invalid_request", "code" to "invalid_request", "message" to e.message))
             }
-            (answer.first to answer.second.toByteArray()).also { if (key != null && it.first < 500) replies[key] = it }
+            (answer.first to answer.second.toByteArray()).also { if (key != null && it.first < 300) replies[key] = it }
         }
         if (loseNextAnswer) return run { loseNextAnswer = false }
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")

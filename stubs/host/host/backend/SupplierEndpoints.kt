@@ -48,7 +48,7 @@ object SupplierEndpoints {
                 "dates" to dates.map { (date, orders) ->
                     mapOf("dateIso" to date.toString(), "deliveryDate" to label(date), "deliveryYear" to date.year, "orderCount" to orders.size,
                         "supplierIds" to suppliers.map { it.id }.filter { id -> orders.any { order -> lines(order).any { supplierOf(call, it) == id } } })
-                }, "defaultDateIso" to dates.keys.minOrNull()?.toString())
+                }, "defaultDateIso" to (dates.keys.firstOrNull { !it.isBefore(LocalDate.now(ZONE)) } ?: dates.keys.lastOrNull())?.toString())
         }
 
         ShopBackend.route("GET", "/api/admin/supplier-preparation/pdf") { call ->
@@ -295,16 +295,15 @@ object SupplierEndpoints {
         return mapOf("ok" to true, "suppliers" to suppliers, "operationalBatch" to batch, "cutoff" to mapOf("enabled" to true, "time" to "21:00"))
     }
 
-    /** The suppliers the caller may prepare for, and the completed orders of each coming delivery date. */
+    /** The suppliers the caller may prepare for, and the completed orders of each delivery date (a past lot's too). */
     private fun preparation(call: Call): Pair<List<DocumentSnapshot>, Map<LocalDate, List<DocumentSnapshot>>> {
         val uid = call.user("admin", "packer", "logistics", "manager", "supplier")
         val own = (call.doc("users/$uid").get("supplierIds") as? List<*>).orEmpty()
         val all = call.roles(uid).any { it != "supplier" && it != "customer" }
         val suppliers = call.db.collection("suppliers").get().result.documents.filter { all || it.id in own }
-        val today = LocalDate.now(ZONE)
         val dates = call.db.collection("orders").whereEqualTo("status", "Completado").get().result.documents
             .groupBy { runCatching { LocalDate.parse(it.getString("deliveryDate")) }.getOrNull() }
-            .filterKeys { it != null && !it.isBefore(today) }.mapKeys { it.key!! }
+            .filterKeys { it != null }.mapKeys { it.key!! }
         return suppliers to dates.toSortedMap()
     }
 

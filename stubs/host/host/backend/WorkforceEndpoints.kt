@@ -166,7 +166,7 @@ object WorkforceEndpoints {
         if (paying <= 0.0 || paying > remaining) throw ApiError(400, "INVALID_PAYMENT_AMOUNT")
         val now = System.currentTimeMillis()
         val expense = call.db.collection("finance_expenses").document()
-        expense.set(mapOf("amount" to paying, "details" to "Sueldo · ${doc.getString("employeeName")}", "source" to "wage_calculation",
+        expense.set(mapOf("amount" to paying, "details" to "Sueldo · ${wage(call, doc)["employeeName"]}", "source" to "wage_calculation",
             "wageCalculationId" to doc.id, "paymentMethod" to method, "createdAt" to now))
         val paid = money(number(doc.get("paidAmount")) + paying)
         val done = paid >= number(doc.get("totalPay"))

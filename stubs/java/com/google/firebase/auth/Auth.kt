@@ -187,18 +187,18 @@ class FirebaseAuth private constructor() {
 
 /** The ID tokens handed out, so that the backend stand-in can tell whose request it is. */
 object IdTokens {
-    private val tokens = ConcurrentHashMap<String, String>()
+    // Each token with its uid and when it was issued; a token is good for an hour, as Firebase's are.
+    private val tokens = ConcurrentHashMap<String, Pair<String, Long>>()
     private val current = ConcurrentHashMap<String, String>()
 
     internal fun tokenFor(uid: String, fresh: Boolean): String {
-        if (!fresh) current[uid]?.let { return it }
+        if (!fresh) current[uid]?.takeIf { uidFor(it) != null }?.let { return it }
         val token = "idt_" + UUID.randomUUID().toString().replace("-", "")
-        current[uid]?.let { tokens.remove(it) }
-        tokens[token] = uid
+        tokens[token] = uid to System.currentTimeMillis()
         current[uid] = token
         return token
     }
 
-    /** The uid a token was issued to, or null for a token that was never issued or was replaced. */
-    fun uidFor(token: String): String? = tokens[token]
+    /** The uid a token was issued to, or null for a token that was never issued or has expired. */
+    fun uidFor(token: String): String? = tokens[token]?.takeIf { System.currentTimeMillis() - it.second < 3_600_000L }?.first
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -68,6 +69,9 @@ class AdminWorkforceJobsTest : AppJobTest() {
         outbox("wage_paid").drop(before).forEach { it.reference.delete().await() }
     }
 
+    /** The linked bonus's own Pagar, beside the seeded bonuses'. */
+    private fun payTheBonus() = rule.onAllNodes(hasText("Pagar") and hasAnyAncestor(hasText("$ 1.000,00") or hasAnyChild(hasText("$ 1.000,00")))).onFirst().performClick()
+
     @Test
     fun c77_c78_c79_aPreRegisteredBonusIsLinkedPaidInPartsAndNotified() = runBlocking<Unit> {
         val wage = db.collection("wageCalculations").document("wage-c79")
@@ -86,19 +90,19 @@ class AdminWorkforceJobsTest : AppJobTest() {
 
         tap("Bonos", substring = true)
         waitForGone(hasText("09:00 a 17:00", substring = true))
-        tap("Pagar")
+        payTheBonus()
         type("Importe", "1500")
         tap("Confirmar pago")
         waitFor(hasText("Ingresá un importe válido, mayor a cero y no superior al saldo."))
         // The dialog keeps its idempotency key, so another amount goes in a new dialog.
         tap("Cancelar")
-        tap("Pagar")
+        payTheBonus()
         type("Importe", "400")
         tap("Confirmar pago")
         waitFor(hasText("$ 600,00"))
         assertEquals(400.0, wage.get().await().getDouble("paidAmount")!!, 0.0)
         assertEquals("PAGO_PENDIENTE", (wage.get().await().get("wageNotification") as Map<*, *>)["lastError"])
-        tap("Pagar")
+        payTheBonus()
         tap("Confirmar pago")
         waitFor(hasText("Notificar"))
         assertEquals("paid", wage.get().await().getString("status"))
