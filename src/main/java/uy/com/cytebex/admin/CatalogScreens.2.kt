@@ -23,6 +23,8 @@ fun CostsScreen(repository: AdminRepository, session: UserSession) {
     var search by remember { mutableStateOf("") }
     var filter by remember { mutableStateOf(CostFilter.ALL) }
     var selected by remember { mutableStateOf<ProductUi?>(null) }
+    var categories by remember { mutableStateOf<List<CategoryUi>>(emptyList()) }
+    var suppliers by remember { mutableStateOf<List<SupplierUi>>(emptyList()) }
     val canManageAllCosts = session.roles.any { it == "admin" || it == "manager" }
     // Admins and managers follow all products live; other users load only their suppliers' products.
     DisposableEffect(canManageAllCosts) {
@@ -32,22 +34,33 @@ fun CostsScreen(repository: AdminRepository, session: UserSession) {
                 result.onFailure { error = it.message; loading = false }
             }
         } else null
-        onDispose { registration?.remove() }
+        // Category and supplier names come from their documents by id, as in Productos.
+        val categoriesRegistration = repository.listenCategories { result -> result.onSuccess { categories = it } }
+        val suppliersRegistration = if (canManageAllCosts) repository.listenSuppliers { result -> result.onSuccess { suppliers = it } } else null
+        onDispose { registration?.remove(); categoriesRegistration.remove(); suppliersRegistration?.remove() }
     }
     LaunchedEffect(canManageAllCosts, session.supplierIds) {
         // Managers get their data from the listener above, so this one-off query runs only for the
         // others and reruns when their supplier ids change.
         if (canManageAllCosts) return@LaunchedEffect
         loading = true
-        runCatching { repository.productsBySupplierIds(session.supplierIds) }
-            .onSuccess { products = it; loading = false; error = null }
+        runCatching { repository.productsBySupplierIds(session.supplierIds) to repository.suppliersByIds(session.supplierIds) }
+            .onSuccess { (loadedProducts, loadedSuppliers) -> products = loadedProducts; suppliers = loadedSuppliers; loading = false; error = null }
             .onFailure { error = it.message; loading = false }
     }
     // Percentage of price, e.g. price 200 and cost 150 give 25.0; a zero price yields 0.0 instead
     // of dividing by zero.
     fun margin(product: ProductUi): Double =
         if (product.price > 0.0) 100 * ((product.price - product.cost) / product.price) else 0.0
-    val filtered = products.filter { product -> search.isBlank() || listOf(product.name, product.supplierName, product.categoryName).any { it.contains(search, ignoreCase = true) } }
+    val named = remember(products, categories, suppliers) {
+        products.map { product ->
+            product.copy(
+                categoryName = categories.firstOrNull { it.id == product.categoryId }?.name ?: product.categoryName,
+                supplierName = suppliers.firstOrNull { it.id == product.supplierId }?.companyName ?: product.supplierName
+            )
+        }
+    }
+    val filtered = named.filter { product -> search.isBlank() || listOf(product.name, product.supplierName, product.categoryName).any { it.contains(search, ignoreCase = true) } }
         .filter { product ->
             when (filter) {
                 CostFilter.ALL -> true
