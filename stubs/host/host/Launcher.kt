@@ -1,8 +1,8 @@
 // The host's part of the README's start command: Robolectric stands in for the phone and runs
 // MainActivity with the Firebase stand-ins and the backend stand-in, and this reads commands on
 // standard input, one a line, from a terminal or a pipe:
-//   list                     the texts, descriptions and fields on screen (* marks what can be tapped;
-//                            a control with no text gets a number: #3)
+//   list                     the texts, descriptions and fields on screen (* marks what can be tapped,
+//                            [disabled] what can't now; a control with no text gets a number: #3)
 //   tap <text> | tap #<n>    taps what shows that text or description, or the numbered control
 //   type <label> = <text>    replaces the text of the field with that label (or #<n>)
 //   scroll [<text>]          scrolls the topmost window until the text shows, or one screen down
@@ -226,14 +226,15 @@ object Launcher {
                     "[" + listOfNotNull(config.getOrNull(SemanticsProperties.Role)?.toString()?.lowercase(), state.name.lowercase()).joinToString(" ") + "]"
                 }
                 val mark = if (config.contains(SemanticsActions.OnClick)) "* " else "  "
+                val off = if (config.contains(SemanticsProperties.Disabled)) " [disabled]" else ""
                 fun number() = (numbers.size + 1).also { numbers[it] = node.id }.let { "#$it " }
                 when {
-                    field != null && texts.isEmpty() -> lines += "$mark${number()}[ ] ${field.text}"
-                    field != null -> lines += "$mark[${texts.joinToString(" ")}] ${field.text}"
+                    field != null && texts.isEmpty() -> lines += "$mark${number()}[ ] ${field.text}$off"
+                    field != null -> lines += "$mark[${texts.joinToString(" ")}] ${field.text}$off"
                     texts.isNotEmpty() || descriptions.isNotEmpty() ->
-                        lines += mark + (texts + descriptions.map { "($it)" } + listOfNotNull(toggle)).joinToString(" ")
-                    toggle != null -> lines += mark + number() + toggle
-                    config.contains(SemanticsActions.OnClick) -> lines += mark + number() + "(icon)"
+                        lines += mark + (texts + descriptions.map { "($it)" } + listOfNotNull(toggle)).joinToString(" ") + off
+                    toggle != null -> lines += mark + number() + toggle + off
+                    config.contains(SemanticsActions.OnClick) -> lines += mark + number() + "(icon)" + off
                 }
                 node.children.forEach { visit(it, screen) }
             }

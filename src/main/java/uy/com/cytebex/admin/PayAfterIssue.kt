@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Only the first draft is paid. An empty list makes first() throw, which the catch below turns
  * into the error.
  */
-private suspend fun payAfterIssue(
+internal suspend fun payAfterIssue(
     repository: BillingOperationsRepository,
     drafts: List<BillingPaymentDraft>,
     result: BillingIssueResult,

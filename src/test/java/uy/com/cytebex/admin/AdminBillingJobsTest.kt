@@ -70,7 +70,7 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c21_aManualInvoiceForAChosenCustomerAndDay() = runBlocking<Unit> {
+    fun c20_c21_aManualInvoiceForAChosenCustomerAndDayIsPaidOnceIssued() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Facturación")
         tap("Nueva factura manual")
         tap("Elegir cliente")
@@ -88,6 +88,11 @@ class AdminBillingJobsTest : AppJobTest() {
         val invoice = db.collection("invoices").whereEqualTo("manual", true).get().await().documents.single()
         val noon = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atTime(12, 0).atZone(java.time.ZoneId.of("America/Montevideo")).toInstant().toEpochMilli()
         assertEquals(listOf("cust00000000000000000000001", 210.0, noon), listOf(invoice.getString("userId"), invoice.getDouble("billedTotal"), invoice.getLong("createdAt")))
+        // The issued invoice is collected from its own screen.
+        tap("Cobrar")
+        tap("Cobrar")
+        waitFor(hasText("Pago aplicado correctamente. La factura y los saldos quedaron actualizados."))
+        assertEquals(0.0, db.collection("invoices").document(invoice.id).get().await().getDouble("balance")!!, 0.0)
     }
 
     @Test
