@@ -1,7 +1,8 @@
 // The backend stand-in's store checkout (see ShopBackend.kt), over the Firestore stand-in: delivery
 // dates with their free slots, codes of coupon campaigns, addresses and Google Maps links as points, the duplicate-order check, the phone's
 // code (the WhatsApp message it would send is kept in phone_verifications and printed on standard
-// error, where the code can be read), and the order itself, refused to a blocked phone or address (Bloqueos), which spends the points and the single-use coupon it names.
+// error, where the code can be read), and the order itself, refused to a blocked phone or address (Bloqueos), which spends the points and the single-use coupon it names
+// and keeps the discount that its code took off (referralDiscount, appliedReferral, couponDiscount).
 package host.backend
 
 import com.google.firebase.firestore.SetOptions
@@ -168,6 +169,9 @@ object CheckoutEndpoints {
             order.get("referralCode")?.takeUnless { it.isJsonNull }?.asString?.let { code ->
                 val coupon = call.doc("coupons/$code")
                 if (coupon.exists()) coupon.reference.set(mapOf("usedAt" to System.currentTimeMillis(), "orderId" to ref.id), SetOptions.merge())
+                // The discount applied is kept on the order, as Referidos and the campaign's redemptions read it.
+                ref.set(mapOf("referralDiscount" to discount(order), "appliedReferral" to mapOf("code" to code, "discount" to discount(order))) +
+                    (if (coupon.exists()) mapOf("couponDiscount" to discount(order)) else emptyMap()), SetOptions.merge())
             }
             mapOf("orderId" to ref.id, "replayed" to false, "confirmation" to confirmation(call, ref.id, order))
         }
@@ -205,8 +209,12 @@ object CheckoutEndpoints {
             "cartTotal" to cartTotal,
             "shippingCost" to shipping,
             "pointsDiscount" to points,
-            "referralDiscount" to (cartTotal + shipping - points - total).coerceAtLeast(0.0),
+            "referralDiscount" to discount(order),
             "finalTotal" to total,
         )
     }
+
+    /** What the order's code took off: its products and shipping, less the points, over its total. */
+    private fun discount(order: JsonObject) = ((order.get("cartTotal")?.asDouble ?: 0.0) + (order.get("shippingCost")?.asDouble ?: 0.0) -
+        (order.get("pointsDiscount")?.asDouble ?: 0.0) - (order.get("finalTotal")?.asDouble ?: 0.0)).coerceAtLeast(0.0)
 }

@@ -1,7 +1,7 @@
 // The backend stand-in's customer controls (see ShopBackend.kt), over the Firestore stand-in. Clientes:
 // phone opt-outs (phone_opt_outs, one document per phone's digits), profile edits of registered
-// customers (users/{id}), the audit entry of a password reset (audit_logs) and the move of a customer
-// to the trash (deleted_customers). Puntos: balances from each customer's pointsHistory, adjustments
+// customers (users/{id}), a password reset's audit entry and the move of a customer to the trash
+// (deleted_customers); each change here is recorded in audit_logs with its values before and after. Puntos: balances from each customer's pointsHistory, adjustments
 // that expire after the set days, and the rules (pointsRate, pointsExpirationDays in
 // site_settings/deliverySettings). Bloqueos: the blacklist collection, which checkout consults.
 package host.backend
@@ -27,18 +27,22 @@ object CustomerControlEndpoints {
             val digits = phone.filter { it.isDigit() }
             if (digits.length < 8) throw ApiError(400, "INVALID_PHONE")
             val entry = call.db.collection("phone_opt_outs").document(digits)
-            if (call.body.get("optedOut")?.asBoolean == true) {
+            val optedOut = call.body.get("optedOut")?.asBoolean == true
+            val before = entry.get().result.exists()
+            if (optedOut) {
                 entry.set(mapOf("phone" to phone, "customerId" to call.params["id"], "createdBy" to uid, "createdAt" to System.currentTimeMillis()))
             } else entry.delete()
+            audit(call, uid, "customer.phone_opt_out", call.params["id"], mapOf("optedOut" to before), mapOf("optedOut" to optedOut), mapOf("phone" to phone))
             mapOf("ok" to true)
         }
 
         ShopBackend.route("PATCH", "$ROOT/customers/{id}") { call ->
-            call.user(*CONTROL)
+            val uid = call.user(*CONTROL)
             val customer = registered(call)
             val fields = listOf("fullName", "email", "phone", "address").associateWith { call.body.get(it)?.asString.orEmpty().trim() }
             if (fields.getValue("fullName").length < 2) throw ApiError(400, "CUSTOMER_NAME_REQUIRED")
             customer.reference.set(fields + ("updatedAt" to System.currentTimeMillis()), SetOptions.merge())
+            audit(call, uid, "customer.profile_update", customer.id, fields.keys.associateWith { customer.getString(it).orEmpty() }, fields)
             mapOf("ok" to true)
         }
 
@@ -47,9 +51,7 @@ object CustomerControlEndpoints {
             val customer = registered(call)
             val email = call.body.get("email")?.asString.orEmpty().trim()
             if (!email.equals(customer.getString("email").orEmpty(), ignoreCase = true)) throw ApiError(409, "CUSTOMER_EMAIL_MISMATCH")
-            call.db.collection("audit_logs").document().set(mapOf("action" to "customer.password_reset", "entityType" to "customer", "entityId" to customer.id,
-                "userId" to uid, "userEmail" to call.doc("users/$uid").getString("email"), "createdAt" to System.currentTimeMillis(),
-                "metadata" to mapOf("email" to email)))
+            audit(call, uid, "customer.password_reset", customer.id, metadata = mapOf("email" to email))
             mapOf("ok" to true)
         }
 
@@ -62,6 +64,7 @@ object CustomerControlEndpoints {
             call.db.collection("deleted_customers").document(customer.id)
                 .set(customer.data.orEmpty() + mapOf("deletedAt" to System.currentTimeMillis(), "deletedBy" to uid))
             customer.reference.delete()
+            audit(call, uid, "customer.trash", customer.id, mapOf("collection" to "users"), mapOf("collection" to "deleted_customers"), mapOf("fullName" to customer.getString("fullName")))
             mapOf("ok" to true)
         }
 
@@ -106,6 +109,7 @@ object CustomerControlEndpoints {
                 if (points > 0) "totalPointsEarned" to number(customer.get("totalPointsEarned")) + points else "totalPointsSpent" to number(customer.get("totalPointsSpent")) - points,
                 "pointsHistory" to (customer.get("pointsHistory") as? List<*>).orEmpty() + mapOf("id" to id, "points" to points, "reason" to reason,
                     "source" to "admin_adjustment", "createdBy" to uid, "createdAt" to now, "expiresAt" to expiresAt)), SetOptions.merge())
+            audit(call, uid, "customer.points_adjustment", customer.id, mapOf("pointsBalance" to previous), mapOf("pointsBalance" to previous + points), mapOf("reason" to reason))
             mapOf("ok" to true, "userId" to customer.id, "adjustmentId" to id, "previousBalance" to previous, "balance" to previous + points,
                 "expiresAt" to expiresAt, "replayed" to false)
         }
@@ -140,15 +144,24 @@ object CustomerControlEndpoints {
             if (blocked(call, fields["phone"], fields["address"])) throw ApiError(409, "BLACKLIST_DUPLICATE")
             val entry = call.db.collection("blacklist").document()
             entry.set(fields + mapOf("createdAt" to System.currentTimeMillis(), "createdBy" to call.doc("users/$uid").getString("email").orEmpty()))
+            audit(call, uid, "blacklist.create", entry.id, emptyMap(), fields, entityType = "blacklist")
             mapOf("ok" to true, "entryId" to entry.id)
         }
 
         ShopBackend.route("DELETE", "$ROOT/blacklist/{id}") { call ->
-            call.user(*CONTROL)
+            val uid = call.user(*CONTROL)
             val entry = call.doc("blacklist/${call.params["id"]}").takeIf { it.exists() } ?: throw ApiError(404, "BLACKLIST_NOT_FOUND")
             entry.reference.delete()
+            audit(call, uid, "blacklist.delete", entry.id, listOf("name", "phone", "address", "reason").associateWith { entry.getString(it).orEmpty() }, emptyMap(), entityType = "blacklist")
             mapOf("ok" to true)
         }
+    }
+
+    /** An audit_logs entry of a change, with the values before and after (the form Auditoría reads). */
+    private fun audit(call: Call, uid: String, action: String, entityId: String?, before: Map<String, Any?> = emptyMap(), after: Map<String, Any?> = emptyMap(),
+        metadata: Map<String, Any?> = emptyMap(), entityType: String = "customer") {
+        call.db.collection("audit_logs").document().set(mapOf("action" to action, "entityType" to entityType, "entityId" to entityId, "userId" to uid,
+            "userEmail" to call.doc("users/$uid").getString("email"), "createdAt" to System.currentTimeMillis(), "before" to before, "after" to after, "metadata" to metadata))
     }
 
     /** Whether a blacklist entry names this phone (by its digits) or this address. */
