@@ -159,7 +159,7 @@ object Launcher {
                     if (rest.isEmpty()) lists(hasScrollAction()).firstOrNull()?.performTouchInput { swipeUp() } ?: error("Nothing to scroll")
                     // The text where it is laid out already (a drawer's list, say), else the first list that brings it.
                     else roots.asSequence().map { rule.onAllNodes(hasText(rest, substring = true) and inWindow(it)) }
-                        .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.onFirst()?.performScrollTo()
+                        .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.onFirst()?.takeIf { runCatching { it.performScrollTo() }.isSuccess }
                         ?: lists(hasScrollToNodeAction()).firstOrNull { runCatching { it.performScrollToNode(hasText(rest, substring = true)) }.isSuccess }
                         ?: error("No list holds $rest")
                 }

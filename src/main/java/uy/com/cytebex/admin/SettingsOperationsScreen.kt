@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Payments
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -58,6 +59,8 @@ data class OperationalSettingsDraft(
     val slotOverrides: List<SlotOverrideEditor> = emptyList(),
     val pointsEnabled: Boolean = true,
     val pointsRate: String = "",
+    val mercadoPagoLink: String = "",
+    val mercadoPagoQrCodeUrl: String = "",
 )
 
 internal fun operationalSettingsDraft(data: Map<String, Any>): OperationalSettingsDraft {
@@ -68,7 +71,7 @@ internal fun operationalSettingsDraft(data: Map<String, Any>): OperationalSettin
         data["deliveryWindowStart"].asText(), data["deliveryWindowEnd"].asText(),
         maps("deliveryWindowOverrides").map { WindowOverrideEditor(it["date"].asText(), it["startTime"].asText(), it["endTime"].asText()) },
         maps("slotOverrides").map { SlotOverrideEditor(it["date"].asText(), count(it["deliverySlots"]), count(it["pickupSlots"]), it["pickupUnlimited"] == true) },
-        data["pointsEnabled"].asBoolean(true), data["pointsRate"].asText())
+        data["pointsEnabled"].asBoolean(true), data["pointsRate"].asText(), data["mercadoPagoLink"].asText(), data["mercadoPagoQrCodeUrl"].asText())
 }
 
 internal fun OperationalSettingsDraft.toPayload(): Map<String, Any?> = mapOf(
@@ -78,6 +81,7 @@ internal fun OperationalSettingsDraft.toPayload(): Map<String, Any?> = mapOf(
     "deliveryWindowOverrides" to windowOverrides.map { mapOf("date" to it.date, "startTime" to it.startTime, "endTime" to it.endTime) },
     "slotOverrides" to slotOverrides.map { mapOf("date" to it.date, "deliverySlots" to it.deliverySlots, "pickupSlots" to it.pickupSlots, "pickupUnlimited" to it.pickupUnlimited) },
     "pointsEnabled" to pointsEnabled, "pointsRate" to pointsRate.takeIf { it.isNotBlank() }?.let(::parseDecimal),
+    "mercadoPagoLink" to mercadoPagoLink.trim(), "mercadoPagoQrCodeUrl" to mercadoPagoQrCodeUrl.trim(),
 )
 
 internal fun validateOperationalSettings(draft: OperationalSettingsDraft) {
@@ -131,6 +135,7 @@ private val SETTINGS_SEARCH = listOf(
     NativeSettingSearch(SettingsOperationsTab.DELIVERY, "Cupos por fecha", "cupo especial día feriado", 4),
     NativeSettingSearch(SettingsOperationsTab.BENEFITS, "Puntos", "fidelidad importe", 2),
     NativeSettingSearch(SettingsOperationsTab.PAYMENTS, "Cuentas de transferencia", "banco cuenta transferencia", 2),
+    NativeSettingSearch(SettingsOperationsTab.PAYMENTS, "Mercado Pago", "enlace qr mercado pago", 3),
 )
 
 /**
@@ -195,7 +200,18 @@ fun SettingsOperationsScreen(repository: AdminRepository, settingsEditGuard: Set
             }
             SettingsOperationsTab.DELIVERY -> deliverySettingsItems(draft, settingsEditGuard)
             SettingsOperationsTab.BENEFITS -> item { with(PointsSettingsItem(field({ it.pointsEnabled }) { copy(pointsEnabled = it) }, field({ it.pointsRate }) { copy(pointsRate = it) })) { invoke() } }
-            SettingsOperationsTab.PAYMENTS -> item { TransferAccountsSettings() }
+            SettingsOperationsTab.PAYMENTS -> {
+                item { TransferAccountsSettings() }
+                // The link and QR that invoicing hands on with a draft's payment information.
+                item {
+                    val link = field({ it.mercadoPagoLink }) { copy(mercadoPagoLink = it) }
+                    val qr = field({ it.mercadoPagoQrCodeUrl }) { copy(mercadoPagoQrCodeUrl = it) }
+                    SettingsGroup("Mercado Pago", Icons.Filled.Payments) {
+                        OutlinedTextField(link.value, { link.value = it }, Modifier.fillMaxWidth(), label = SettingsOperationsScreenLambda17, singleLine = true)
+                        OutlinedTextField(qr.value, { qr.value = it }, Modifier.fillMaxWidth(), label = SettingsOperationsScreenLambda18, singleLine = true)
+                    }
+                }
+            }
             else -> Unit
         }
         item {

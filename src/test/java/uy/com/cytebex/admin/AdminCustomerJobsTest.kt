@@ -212,6 +212,20 @@ class AdminCustomerJobsTest : AppJobTest() {
         db.collection("site_settings").document("transferAccounts").delete().await()
     }
 
+    @Test
+    fun c96_theMercadoPagoLinkIsSavedWhereInvoicingReadsIt() = runBlocking<Unit> {
+        openFromMenu("admin@cytebex.example", "admin123", "Configuración")
+        type("Buscar un ajuste", "mercado")
+        tap("Pagos · Mercado Pago")
+        showInList(hasText("Enlace Mercado Pago"))
+        type("Enlace Mercado Pago", "https://mpago.la/cytebex")
+        tap("GUARDAR CONFIGURACIÓN")
+        waitForToast("Configuración guardada")
+        val settings = db.collection("site_settings").document("deliverySettings")
+        assertEquals("https://mpago.la/cytebex", settings.get().await().getString("mercadoPagoLink"))
+        settings.set(mapOf("mercadoPagoLink" to ""), com.google.firebase.firestore.SetOptions.merge()).await()
+    }
+
     /** Scrolls the open dialog's list to the node. */
     private fun inDialog(node: SemanticsMatcher) {
         rule.mainClock.autoAdvance = true
