@@ -140,7 +140,8 @@ object Launcher {
                 "tap" -> {
                     // What shows on screen first; else what a scroll brings into view.
                     val shown = target(rest) ?: (hasText(rest) or hasContentDescription(rest))
-                    val node = listOf(shown and hasClickAction() and onScreen, shown and onScreen, shown and hasClickAction())
+                    val front = inFront()
+                    val node = listOf(shown and hasClickAction() and onScreen and front, shown and onScreen and front, shown and hasClickAction() and front)
                         .map { rule.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.onLast()
                         ?: hidden(shown)?.let { id -> rule.onNode(SemanticsMatcher(rest) { it.id == id }) } ?: rule.onAllNodes(shown).onLast()
                     scrolling { runCatching { node.performScrollTo() } }
@@ -207,6 +208,15 @@ object Launcher {
         // several on screen, the last is the topmost (a dialog's).
         private val onScreen = SemanticsMatcher("on screen") { node ->
             generateSequence(node) { it.parent }.last().boundsInRoot.overlaps(node.boundsInRoot)
+        }
+
+        // An open drawer's scrim ("Close navigation menu") covers what comes before it (the screen and its bottom bar).
+        private fun inFront(): SemanticsMatcher {
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+            val nodes = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap(::walk)
+            val scrim = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close navigation menu") == true }
+            val covered = if (scrim < 0) emptySet() else nodes.take(scrim).map { it.id }.toSet()
+            return SemanticsMatcher("in front") { it.id !in covered }
         }
 
         private fun inWindow(root: Int) = SemanticsMatcher("in window") { node -> generateSequence(node) { it.parent }.last().id == root }
