@@ -170,6 +170,7 @@ object Launcher {
                 }.moveToState(Lifecycle.State.RESUMED)
                 "location" -> position = rest.split(',').map { it.trim().toDouble() }.let { (lat, lng) -> lat to lng }
                 "lose" -> ShopBackend.loseNextAnswer = true
+                "allow" -> shadowOf(app).grantPermissions(rest).also { println("> permission allowed: $rest") }
                 "screenshot" -> File(rest).outputStream().use {
                     val view = rule.activity.window.decorView
                     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
