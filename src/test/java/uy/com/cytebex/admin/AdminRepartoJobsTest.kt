@@ -4,10 +4,8 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -188,7 +186,6 @@ class AdminRepartoJobsTest : AppJobTest() {
         waitFor(hasText("No encontramos coincidencias", substring = true))
         type("Buscar sucursal o dirección", "bulevar art")
         tap("Calle aproximada · revisá el número en el mapa")
-        mapReady()
         tap("Confirmar punto marcado")
         waitFor(hasText("Cambiar punto final en el mapa"))
         tap("Agregar dirección manual")
@@ -197,7 +194,6 @@ class AdminRepartoJobsTest : AppJobTest() {
         tap("Fijar en el mapa")
         type("Buscar sucursal o dirección", "Av. Italia 2500")
         tap("Calle aproximada · revisá el número en el mapa")
-        mapReady()
         tap("Confirmar punto marcado")
         waitFor(hasText("Punto confirmado"))
         tap("Agregar al recorrido")
@@ -218,21 +214,6 @@ class AdminRepartoJobsTest : AppJobTest() {
             if (view is WebView) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
         return (global.getMethod("getViewRootNames").invoke(manager) as Array<*>)
             .flatMap { webViews(global.getMethod("getRootView", String::class.java).invoke(manager, it) as View) }
-    }
-
-    /** The map page's signal that it has loaded, sent to each WebView on the screen as the page would send it. */
-    private fun mapReady() {
-        val views = webViews()
-        val ready = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse("tucu-location://ready")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        rule.runOnUiThread { views.forEach { shadowOf(it).webViewClient.shouldOverrideUrlLoading(it, ready) } }
-        settle()
     }
 
     @Test
