@@ -10,6 +10,7 @@
 //   away [<minutes>]         leaves the app (for that long) and comes back (paused, stopped, resumed)
 //   location <lat>,<lng>     the phone's position, from then on
 //   lose                     loses the backend's next answer on its way back, as a dropped connection does
+//   allow <permission>       allows the app a permission, as the phone's settings do
 //   screenshot <file.png>    saves the screen as a PNG
 //   wait <seconds>           lets the app's clock run on (its timers, such as the cart's price check)
 //   quit
@@ -179,7 +180,7 @@ object Launcher {
                     println("saved " + rest)
                 }
                 "wait" -> repeat((rest.toDouble() * 60).toInt()) { rule.mainClock.advanceTimeByFrame(); Thread.sleep(2); phone() }
-                else -> println("! commands: list, tap, type, scroll, back, away, location, lose, screenshot, wait, quit")
+                else -> println("! commands: list, tap, type, scroll, back, away, location, lose, allow, screenshot, wait, quit")
             }
         }
 

@@ -170,8 +170,9 @@ object CheckoutEndpoints {
                 val coupon = call.doc("coupons/$code")
                 if (coupon.exists()) coupon.reference.set(mapOf("usedAt" to System.currentTimeMillis(), "orderId" to ref.id), SetOptions.merge())
                 // The discount applied is kept on the order, as Referidos and the campaign's redemptions read it.
-                ref.set(mapOf("referralDiscount" to discount(order), "appliedReferral" to mapOf("code" to code, "discount" to discount(order))) +
-                    (if (coupon.exists()) mapOf("couponDiscount" to discount(order)) else emptyMap()), SetOptions.merge())
+                val off = discount(order)
+                ref.set(mapOf("referralDiscount" to off, "appliedReferral" to mapOf("code" to code, "discount" to off)) +
+                    (if (coupon.exists()) mapOf("couponDiscount" to off) else emptyMap()), SetOptions.merge())
             }
             mapOf("orderId" to ref.id, "replayed" to false, "confirmation" to confirmation(call, ref.id, order))
         }

@@ -52,14 +52,7 @@ fun CostsScreen(repository: AdminRepository, session: UserSession) {
     // of dividing by zero.
     fun margin(product: ProductUi): Double =
         if (product.price > 0.0) 100 * ((product.price - product.cost) / product.price) else 0.0
-    val named = remember(products, categories, suppliers) {
-        products.map { product ->
-            product.copy(
-                categoryName = categories.firstOrNull { it.id == product.categoryId }?.name ?: product.categoryName,
-                supplierName = suppliers.firstOrNull { it.id == product.supplierId }?.companyName ?: product.supplierName
-            )
-        }
-    }
+    val named = remember(products, categories, suppliers) { products.withReferences(categories, suppliers) }
     val filtered = named.filter { product -> search.isBlank() || listOf(product.name, product.supplierName, product.categoryName).any { it.contains(search, ignoreCase = true) } }
         .filter { product ->
             when (filter) {

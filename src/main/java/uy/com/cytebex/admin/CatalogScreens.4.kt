@@ -118,17 +118,7 @@ fun ProductsScreen(repository: AdminRepository, session: UserSession) {
         }
     }
 
-    // A category or supplier that is not in the loaded lists keeps the name already stored on the
-    // product. This covers restricted users, whose supplier list holds only their own suppliers,
-    // and categories that have not arrived yet.
-    val productsWithReferences = remember(products, categories, suppliers) {
-        products.map { product ->
-            product.copy(
-                categoryName = categories.firstOrNull { it.id == product.categoryId }?.name ?: product.categoryName,
-                supplierName = suppliers.firstOrNull { it.id == product.supplierId }?.companyName ?: product.supplierName
-            )
-        }
-    }
+    val productsWithReferences = remember(products, categories, suppliers) { products.withReferences(categories, suppliers) }
     // All filters must pass. A blank search matches everything; otherwise the text is matched
     // case-insensitively against name, category, supplier and description. For example, "caf" with
     // FEATURED keeps only featured products that mention "Caf" in any of those fields.
@@ -299,3 +289,14 @@ fun ProductsScreen(repository: AdminRepository, session: UserSession) {
         )
     }
 }
+
+// A category or supplier that is not in the loaded lists keeps the name already stored on the
+// product. This covers restricted users, whose supplier list holds only their own suppliers,
+// and categories that have not arrived yet.
+internal fun List<ProductUi>.withReferences(categories: List<CategoryUi>, suppliers: List<SupplierUi>): List<ProductUi> =
+    map { product ->
+        product.copy(
+            categoryName = categories.firstOrNull { it.id == product.categoryId }?.name ?: product.categoryName,
+            supplierName = suppliers.firstOrNull { it.id == product.supplierId }?.companyName ?: product.supplierName
+        )
+    }
