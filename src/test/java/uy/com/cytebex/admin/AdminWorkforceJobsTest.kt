@@ -102,6 +102,8 @@ class AdminWorkforceJobsTest : AppJobTest() {
         waitFor(hasText("$ 600,00"))
         assertEquals(400.0, wage.get().await().getDouble("paidAmount")!!, 0.0)
         assertEquals("PAGO_PENDIENTE", (wage.get().await().get("wageNotification") as Map<*, *>)["lastError"])
+        // The card's Pagar pays what the list holds: wait for its reload, which shows the notice's new state.
+        waitFor(hasText("Se enviará al registrar el pago"))
         payTheBonus()
         tap("Confirmar pago")
         waitFor(hasText("Notificar"))
