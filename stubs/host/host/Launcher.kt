@@ -2,10 +2,12 @@
 // MainActivity with the Firebase stand-ins and the backend stand-in, and this reads commands on
 // standard input, one a line, from a terminal or a pipe:
 //   list                     the texts, descriptions and fields on screen (* marks what can be tapped,
-//                            [disabled] what can't now; a control with no text gets a number: #3)
+//                            [selected] a chosen chip or tab, [disabled] what can't be tapped now; a
+//                            control with no text, or with one that another control shows too, gets
+//                            a number: #3)
 //   tap <text> | tap #<n>    taps what shows that text or description, or the numbered control
-//   type <label> = <text>    replaces the text of the field with that label (or #<n>)
-//   scroll [<text>]          scrolls the topmost window until the text shows, or one screen down
+//   type <label> = <text>    replaces the text of the field with that label (or #<n>); no text empties it
+//   scroll [<text>]          scrolls the topmost window until the text shows (a sideways row's too), or one screen down
 //   back                     the system back button
 //   away [<minutes>]         leaves the app (for that long) and comes back (paused, stopped, resumed)
 //   location <lat>,<lng>     the phone's position, from then on
@@ -32,6 +34,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.provider.OpenableColumns
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -50,12 +53,13 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.Lifecycle
 import host.backend.ShopBackend
 import java.io.File
@@ -145,25 +149,33 @@ object Launcher {
                     val node = listOf(shown and hasClickAction() and onScreen and front, shown and onScreen and front, shown and hasClickAction() and front)
                         .map { rule.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.onLast()
                         ?: hidden(shown)?.let { id -> rule.onNode(SemanticsMatcher(rest) { it.id == id }) } ?: rule.onAllNodes(shown).onLast()
-                    scrolling { runCatching { node.performScrollTo() } }
+                    runCatching { bringIntoView(node) }
                     click(node)
                 }
                 "type" -> {
-                    val label = rest.substringBefore(" = ").trim()
-                    rule.onAllNodes(hasSetTextAction() and (target(label) ?: hasText(label)) and onScreen).onLast()
-                        .performTextReplacement(rest.substringAfter(" = ", "").trim())
+                    // The label ends at a " = " (a last "=" types nothing: the field is emptied); where the
+                    // label holds one too, at the first whose part before names a field on screen.
+                    fun field(label: String) = hasSetTextAction() and (target(label) ?: hasText(label)) and onScreen
+                    val splits = Regex(" =( |$)").findAll(rest).map { rest.substring(0, it.range.first).trim() to rest.substring(it.range.last + 1).trim() }.toList()
+                    val (label, text) = splits.firstOrNull { rule.onAllNodes(field(it.first)).fetchSemanticsNodes().isNotEmpty() } ?: splits.firstOrNull() ?: (rest to "")
+                    rule.onAllNodes(field(label)).onLast().performTextReplacement(text)
                 }
                 "scroll" -> scrolling {
                     // The topmost window's list first: an open dialog's, else the screen's.
                     val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }.reversed()
                     fun lists(matcher: SemanticsMatcher) = roots.asSequence().map { rule.onAllNodes(matcher and onScreen and inWindow(it)) }
                         .flatMap { lists -> lists.fetchSemanticsNodes().indices.map { lists[it] } }
+                    val text = hasText(rest, substring = true)
+                    val sideways = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
                     if (rest.isEmpty()) lists(hasScrollAction()).firstOrNull()?.performTouchInput { swipeUp() } ?: error("Nothing to scroll")
-                    // The text where it is laid out already (a drawer's list, say), else the first list that brings it.
-                    else roots.asSequence().map { rule.onAllNodes(hasText(rest, substring = true) and inWindow(it)) }
-                        .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.onFirst()?.takeIf { runCatching { it.performScrollTo() }.isSuccess }
-                        ?: lists(hasScrollToNodeAction()).firstOrNull { runCatching { it.performScrollToNode(hasText(rest, substring = true)) }.isSuccess }
-                        ?: error("No list holds $rest")
+                    // The text where its list shows but it isn't wholly in view (an open drawer's, say), else the
+                    // first list that brings it, sideways rows (tabs, chips) first: a row that doesn't hold
+                    // it goes back to its start. Else it shows already.
+                    else roots.asSequence().map { rule.onAllNodes(text and inWindow(it) and inView.not() and inShownList) }
+                        .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.onFirst()?.takeIf { runCatching { bringIntoView(it) }.isSuccess }
+                        ?: (lists(hasScrollToNodeAction() and sideways) + lists(hasScrollToNodeAction() and sideways.not())).firstOrNull { list ->
+                            runCatching { list.performScrollToNode(text) }.onFailure { if (sideways.matches(list.fetchSemanticsNode())) list.performScrollToIndex(0) }.isSuccess
+                        } ?: rest.takeIf { rule.onAllNodes(text and onScreen).fetchSemanticsNodes().isNotEmpty() } ?: error("No list holds $rest")
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                 "away" -> rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED).also {
@@ -190,6 +202,31 @@ object Launcher {
             SemanticsMatcher(number) { it.id == id }
         }
 
+        // Brings a laid-out node into view: each list that holds it, the innermost first, scrolls by
+        // what of it lies outside, with the clock moved by hand (Compose's own scroll to a node waits
+        // for an idle screen, which a focused field's blinking cursor never gives, and doesn't reach
+        // past a sideways row to the list that holds it).
+        private fun bringIntoView(node: SemanticsNodeInteraction) {
+            val held = rule.mainClock.autoAdvance
+            rule.mainClock.autoAdvance = false
+            try {
+                repeat(10) {
+                    val target = node.fetchSemanticsNode()
+                    val bounds = Rect(target.positionInRoot, target.size.toSize())
+                    fun delta(start: Float, end: Float, from: Float, to: Float) = if (start < from) start - from else if (end > to) minOf(end - to, start - from) else 0f
+                    val (list, by) = generateSequence(target.parent) { it.parent }.filter { it.config.contains(SemanticsActions.ScrollBy) }.map { list ->
+                        val view = list.boundsInRoot
+                        list to if (list.config.contains(SemanticsProperties.HorizontalScrollAxisRange)) Offset(delta(bounds.left, bounds.right, view.left, view.right), 0f)
+                            else Offset(0f, delta(bounds.top, bounds.bottom, view.top, view.bottom))
+                    }.firstOrNull { it.second != Offset.Zero } ?: return
+                    rule.onNode(SemanticsMatcher("list") { it.id == list.id }).performSemanticsAction(SemanticsActions.ScrollBy) { it(by.x, by.y) }
+                    repeat(40) { rule.mainClock.advanceTimeByFrame() }
+                }
+            } finally {
+                rule.mainClock.autoAdvance = held
+            }
+        }
+
         // A label that the merged tree hides (a floating button's) names the control that holds it.
         private fun hidden(label: SemanticsMatcher): Int? = rule.onAllNodes(label, useUnmergedTree = true).fetchSemanticsNodes().lastOrNull()
             ?.let { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }?.id }
@@ -199,8 +236,15 @@ object Launcher {
             return rule.onAllNodes(SemanticsMatcher("#") { it.id == id }, useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts)
         }
 
-        // A touch that can't be injected (a control under the bottom bar, say) is sent as the control's click.
+        // A touch that can't be injected is sent as the control's click.
+        // So is one whose middle a later control covers (a chip under the bottom bar): the touch would land on that.
         private fun click(node: SemanticsNodeInteraction) {
+            val target = node.fetchSemanticsNode()
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+            val later = walk(generateSequence(target) { it.parent }.last()).let { it.drop(it.indexOfFirst { other -> other.id == target.id } + 1) }
+            val inside = walk(target).map { it.id }.toSet()
+            if (target.config.contains(SemanticsActions.OnClick) && later.any { it.id !in inside && it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(target.boundsInRoot.center) })
+                return node.performSemanticsAction(SemanticsActions.OnClick).let {}
             runCatching { node.performClick() }.onFailure { touch ->
                 if (node.fetchSemanticsNode().config.contains(SemanticsActions.OnClick)) node.performSemanticsAction(SemanticsActions.OnClick) else throw touch
             }
@@ -209,7 +253,18 @@ object Launcher {
         // Nodes outside their window (a closed drawer, what is scrolled away) are not on screen; of
         // several on screen, the last is the topmost (a dialog's).
         private val onScreen = SemanticsMatcher("on screen") { node ->
-            generateSequence(node) { it.parent }.last().boundsInRoot.overlaps(node.boundsInRoot)
+            !node.boundsInRoot.isEmpty && generateSequence(node) { it.parent }.last().boundsInRoot.overlaps(node.boundsInRoot)
+        }
+
+        // Nodes wholly inside their window (bounds in root are clipped to what shows: their own aren't).
+        private val inView = SemanticsMatcher("in view") { node ->
+            val bounds = Rect(node.positionInRoot, node.size.toSize())
+            generateSequence(node) { it.parent }.last().boundsInRoot.intersect(bounds) == bounds
+        }
+
+        // Nodes whose list (the nearest scrollable that holds them) is on screen: not a closed drawer's.
+        private val inShownList = SemanticsMatcher("in a list on screen") { node ->
+            generateSequence(node.parent) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.let { onScreen.matches(it) } == true
         }
 
         // An open drawer's scrim ("Close navigation menu") covers what comes before it (the screen and its bottom bar).
@@ -223,12 +278,13 @@ object Launcher {
 
         private fun inWindow(root: Int) = SemanticsMatcher("in window") { node -> generateSequence(node) { it.parent }.last().id == root }
 
-        // The screen's lines, printed or not, and the numbers given to the controls with no text.
+        // The screen's lines, printed or not, and the numbers given to the controls with no text or
+        // with a text that another control shows too.
         private fun screen(show: Boolean): Pair<List<String>, Map<Int, Int>> {
-            val lines = mutableListOf<String>()
-            val numbers = mutableMapOf<Int, Int>()
+            class Line(val id: Int, val mark: String, val name: String?, val body: String, val control: Boolean)
+            val found = mutableListOf<Line>()
             fun visit(node: SemanticsNode, screen: Rect) {
-                if (!node.boundsInRoot.overlaps(screen)) return
+                if (node.boundsInRoot.isEmpty && node.children.isEmpty() || !node.boundsInRoot.overlaps(screen)) return
                 val config = node.config
                 val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
                     .ifEmpty { if (config.contains(SemanticsActions.OnClick)) hiddenTexts(node.id) else emptyList() }
@@ -238,30 +294,43 @@ object Launcher {
                     "[" + listOfNotNull(config.getOrNull(SemanticsProperties.Role)?.toString()?.lowercase(), state.name.lowercase()).joinToString(" ") + "]"
                 }
                 val mark = if (config.contains(SemanticsActions.OnClick)) "* " else "  "
-                val off = if (config.contains(SemanticsProperties.Disabled)) " [disabled]" else ""
-                fun number() = (numbers.size + 1).also { numbers[it] = node.id }.let { "#$it " }
+                val off = (if (config.getOrNull(SemanticsProperties.Selected) == true) " [selected]" else "") +
+                    if (config.contains(SemanticsProperties.Disabled)) " [disabled]" else ""
+                val control = field != null || config.contains(SemanticsActions.OnClick)
+                val name = (texts + descriptions.map { "($it)" }).joinToString(" ")
                 when {
-                    field != null && texts.isEmpty() -> lines += "$mark${number()}[ ] ${field.text}$off"
-                    field != null -> lines += "$mark[${texts.joinToString(" ")}] ${field.text}$off"
-                    texts.isNotEmpty() || descriptions.isNotEmpty() ->
-                        lines += mark + (texts + descriptions.map { "($it)" } + listOfNotNull(toggle)).joinToString(" ") + off
-                    toggle != null -> lines += mark + number() + toggle + off
-                    config.contains(SemanticsActions.OnClick) -> lines += mark + number() + "(icon)" + off
+                    field != null && texts.isEmpty() -> found += Line(node.id, mark, null, "[ ] ${field.text}$off", true)
+                    field != null -> found += Line(node.id, mark, name, "[${texts.joinToString(" ")}] ${field.text}$off", true)
+                    texts.isNotEmpty() || descriptions.isNotEmpty() -> found += Line(node.id, mark, name, (listOf(name) + listOfNotNull(toggle)).joinToString(" ") + off, control)
+                    toggle != null -> found += Line(node.id, mark, null, toggle + off, true)
+                    config.contains(SemanticsActions.OnClick) -> found += Line(node.id, mark, null, "(icon)$off", true)
                 }
                 node.children.forEach { visit(it, screen) }
             }
             rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { visit(it, it.boundsInRoot) }
+            val names = found.filter { it.control }.groupingBy { it.name }.eachCount()
+            val numbers = mutableMapOf<Int, Int>()
+            val lines = found.map { line ->
+                val number = if (line.control && (line.name == null || names.getValue(line.name) > 1)) (numbers.size + 1).also { numbers[it] = line.id }.let { "#$it " } else ""
+                line.mark + number + line.body
+            }
             if (show) lines.forEach(::println)
             return lines to numbers
         }
 
-        // Scrolling animates, so the clock runs while it does.
+        // Scrolling animates, so the clock runs while it does. A screen that never goes idle while it
+        // runs (a focused field's blinking cursor, a spinner) would hold the scroll's wait for idle
+        // forever: after 20 s the clock stops, the wait ends, and the command says so and goes on.
         private fun scrolling(block: () -> Unit) {
+            val stuck = java.util.concurrent.atomic.AtomicBoolean()
+            val watchdog = java.util.Timer(true).apply { schedule(kotlin.concurrent.timerTask { stuck.set(true); rule.mainClock.autoAdvance = false }, 20_000) }
             rule.mainClock.autoAdvance = true
             try {
                 block()
             } finally {
+                watchdog.cancel()
                 rule.mainClock.autoAdvance = false
+                if (stuck.get()) println("! the screen never went idle: stopped waiting for the scroll after 20 s")
             }
         }
 

@@ -98,6 +98,9 @@ object ShopBackend {
         val tls = SSLContext.getInstance("TLS").apply {
             init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers, null, null)
         }
+        // The app's client pools an idle connection for five minutes (OkHttp's default) and reuses
+        // it; the JDK's server would close it after 30 s, so it keeps it a little longer than that.
+        System.setProperty("sun.net.httpserver.idleInterval", "360")
         server = try {
             HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 50).apply {
                 httpsConfigurator = HttpsConfigurator(tls)

@@ -156,7 +156,8 @@ object SupplierEndpoints {
             val before = number(supplier.get("debtBalance"))
             val payment = call.body.get("action")?.asString == "payment"
             val amount = call.body.get(if (payment) "amount" else "balance")?.asDouble ?: throw ApiError(400, "INVALID_AMOUNT")
-            if (amount < 0 || payment && (amount <= 0 || amount > before)) throw ApiError(400, "INVALID_AMOUNT")
+            if (amount < 0 || payment && amount <= 0) throw ApiError(400, "INVALID_AMOUNT")
+            if (payment && amount > before) throw ApiError(400, "PAYMENT_EXCEEDS_DEBT")
             val balance = if (payment) before - amount else amount
             val description = call.body.get("description")?.asString.orEmpty()
             val now = System.currentTimeMillis()

@@ -4,7 +4,7 @@
 // own record of the device); retrying, cancelling or marking messages as sent by hand, and pausing
 // one so it can be sent by hand. WhatsApp campaigns: the audience (registered customers and guest
 // buyers with a phone, less the opted-out phones of phone_opt_outs), a test sent to the caller's own
-// phone, and the campaign simulated or queued (whatsapp_campaigns, one queued message per
+// phone, an assisted text, and the campaign simulated or queued (whatsapp_campaigns, one queued message per
 // recipient, spaced by the schedule's gap inside its daily window).
 package host.backend
 
@@ -90,6 +90,20 @@ object SystemEndpoints {
             call.db.collection("whatsapp_bridge_outbox").document().set(mapOf("kind" to "campaign_test", "status" to "pending", "phone" to phone,
                 "message" to call.body.get("message")?.asString.orEmpty(), "createdAt" to System.currentTimeMillis()))
             mapOf("ok" to true)
+        }
+
+        // The assisted text, written from what the composer sends: the title (else the objective's
+        // line) as subject, a greeting in the tone with the objective's line, the draft and, unless
+        // the draft has one, the BAJA line.
+        ShopBackend.route("POST", "/api/admin/campaigns/assist") { call ->
+            call.user("admin", "manager")
+            fun text(field: String) = call.body.get(field)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty().trim()
+            val purpose = mapOf("promo" to "Tenemos una promoción para vos esta semana.", "reactivacion" to "Hace un tiempo que no pasás por la tienda y te extrañamos.",
+                "novedad" to "Tenemos novedades en la tienda.", "permiso" to "¿Querés recibir nuestras ofertas por WhatsApp?")[text("objective")] ?: "Tenemos algo para contarte."
+            val greeting = mapOf("cercano" to "¡Hola! 😊", "directo" to "Hola.", "premium" to "Estimado cliente:")[text("tone")] ?: "Hola."
+            val draft = text("draft").takeIf { it.isNotBlank() }
+            val optOut = if (draft?.contains("BAJA", ignoreCase = true) == true) null else "Si no querés recibir más mensajes, respondé BAJA."
+            mapOf("ok" to true, "subject" to text("title").ifBlank { purpose.trimEnd('.') }, "message" to listOfNotNull("$greeting $purpose", draft, optOut).joinToString("\n\n"))
         }
 
         ShopBackend.route("POST", "/api/admin/campaigns/queue") { call ->

@@ -31,7 +31,7 @@ internal fun AdminDestinationContent(
             ScreenKind.CADETERIA -> CadeteriaOperationsScreen()
             ScreenKind.INVOICING -> BillingOperationsScreen(invoiceOrderId)
             ScreenKind.CLOSURE -> BillingClosureOperationsScreen()
-            ScreenKind.INVOICES -> InvoiceOperationsScreen()
+            ScreenKind.INVOICES -> InvoiceOperationsScreen(invoiceOrderId)
             ScreenKind.DAILY_CASH -> DailyCashScreen(session, { onNavigate(it, null) })
             ScreenKind.PRODUCTS -> ProductsScreen(repository, session)
             ScreenKind.CATEGORIES -> CategoriesScreen(repository)

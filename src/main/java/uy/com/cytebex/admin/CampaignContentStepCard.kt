@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -83,9 +87,9 @@ class CampaignContentStepCard(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     if (composer.message.contains("BAJA", true)) {
-                        c2.G_2.l()
+                        Icons.Filled.CheckCircle
                     } else {
-                        X3.a_2.t()
+                        Icons.Filled.Warning
                     },
                     null,
                     tint = if (composer.message.contains("BAJA", true)) goodGreen else amber
@@ -108,7 +112,7 @@ class CampaignContentStepCard(
             ) {
                 if (working) CircularProgressIndicator(Modifier.size(19.dp), strokeWidth = 2.dp)
                 else {
-                    Icon(l2.f_2.f(), null)
+                    Icon(Icons.Filled.AutoAwesome, null)
                     Spacer(Modifier.width(7.dp))
                     Text("Preparar texto asistido")
                 }

@@ -73,6 +73,7 @@ fun CampaignOperationsScreen(
     var simulation by remember { mutableStateOf<CampaignSimulation?>(null) }
     var loadingAudience by remember { mutableStateOf(true) }
     var busy by remember { mutableStateOf(false) }
+    var assisting by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     var showConfirm by remember { mutableStateOf(false) }
     var consentConfirmed by remember { mutableStateOf(false) }
@@ -194,6 +195,23 @@ fun CampaignOperationsScreen(
                                 .onSuccess { Toast.makeText(context, "Prueba enviada", Toast.LENGTH_SHORT).show() }
                                 .onFailure { error = it.message ?: "No se pudo enviar la prueba" }
                             busy = false
+                        }
+                    },
+                    assisting = assisting,
+                    onAssist = {
+                        // Set before launching so the step shows as busy while the request runs;
+                        // it is reset after either outcome.
+                        assisting = true
+                        scope.launch {
+                            runCatching { repository.assistCampaign(composer) }
+                                .onSuccess { result ->
+                                    // Keep the current title when the suggestion has no subject.
+                                    change(composer.copy(if (result.subject.isBlank()) composer.title else result.subject, result.message))
+                                    // The suggested text replaces the draft, so the admin is asked to review it.
+                                    Toast.makeText(context, "Mensaje preparado; revisalo antes de continuar", Toast.LENGTH_LONG).show()
+                                }
+                                .onFailure { error = it.message ?: "No se pudo preparar el mensaje" }
+                            assisting = false
                         }
                     }
                 )
@@ -426,32 +444,14 @@ private fun CampaignContentStep(
     composer: CampaignComposer,
     busy: Boolean,
     onChange: (CampaignComposer) -> Unit,
-    onSendTest: () -> Unit
+    onSendTest: () -> Unit,
+    assisting: Boolean,
+    onAssist: () -> Unit
 ) {
     Card(shape = RoundedCornerShape(24.dp), border = CardDefaults.outlinedCardBorder()) {
-        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(11.dp)) {
-            Text("1. Contenido", fontWeight = FontWeight.Bold, fontSize = 18.sp)
-            OutlinedTextField(
-                composer.title,
-                { onChange(composer.copy(title = it)) },
-                Modifier.fillMaxWidth(),
-                label = { Text("Nombre") },
-                singleLine = true
-            )
-            OutlinedTextField(
-                composer.message,
-                { onChange(composer.copy(message = it)) },
-                Modifier.fillMaxWidth(),
-                label = { Text("Mensaje") },
-                minLines = 4
-            )
-            Text(
-                "El mensaje debe incluir la palabra BAJA.",
-                fontSize = 10.sp,
-                color = MaterialTheme.colorScheme.onSurfaceVariant
-            )
-            OutlinedButton(onSendTest, enabled = !busy) { Text(if (busy) "Enviando…" else "Enviar prueba") }
-        }
+        // The objective, tone, title and message, the BAJA check and the assisted text.
+        CampaignContentStepCard(composer, onChange, assisting, onAssist)(this)
+        OutlinedButton(onSendTest, Modifier.padding(start = 17.dp, bottom = 17.dp), enabled = !busy) { Text(if (busy) "Enviando…" else "Enviar prueba") }
     }
 }
 

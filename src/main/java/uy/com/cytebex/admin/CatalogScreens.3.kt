@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -54,7 +54,8 @@ internal fun ProductEditor(
     var categoryIdState by remember(ui?.id) { mutableStateOf(ui?.categoryId) }
     var supplier by remember(ui?.id) { mutableStateOf(ui?.supplierId) }
     // A new product defaults to "by_kg", which matches one of the two chip values below.
-    var sellingMethodState by remember(ui?.id) { mutableStateOf(ui?.sellingMethod ?: "by_kg") }
+    val sellingMethod = remember(ui?.id) { mutableStateOf(ui?.sellingMethod ?: "by_kg") }
+    var sellingMethodState by sellingMethod
     // Prices and costs start as text such as "0.0" when absent. Stock starts empty instead, so a
     // blank stock is sent as null rather than 0.
     var priceByKgState by remember(ui?.id) { mutableStateOf((ui?.priceByKg ?: 0.0).toString()) }
@@ -68,7 +69,8 @@ internal fun ProductEditor(
     // numbers on save, with the same 0.0 fallback.
     val variantsState = remember(ui?.id) { mutableStateListOf<ProductVariantDraft>().apply { addAll(ui?.variants.orEmpty().map { ProductVariantDraft(it.name, it.price.toString(), it.cost.toString(), it.unitType) }) } }
     val attributesState = remember(ui?.id) { mutableStateListOf<ProductAttributeDraft>().apply { addAll(ui?.attributes.orEmpty().map { ProductAttributeDraft(it.key, it.value) }) } }
-    var defaultVariantState by remember(ui?.id) { mutableStateOf(ui?.defaultVariantName) }
+    val defaultVariant = remember(ui?.id) { mutableStateOf(ui?.defaultVariantName) }
+    var defaultVariantState by defaultVariant
     // Not keyed on ui?.id, so an in-flight save stays pending across a product switch.
     var pendingState by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
@@ -157,7 +159,10 @@ internal fun ProductEditor(
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancelar") } },
         title = { Text(if (requiresApproval) "Proponer producto" else if (isNew) "Nuevo producto" else "Editar producto", fontWeight = FontWeight.SemiBold) },
         text = {
-            Column(modifier = Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // One list, as the variants' cards and the attributes' rows are its items.
+            LazyColumn(Modifier.heightIn(max = 640.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+              item {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 OutlinedTextField(value = nameState, onValueChange = { nameState = it }, label = { Text("Nombre") }, singleLine = true, modifier = Modifier.fillMaxWidth())
                 OutlinedTextField(value = briefState, onValueChange = { briefState = it }, label = { Text("Descripción breve") }, modifier = Modifier.fillMaxWidth())
                 OutlinedTextField(value = descriptionState, onValueChange = { descriptionState = it }, label = { Text("Descripción completa") }, modifier = Modifier.fillMaxWidth())
@@ -176,6 +181,14 @@ internal fun ProductEditor(
                 OutlinedTextField(value = costByKgState, onValueChange = { costByKgState = it }, label = { Text("Costo por kilo") }, singleLine = true, modifier = Modifier.fillMaxWidth())
                 OutlinedTextField(value = priceByUnitState, onValueChange = { priceByUnitState = it }, label = { Text("Precio por unidad") }, singleLine = true, modifier = Modifier.fillMaxWidth())
                 OutlinedTextField(value = costByUnitState, onValueChange = { costByUnitState = it }, label = { Text("Costo por unidad") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+                }
+              }
+              item { ProductEditorVariantsItem(variantsState, sellingMethod) }
+              productEditorVariantItems(variantsState, defaultVariant)
+              item { AttributesHeaderItem(attributesState)() }
+              productEditorAttributeItems(attributesState)
+              item {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("Estados", style = MaterialTheme.typography.labelLarge, color = LavenderHigh)
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                     Text("Activo")
@@ -190,6 +203,8 @@ internal fun ProductEditor(
                 }
                 OutlinedTextField(value = codeState, onValueChange = { codeState = it }, label = { Text("Código interno") }, singleLine = true, modifier = Modifier.fillMaxWidth())
                 OutlinedTextField(value = stockState, onValueChange = { stockState = it }, label = { Text("Stock en unidades") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+                }
+              }
             }
         },
     )

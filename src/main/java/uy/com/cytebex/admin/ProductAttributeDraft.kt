@@ -6,4 +6,7 @@ package uy.com.cytebex.admin
 internal data class ProductAttributeDraft(
   val label: String,
   val value: String,
+  // Attributes are stored by name and have no id of their own, so a draft is keyed by its tempId.
+  val existingId: String? = null,
+  val tempId: String = java.util.UUID.randomUUID().toString(),
 )

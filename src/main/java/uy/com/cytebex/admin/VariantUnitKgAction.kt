@@ -9,6 +9,6 @@ internal class VariantUnitKgAction(
 ) : () -> Unit {
     override fun invoke() {
         // Sets unit to "kg" and keeps the captured variant's other fields.
-        variants[index] = variant.copy(unit = "kg")
+        variants[index] = variant.copy(unitType = "kg")
     }
 }

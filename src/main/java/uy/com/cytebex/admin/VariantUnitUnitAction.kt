@@ -9,6 +9,6 @@ internal class VariantUnitUnitAction(
 ) : () -> Unit {
     override fun invoke() {
         // Sets unit to "unit", the value new variants get under "by_unit".
-        variants[index] = variant.copy(unit = "unit")
+        variants[index] = variant.copy(unitType = "unit")
     }
 }

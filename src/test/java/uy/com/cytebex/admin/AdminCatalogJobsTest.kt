@@ -1,7 +1,13 @@
 package uy.com.cytebex.admin
 
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasContentDescription
@@ -34,6 +40,13 @@ class AdminCatalogJobsTest : AppJobTest() {
     /** A floating button's label, which the merged tree hides. */
     private fun tapButton(label: String) = rule.onNode(hasText(label), useUnmergedTree = true).performClick()
 
+    /** Scrolls the product editor's list (the dialog's, the last) to the node. */
+    private fun showInEditor(node: SemanticsMatcher) {
+        rule.mainClock.autoAdvance = true
+        rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(node)
+        rule.mainClock.autoAdvance = false
+    }
+
     @Test
     fun c39_c41_aProductIsCreatedEditedHiddenAndTrashed() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Productos")
@@ -45,15 +58,34 @@ class AdminCatalogJobsTest : AppJobTest() {
         tap("Sin proveedor")
         tap("Granja del Sur")
         type("Precio por kilo", "320")
+        // Two variants, the second the default, and an attribute.
+        showInEditor(hasText("Atributos visibles"))
+        // The variants' add button, an icon alone, follows their header's hint.
+        val hint = rule.onNodeWithText("Tamaños o presentaciones con precio y costo propios").fetchSemanticsNode()
+        val add = hint.parent!!.children.let { nodes -> nodes[nodes.indexOfFirst { it.id == hint.id } + 1].id }
+        repeat(2) { rule.onNode(SemanticsMatcher("add variant") { it.id == add }).performClick(); settle() }
+        val variantName = hasSetTextAction() and hasText("Nombre de variante")
+        rule.onAllNodes(variantName).onFirst().performTextReplacement("Chico")
+        showInEditor(hasText("Atributos visibles"))
+        rule.onAllNodes(variantName).onLast().performTextReplacement("Grande")
+        rule.onAllNodesWithText("Predeterminada").onLast().performClick()
+        tap("Agregar")
+        type("Caracteristica", "Origen")
+        settle()
+        type("Valor", "Canelones")
         tap("Guardar")
         waitFor(hasText("Chorizo criollo"))
         val id = db.collection("products").whereEqualTo("name", "Chorizo criollo").get().await().documents.single().id
-        assertEquals(listOf(320.0, "sup-granja"), db.collection("products").document(id).get().await().let { listOf(it.getDouble("price"), it.getString("supplierId")) })
+        suspend fun saved() = db.collection("products").document(id).get().await().let { listOf(it.getDouble("priceByKg"), it.getString("supplierId"),
+            (it.get("variants") as List<*>).map { variant -> (variant as Map<*, *>)["name"] }, it.getString("defaultVariantName"), it.get("attributes")) }
+        assertEquals(listOf(320.0, "sup-granja", listOf("Chico", "Grande"), "Grande", mapOf("Origen" to "Canelones")), saved())
         tap("Chorizo criollo")
         type("Precio por kilo", "340")
+        showInEditor(hasContentDescription("Quitar variante"))
+        rule.onAllNodesWithContentDescription("Quitar variante").onFirst().performClick()
         tap("Guardar")
         waitFor(hasText("Buscar productos"))
-        assertEquals(340.0, db.collection("products").document(id).get().await().getDouble("priceByKg"))
+        assertEquals(listOf(340.0, "sup-granja", listOf("Grande"), "Grande", mapOf("Origen" to "Canelones")), saved())
         type("Buscar productos", "chorizo")
         rule.onAllNodes(isToggleable()).onFirst().performClick()
         repeat(100) { if (db.collection("products").document(id).get().await().getBoolean("isActive") == false) return@repeat; settle() }

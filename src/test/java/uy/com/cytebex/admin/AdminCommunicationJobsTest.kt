@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -116,20 +117,27 @@ class AdminCommunicationJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c81_c83_aCampaignIsTestedSimulatedAndScheduledForTheChosenAudience() = runBlocking<Unit> {
+    fun c81_c83_aCampaignIsTestedPreparedSimulatedAndScheduledForTheChosenAudience() = runBlocking<Unit> {
         val db = FirebaseFirestore.getInstance()
         val outbox = db.collection("whatsapp_bridge_outbox")
         openFromMenu("admin@cytebex.example", "admin123", "Campañas")
-        type("Nombre", "Promo verano")
+        type("Título", "Promo verano")
         settle()
         type("Mensaje", "Hola! Asado a precio especial.")
         settle()
+        showInList(hasText("Continuar"))
         rule.onNode(hasText("Continuar")).assertIsNotEnabled()
         tap("Enviar prueba")
         waitForToast("Prueba enviada")
         assertTrue(outbox.whereEqualTo("phone", "099 100 200").get().await().documents.any { it.getString("kind") == "campaign_test" })
-        type("Mensaje", "Hola! Asado a precio especial. Respondé BAJA para no recibir más.")
-        settle()
+        tap("Reactivar")
+        waitFor(hasText("Reactivar") and isSelected())
+        tap("Directo")
+        waitFor(hasText("Directo") and isSelected())
+        tap("Preparar texto asistido")
+        waitForToast("Mensaje preparado; revisalo antes de continuar")
+        val prepared = "Hola. Hace un tiempo que no pasás por la tienda y te extrañamos.\n\nHola! Asado a precio especial.\n\nSi no querés recibir más mensajes, respondé BAJA."
+        waitFor(hasText("La opción de baja está incluida"))
         tap("Continuar")
         type("Buscar por persona…", "carlos")
         waitFor(hasText("Carlos Cliente"))
@@ -145,7 +153,7 @@ class AdminCommunicationJobsTest : AppJobTest() {
         tap("Programar ahora")
         waitForToast("Campaña programada")
         val campaign = db.collection("whatsapp_campaigns").whereEqualTo("name", "Promo verano").get().await().documents.single()
-        assertEquals(1L, campaign.getLong("scheduledRecipients"))
+        assertEquals(listOf(1L, prepared), listOf(campaign.getLong("scheduledRecipients"), campaign.getString("message")))
         assertTrue(outbox.whereEqualTo("campaignId", campaign.id).get().await().documents.single().getString("phone") == "099 123 456")
         showInList(hasText("Promo verano"))
     }

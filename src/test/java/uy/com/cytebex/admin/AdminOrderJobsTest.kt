@@ -101,11 +101,18 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c5_aStageQueueOpensTheOrderInFacturacion() = runBlocking<Unit> {
+    fun c5_stageQueuesOpenTheInvoiceAndTheOrderInFacturacion() = runBlocking<Unit> {
         orders.document("C5").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-22", "finalTotal" to 420, "createdAt" to 1765000000000,
             "customer" to mapOf("name" to "Quique Cola", "phone" to "099 888 111", "address" to "Durazno 500"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
+        FirebaseFirestore.getInstance().collection("invoices").document("C5F").set(mapOf("id" to "C5F", "status" to "Con Deuda", "billedTotal" to 420,
+            "amountPaid" to 0, "balance" to 420, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Quique Cola"))).await()
         signIn("admin@cytebex.example", "admin123")
+        tap("Por cobrar")
+        tap("Abrir factura C5F")
+        waitFor(hasText("Factura C5F"))
+        tap("Cerrar")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         tap("Por facturar")
         waitFor(hasText("Listos para facturar"))
         waitFor(hasText("Quique Cola"))
@@ -127,7 +134,10 @@ class AdminOrderJobsTest : AppJobTest() {
         showInList("Enviar comprobante")
         tap("Enviar comprobante")
         val shared = nextStartedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Manzana roja"))
+        val stream = shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("application/pdf" to "pedido-c10.pdf", shared.type to stream.lastPathSegment)
+        val pdf = java.io.File(rule.activity.cacheDir, "documentos/pedido-c10.pdf").readBytes().toString(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Manzana roja: 4 unit x \$25"))
         waitFor(hasText("Flagged") and isEnabled())
         tap("Flagged")
         assertTrue(nextStartedIntent().data.toString().startsWith("https://wa.me/59899456789?text="))
