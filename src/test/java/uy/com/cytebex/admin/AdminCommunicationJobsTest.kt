@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -130,10 +131,11 @@ class AdminCommunicationJobsTest : AppJobTest() {
         tap("Enviar prueba")
         waitForToast("Prueba enviada")
         assertTrue(outbox.whereEqualTo("phone", "099 100 200").get().await().documents.any { it.getString("kind") == "campaign_test" })
-        tap("Reactivar")
-        waitFor(hasText("Reactivar") and isSelected())
-        tap("Directo")
-        waitFor(hasText("Directo") and isSelected())
+        // The chips' row may lie under the bottom bar, where a touch would land on the bar.
+        listOf("Reactivar", "Directo").forEach { chip ->
+            rule.onNode(hasText(chip)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            waitFor(hasText(chip) and isSelected())
+        }
         tap("Preparar texto asistido")
         waitForToast("Mensaje preparado; revisalo antes de continuar")
         val prepared = "Hola. Hace un tiempo que no pasás por la tienda y te extrañamos.\n\nHola! Asado a precio especial.\n\nSi no querés recibir más mensajes, respondé BAJA."
