@@ -209,11 +209,11 @@ object Launcher {
         private fun bringIntoView(node: SemanticsNodeInteraction) {
             val held = rule.mainClock.autoAdvance
             rule.mainClock.autoAdvance = false
+            fun delta(start: Float, end: Float, from: Float, to: Float) = if (start < from) start - from else if (end > to) minOf(end - to, start - from) else 0f
             try {
                 repeat(10) {
                     val target = node.fetchSemanticsNode()
                     val bounds = Rect(target.positionInRoot, target.size.toSize())
-                    fun delta(start: Float, end: Float, from: Float, to: Float) = if (start < from) start - from else if (end > to) minOf(end - to, start - from) else 0f
                     val (list, by) = generateSequence(target.parent) { it.parent }.filter { it.config.contains(SemanticsActions.ScrollBy) }.map { list ->
                         val view = list.boundsInRoot
                         list to if (list.config.contains(SemanticsProperties.HorizontalScrollAxisRange)) Offset(delta(bounds.left, bounds.right, view.left, view.right), 0f)
@@ -236,11 +236,13 @@ object Launcher {
             return rule.onAllNodes(SemanticsMatcher("#") { it.id == id }, useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts)
         }
 
+        // A node and all that it holds, in the tree's order.
+        private fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+
         // A touch that can't be injected is sent as the control's click.
         // So is one whose middle a later control covers (a chip under the bottom bar): the touch would land on that.
         private fun click(node: SemanticsNodeInteraction) {
             val target = node.fetchSemanticsNode()
-            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
             val later = walk(generateSequence(target) { it.parent }.last()).let { it.drop(it.indexOfFirst { other -> other.id == target.id } + 1) }
             val inside = walk(target).map { it.id }.toSet()
             if (target.config.contains(SemanticsActions.OnClick) && later.any { it.id !in inside && it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(target.boundsInRoot.center) })
@@ -269,7 +271,6 @@ object Launcher {
 
         // An open drawer's scrim ("Close navigation menu") covers what comes before it (the screen and its bottom bar).
         private fun inFront(): SemanticsMatcher {
-            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
             val nodes = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap(::walk)
             val scrim = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close navigation menu") == true }
             val covered = if (scrim < 0) emptySet() else nodes.take(scrim).map { it.id }.toSet()
