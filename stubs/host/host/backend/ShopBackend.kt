@@ -100,7 +100,9 @@ object ShopBackend {
         }
         // The app's client pools an idle connection for five minutes (OkHttp's default) and reuses
         // it; the JDK's server would close it after 30 s, so it keeps it a little longer than that.
+        // It would also close any beyond its 200th idle one, and each repository has its own pool.
         System.setProperty("sun.net.httpserver.idleInterval", "360")
+        System.setProperty("sun.net.httpserver.maxIdleConnections", "5000")
         server = try {
             HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 50).apply {
                 httpsConfigurator = HttpsConfigurator(tls)
