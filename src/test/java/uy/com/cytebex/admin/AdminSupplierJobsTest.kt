@@ -166,6 +166,8 @@ class AdminSupplierJobsTest : AppJobTest() {
         tap("Editar")
         type("Nombre de contacto", "Lía Lechera")
         tap("Guardar")
+        // The editor's own field shows the new name at once; it closes once the backend has it.
+        waitForGone(hasText("Nombre de contacto"))
         waitFor(hasText("Lía Lechera"))
         rule.onNode(hasContentDescription("Volver")).performClick()
         tapOnCard(hasContentDescription("Eliminar") and hasAnyAncestor(hasAnyChild(hasText("Lácteos del Este"))))

@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -88,7 +90,8 @@ class AdminWorkforceJobsTest : AppJobTest() {
         waitFor(hasText("Liquidaciones vinculadas con Fabi Funcionaria."))
         assertEquals(employee, wage.get().await().getString("employeeUserId"))
 
-        tap("Bonos", substring = true)
+        // The chip lies at the edge of its sideways row, which a touch would scroll first: it gets its click action.
+        rule.onNode(hasText("Bonos", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
         waitForGone(hasText("09:00 a 17:00", substring = true))
         payTheBonus()
         type("Importe", "1500")

@@ -109,7 +109,7 @@ abstract class AppJobTest {
     fun waitForGone(matcher: SemanticsMatcher) {
         val end = System.currentTimeMillis() + 60_000
         while (rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("Still shown: " + matcher.description)
+            if (System.currentTimeMillis() > end) throw AssertionError("Still shown: " + matcher.description + "; shown: " + shownTexts())
             rule.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
         }
