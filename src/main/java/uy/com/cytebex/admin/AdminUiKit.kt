@@ -177,8 +177,8 @@ fun RetryableErrorContent(message: String, onRetry: () -> Unit) {
 fun StatusBadge(label: String) {
     val text = label.lowercase(Locale.ROOT)
     val color = when {
-        listOf("pag", "factur", "entreg", "activ", "complet", "enviad", "listo").any { it in text } -> GoodGreen
         listOf("cancel", "anul", "error", "fall", "inactiv", "rechaz").any { it in text } -> BrandRed
+        listOf("pag", "factur", "entreg", "activ", "complet", "enviad", "listo").any { it in text } -> GoodGreen
         else -> Amber
     }
     Surface(color = color.copy(alpha = 0.12f), shape = AdminShapes.pill) {
