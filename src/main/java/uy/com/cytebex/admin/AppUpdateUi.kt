@@ -51,6 +51,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -128,6 +129,7 @@ fun AppUpdateHost(
             runCatching { repository.fetchAvailableUpdate() }
                 .onSuccess { applyFreshUpdate(it) }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     // Built from the current presentation, not from null, so what a failed check
                     // shows is decided by presentAfterAppUpdateCheckFailure and the trust TTL.
                     applyPresentation(
