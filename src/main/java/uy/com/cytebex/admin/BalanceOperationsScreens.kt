@@ -590,8 +590,9 @@ private fun CreateBalanceDialog(
             Button(
                 enabled = !saving,
                 onClick = {
+                    if (saving) return@Button
+                    saving = true
                     scope.launch {
-                        saving = true
                         try {
                             repository.create(draft)
                             onCreated()
@@ -692,8 +693,9 @@ private fun PayDebtDialog(
                     if (!confirming) {
                         confirming = true
                     } else {
+                        if (saving) return@Button
+                        saving = true
                         scope.launch {
-                            saving = true
                             try {
                                 // The toast uses the remaining balance that the backend returns, not
                                 // the local preview.
