@@ -350,7 +350,7 @@ class BillingOperationsRepository(
             invoice = invoice,
             idempotent = data.boolean("idempotent"),
             warnings = warnings(data),
-            orderIdForRefactor = data.getAsJsonObject("refactor")?.text("orderId")
+            orderIdForRefactor = data.get("refactor")?.takeIf { it.isJsonObject }?.asJsonObject?.text("orderId")
         )
     }
 
