@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 
@@ -23,7 +24,8 @@ internal class BillingOpsEditorDatePicker(
     @Composable
     operator fun invoke() {
         // Only a selected date that is not in the future can be confirmed
-        val enabled = state.selectedDateMillis != null && state.selectedDateMillis!! <= System.currentTimeMillis()
+        val enabled = state.selectedDateMillis != null && !Instant.ofEpochMilli(state.selectedDateMillis!!).atZone(ZoneOffset.UTC)
+            .toLocalDate().isAfter(LocalDate.now(ZoneId.of("America/Montevideo")))
         TextButton(
             onClick = { selectManualDate(manualCreatedAt, manualDateOpen, state) },
             enabled = enabled,
