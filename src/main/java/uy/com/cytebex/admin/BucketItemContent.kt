@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
 // One filter chip per order bucket; the selected bucket shows a leading icon.
@@ -16,8 +17,8 @@ class BucketItemContent(
     private val bucket: MutableState<OrderBucket?>,
     private val counts: Map<OrderBucket, Int>,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
+    // Composable body; invoke hands it the composer and change flags supplied by the caller.
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { p2 ->
         // p2 is the position given by the lazy list and must be a valid index into items.
         val item = items[p2]
         // Remembering per item keeps the click handler stable across recompositions and rebuilds
@@ -26,10 +27,15 @@ class BucketItemContent(
         FilterChip(
             selected = bucket.value == item,
             onClick = remember(item) { BucketSelectAction(item, bucket) },
-            label = { OrderBucketLabel(item, counts).invoke(p3, 0) },
+            label = { OrderBucketLabel(item, counts).invoke(currentComposer, 0) },
             leadingIcon = if (bucket.value == item) {
                 { Icon(Icons.Filled.Check, contentDescription = null) }
             } else null,
         )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
+        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>).invoke(p1, p2, p3, p4)
     }
 }
