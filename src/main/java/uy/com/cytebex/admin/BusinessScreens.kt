@@ -36,7 +36,7 @@ fun TeamScreen(repository: AdminRepository) {
         })
     }
     DisposableEffect(repository) {
-        TeamScreenListenerDisposable2(repository.listenSuppliers { result -> result.onSuccess { suppliers.value = it } })
+        TeamScreenListenerDisposable2(repository.listenSuppliers { result -> result.onSuccess { suppliers.value = it }.onFailure { error.value = it.message ?: "No se pudieron cargar los proveedores" } })
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         error.value?.let { message -> item { ErrorBanner(message, onDismiss = { error.value = null }) } }
