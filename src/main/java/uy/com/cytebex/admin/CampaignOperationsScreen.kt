@@ -491,7 +491,7 @@ private fun CampaignRecipientRow(
     onToggle: () -> Unit
 ) {
     Card(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onToggle),
+        modifier = Modifier.fillMaxWidth().clickable(enabled = recipient.phone.isNotBlank(), onClick = onToggle),
         shape = RoundedCornerShape(18.dp),
         border = CardDefaults.outlinedCardBorder()
     ) {
