@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.google.firebase.firestore.ListenerRegistration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @Composable
@@ -165,7 +166,7 @@ fun ProductsScreen(repository: AdminRepository, session: UserSession) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ProductCategoryDropdown(categories: List<CategoryUi>, selectedCategoryId: String) {
+private fun ProductCategoryDropdown(categories: List<CategoryUi>, selectedCategoryId: String, onCategoryChange: (String) -> Unit) {
     val expanded = remember { mutableStateOf(false) }
     Column {
         ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }) {
@@ -179,7 +180,10 @@ private fun ProductCategoryDropdown(categories: List<CategoryUi>, selectedCatego
             )
             DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                 categories.forEach { category ->
-                    DropdownMenuItem(text = { Text(category.name) }, onClick = { expanded.value = false })
+                    DropdownMenuItem(text = { Text(category.name) }, onClick = {
+                        onCategoryChange(category.id)
+                        expanded.value = false
+                    })
                 }
             }
         }
@@ -356,12 +360,12 @@ internal fun ProductEditorDialog(
     val price = remember { mutableStateOf(product?.fruterPricing?.basePriceByKg?.let { uiOutputFormatter(it) }.orEmpty()) }
     // Any cost component makes the product start in AGGREGATE mode.
     val pricingMode = remember { mutableStateOf(if (product?.costComponents?.isNotEmpty() == true) PricingMode.AGGREGATE else PricingMode.SINGLE) }
-    // Sums costPerKg times proportionPercent over the components: (100, 60) and (50, 40) give 6000
-    // + 2000 = 8000 before formatting. An empty component list folds to 0.0; only a null list
+    // Sums costPerKg times proportionPercent / 100 over the components: (100, 60) and (50, 40) give
+    // 60 + 20 = 80 before formatting. An empty component list folds to 0.0; only a null list
     // falls back to the price text.
     val aggregatePurchasePrice = remember {
         mutableStateOf(
-            product?.costComponents?.fold(0.0) { total, component -> total + component.costPerKg * component.proportionPercent }
+            product?.costComponents?.fold(0.0) { total, component -> total + component.costPerKg * component.proportionPercent / 100.0 }
                 ?.let { uiOutputFormatter(it) } ?: price.value
         )
     }
@@ -410,6 +414,8 @@ internal fun ProductEditorDialog(
                                 // The dialog closes only after a successful save. On failure it
                                 // stays open and the message goes to the caller through onError.
                                 onDismiss()
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Exception) {
                                 onError(e.message.orEmpty())
                             } finally {
@@ -430,7 +436,7 @@ internal fun ProductEditorDialog(
                 OutlinedTextField(value = description.value, onValueChange = { description.value = it }, label = { Text("Descripción") }, minLines = 2)
                 OutlinedTextField(value = unit.value, onValueChange = { unit.value = it }, label = { Text("Unidad") }, singleLine = true)
                 NumberField(price.value, { price.value = it }, "Precio", Modifier.fillMaxWidth())
-                ProductCategoryDropdown(categories, categoryId.value)
+                ProductCategoryDropdown(categories, categoryId.value) { categoryId.value = it }
                 Row {
                     Text("Activo")
                     Switch(checked = active.value, onCheckedChange = { active.value = it })
