@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.KeyboardType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -218,9 +219,12 @@ private fun NumberField(
         label = { Text(label) },
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+        isError = parseAmount(value) == null,
         modifier = modifier
     )
 }
+
+private fun parseAmount(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
 
 @Composable
 private fun PromotionEditor(
@@ -254,7 +258,8 @@ private fun PromotionEditor(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(
-                enabled = !saving.value && selectedProduct != null,
+                enabled = !saving.value && selectedProduct != null &&
+                    listOf(minimum, unitPrice, discountPercent, promoCostByKg, promoCostDiscountPercent).all { parseAmount(it.value) != null },
                 onClick = {
                     selectedProduct?.let { product ->
                         saving.value = true
@@ -268,17 +273,19 @@ private fun PromotionEditor(
                                     productName = product.name,
                                     description = description.value.trim(),
                                     unit = unit.value,
-                                    minimum = minimum.value.toDoubleOrNull() ?: 1.0,
+                                    minimum = parseAmount(minimum.value) ?: 1.0,
                                     discountType = discountType.value,
-                                    unitPrice = unitPrice.value.toDoubleOrNull() ?: 0.0,
-                                    discountPercent = discountPercent.value.toDoubleOrNull() ?: 0.0,
+                                    unitPrice = parseAmount(unitPrice.value) ?: 0.0,
+                                    discountPercent = parseAmount(discountPercent.value) ?: 0.0,
                                     promoCostType = promoCostType.value,
-                                    promoCostByKg = promoCostByKg.value.toDoubleOrNull() ?: 0.0,
-                                    promoCostDiscountPercent = promoCostDiscountPercent.value.toDoubleOrNull() ?: 0.0,
+                                    promoCostByKg = parseAmount(promoCostByKg.value) ?: 0.0,
+                                    promoCostDiscountPercent = parseAmount(promoCostDiscountPercent.value) ?: 0.0,
                                     active = active.value,
                                     showOnStore = showOnStore.value
                                 )
                                 onDismiss()
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Exception) {
                                 onError(e.message.orEmpty())
                             } finally {
