@@ -309,7 +309,7 @@ private fun CategoryEditor(
     val scope = rememberCoroutineScope()
     // The first option (null id) stands for a top-level category.
     val parentOptions = listOf<Pair<String?, String>>(null to "Categoría principal") +
-        categories.filter { it.id != original?.id }.map { it.id to it.name }
+        categories.filter { it.id != original?.id && (original == null || !it.hasAncestor(original, categories)) }.map { it.id to it.name }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(if (original == null) "Nueva categoría" else "Editar categoría", fontWeight = FontWeight.SemiBold) },
