@@ -5,10 +5,10 @@ suspend fun closureReportPost(
     token: String,
     cleanDate: String,
 ) {
-    // cleanDate goes into the JSON as is, and mode is "manual".
+    // cleanDate goes into the JSON as a quoted, escaped string, and mode is "manual".
     repository.postJson(
         "https://store.example/api/admin/billing/closure-report",
         token,
-        """{"deliveryDate":$cleanDate,"mode":"manual"}""",
+        """{"deliveryDate":"${cleanDate.replace("\\", "\\\\").replace("\"", "\\\"")}","mode":"manual"}""",
     )
 }
