@@ -12,7 +12,7 @@ internal object ComposableSingletonsBusinessScreens1 : (Q.m_2, Int) -> Unit {
                 return
             }
         }
-        N.S2_2.a(u3.C_2.r(), null, androidx.compose.foundation.layout.a_2.i(c0.n_2.a, 12), AdminUiKitKt.getBrandRed(), composer,
+        N.S2_2.a(u3.C_2.r(), null, androidx.compose.foundation.layout.a_2.i(c0.n_2.a, 12f), AdminUiKitKt.getBrandRed(), composer,
             3504, 0)
     }
 }
