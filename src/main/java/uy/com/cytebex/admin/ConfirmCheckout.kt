@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Re-checks the cart against live store data before looking for duplicate orders.
@@ -78,7 +79,13 @@ internal suspend fun CoroutineScope.confirmCheckout(
     duplicateMatches.value = duplicates
     // Set even when no duplicates were found.
     confirmOrder.value = true
-}.onFailure { error.value = it.message ?: "No pudimos verificar el pedido" }
+}.onFailure {
+    if (it is CancellationException) {
+        checkingDuplicate.value = false
+        throw it
+    }
+    error.value = it.message ?: "No pudimos verificar el pedido"
+}
     // Runs after both success and failure, clearing the checking flag.
     checkingDuplicate.value = false
 }
