@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Creates the balance from the current draft. On success calls [onCreated];
@@ -17,6 +18,10 @@ internal suspend fun createBalanceAndNotify(
     runCatching { repository.create(draftState.value) }
         .onSuccess { onCreated() }
         .onFailure { cause ->
+            if (cause is CancellationException) {
+                savingState.value = false
+                throw cause
+            }
             onError(cause.message ?: "No se pudo registrar")
             // Only failure resets saving; after success it stays true, so the confirm button stays
             // disabled and cannot submit twice.
