@@ -80,8 +80,9 @@ fun CreateBlacklistDialogContent(
                                     address = match.address
                                 )
                                 // Writing the search state directly skips the search field's
-                                // onValueChange, so this line by itself does not clear review.
+                                // onValueChange, so review is cleared here.
                                 customerSearch.value = match.name
+                                review.value = false
                             },
                         colors = CardDefaults.cardColors(containerColor = AdminColors.Surface.copy(alpha = 0.8f)),
                         border = BorderStroke(1.dp, AdminColors.Border),
