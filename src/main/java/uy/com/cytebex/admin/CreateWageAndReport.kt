@@ -3,6 +3,7 @@ package uy.com.cytebex.admin
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Registra una liquidación nueva y recarga la lista; si falla, deja el mensaje de error.
@@ -36,7 +37,13 @@ internal suspend fun createWageAndReport(
                 }
             )
         }
-        .onFailure { error -> actionError.setWageActionError(error.message) }
+        .onFailure { error ->
+            if (error is CancellationException) {
+                actionBusy.setWageActionBusy(false)
+                throw error
+            }
+            actionError.setWageActionError(error.message)
+        }
     // This runs after either branch, so busy is cleared on both success and failure.
     actionBusy.setWageActionBusy(false)
 }
