@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -80,7 +81,7 @@ private fun PointsSettingsForm(
         )
         OutlinedTextField(
             draftState.value.expirationDays, { draftState.value = draftState.value.copy(expirationDays = it.filter(Char::isDigit)) },
-            Modifier.fillMaxWidth(), label = { Text("Vigencia en días") }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+            Modifier.fillMaxWidth(), enabled = !savingState.value, label = { Text("Vigencia en días") }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         )
         Text(
             "La nueva vigencia se aplica a próximos puntos y a saldos que se renueven por una compra o ajuste.",
@@ -143,7 +144,7 @@ fun CustomerDirectoryOperationsScreen(session: UserSession, repository: Customer
         loading.value = true
         runCatching { repository.listCustomerDirectory(scopeFilter.value, search.value, pageNumber.intValue, cursorHistory.value.getOrNull(pageNumber.intValue - 1)) }
             .onSuccess { data.value = it; error.value = null }
-            .onFailure { error.value = it.message ?: "No se pudo cargar el directorio" }
+            .onFailure { if (it is CancellationException) throw it; error.value = it.message ?: "No se pudo cargar el directorio" }
         loading.value = false
     }
     val applySearch = { search.value = draftSearch.value.trim(); pageNumber.intValue = 1; cursorHistory.value = listOf(null) }
