@@ -94,9 +94,9 @@ class CustomerControlsRepository(
             response.get("customers"),
             object : TypeToken<List<CustomerDirectoryRow>>() {}.type,
         ) ?: emptyList()
-        // If the opt-out lookup fails, the directory still loads and every row shows as not opted
-        // out.
-        val optedOut = runCatching { listPhoneOptOuts() }.getOrDefault(emptySet())
+        // If the opt-out lookup fails, the directory load fails too, so no row is shown with an
+        // unknown opt-out state.
+        val optedOut = listPhoneOptOuts()
         return CustomerDirectoryPage(
             customers = loaded.map { it.copy(phoneOptOut = optedOut.contains(communicationPhone(it.phone))) },
             total = response.get("total")?.takeUnless { it.isJsonNull }?.asInt,
