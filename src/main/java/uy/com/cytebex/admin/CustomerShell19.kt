@@ -116,7 +116,7 @@ fun CustomerShell(
         tabHistory.value = tabHistory.value.dropLast(1)
         tab.value = tabHistory.value.last()
     }
-    val topBarActions = remember(session.roles, onOpenOperations, cart, onLogout) {
+    val topBarActions = remember(session.roles, employeeIncomeMode, onOpenOperations, cart, onLogout) {
         ShellTopBarActions("employee" in session.roles, employeeIncomeMode, onOpenOperations, cart, onLogout)
     }
     // An employee's "Mis ingresos" takes the whole screen; its store button comes back here.
