@@ -30,8 +30,8 @@ import java.time.ZoneId
 @Composable
 fun DailyCashScreen(session: UserSession, nav: (String) -> Unit, repository: FinanceOperationsRepository = remember { FinanceOperationsRepository() }) {
     val zone = remember { ZoneId.of("America/Montevideo") }
-    val today = remember { LocalDate.now(zone) }
     val refresh = remember { mutableIntStateOf(0) }
+    val today = remember(refresh.intValue) { LocalDate.now(zone) }
     val page = remember { mutableStateOf<FinancePage?>(null) }
     val readiness = remember { mutableStateOf<DailyCashReadiness?>(null) }
     val loading = remember { mutableStateOf(true) }
