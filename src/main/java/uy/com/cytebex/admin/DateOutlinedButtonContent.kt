@@ -22,7 +22,7 @@ class DateOutlinedButtonContent(
         Icon(l2.f_2.g(), null)
         Spacer(Modifier.width(6.dp))
         val value = date.value
-        // If date is null, string concatenation prints it as "null".
-        Text("Otra fecha · " + value)
+        // If date is null, only the label text is shown.
+        Text(if (value == null) "Otra fecha" else "Otra fecha · " + value)
     }
 }
