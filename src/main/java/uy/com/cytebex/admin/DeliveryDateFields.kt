@@ -21,6 +21,7 @@ private val deliveryMonthNumbers: Map<String, Int> = mapOf(
     "julio" to 7,
     "agosto" to 8,
     "septiembre" to 9,
+    "setiembre" to 9,
     "octubre" to 10,
     "noviembre" to 11,
     "diciembre" to 12,
