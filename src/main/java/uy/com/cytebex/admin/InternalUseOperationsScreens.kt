@@ -55,6 +55,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -101,7 +102,10 @@ fun InternalUseOperationsScreen(
                 if (recoveryDate.isBlank()) recoveryDate = loaded.recoveryDates.firstOrNull() ?: ""
                 error = null
             }
-            .onFailure { error = it.message }
+            .onFailure {
+                if (it is CancellationException) throw it
+                error = it.message
+            }
         // Cleared after both outcomes, so a failed load never leaves the spinner up.
         loading = false
     }
