@@ -79,7 +79,7 @@ internal fun InvoiceDetailDialog(
                                 text = "Cliente"
                             )
                             SectionTitle(
-                                title = "Cliente"
+                                title = invoice.clientName
                             )
                         }
                     }
