@@ -2,6 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 private class InvoicePaymentCoroutine(
     val repository: AdminRepository,
@@ -26,6 +27,7 @@ private class InvoicePaymentCoroutine(
         }.onSuccess {
             onDismiss()
         }.onFailure {
+            if (it is CancellationException) throw it
             onError(it.message ?: "No se pudo cobrar")
         }
         // Reset after either outcome, so the Cobrar button can be pressed again.
