@@ -14,7 +14,7 @@ private suspend fun loadReceptionTasks(dateSelectionEnabled: Boolean, allTasks: 
         // The filtered tasks are published before the repository call, so they stay shown if that
         // call fails.
         tasks.value = visibleTasks
-        loadingTasks.value = false
+        loadingTasks.value = true
         currentCostsAvailable.value = false
         tasks.value = if (currentAccess.roles.any { it in listOf("admin", "logistics", "manager") }) {
             repository.currentReceptionTasks(currentAccess, visibleTasks)
