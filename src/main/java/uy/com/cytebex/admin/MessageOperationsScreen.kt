@@ -204,8 +204,10 @@ fun MessageOperationsScreen(repository: SystemOperationsRepository = remember { 
                 TextButton(onClick = {
                     scope.launch {
                         refreshing = true
-                        runCatching { repository.messages(search, status, fromDate, toDate, page.nextCursor) }
-                            .onSuccess { next -> page = next.copy(messages = page.messages + next.messages) }
+                        val base = page
+                        val filters = listOf(search, status, fromDate, toDate)
+                        runCatching { repository.messages(search, status, fromDate, toDate, base.nextCursor) }
+                            .onSuccess { next -> if (page === base && listOf(search, status, fromDate, toDate) == filters) page = next.copy(messages = base.messages + next.messages) }
                             .onFailure { error = it.message ?: "No se pudieron cargar más mensajes" }
                         refreshing = false
                     }
