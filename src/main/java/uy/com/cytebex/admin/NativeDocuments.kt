@@ -80,6 +80,7 @@ object NativeDocuments {
                     fill.color = when { prominent -> red; section -> ink; index % 2 == 0 -> soft; else -> Color.WHITE }
                     c.drawRoundRect(RectF(MARGIN, y, PAGE_WIDTH - MARGIN, y + h), 6f, 6f, fill)
                     paint.color = if (section || prominent) Color.WHITE else ink
+                    paint.textSize = if (prominent) 14f else 11f
                     part.forEachIndexed { i, value -> c.drawText(value, MARGIN + 12f, y + 21f + i * 17f, paint) }
                     y += h + 4f
                     consumed += part.size
