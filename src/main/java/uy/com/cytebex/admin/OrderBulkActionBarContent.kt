@@ -62,7 +62,9 @@ internal class OrderBulkActionBarContent(
                     color = brandDark,
                     fontWeight = FontWeight.Bold
                 )
-                TextButton(onClick = onClear, enabled = !busy) {}
+                TextButton(onClick = onClear, enabled = !busy) {
+                    Text("Limpiar")
+                }
             }
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 item {
