@@ -25,13 +25,13 @@ internal fun OrderDetailRegenerateSection(
         // Set before launching so the card reflects the pending request right away.
         busy = true
             scope.launch {
-                // On failure the exception message is stored, and that message may be null.
+                // On failure the exception message is stored, or the exception's description when it has none.
                 runCatching { repository.retrySummary(order.id) }
                     .onSuccess {
                         Toast.makeText(context, "Comprobante encolado para regenerar", Toast.LENGTH_SHORT).show()
                     }
                     .onFailure { throwable ->
-                        error = throwable.message
+                        error = throwable.message ?: throwable.toString()
                     }
                 // runCatching stops the error from propagating, so this line runs after both
                 // success and failure.
