@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun runOrderStatusUpdate(
     repository: AdminRepository,
@@ -8,7 +9,10 @@ internal suspend fun runOrderStatusUpdate(
     status: String,
     error: MutableState<String?>,
 ) {
-    // Failures aren't rethrown; their message, possibly null, is stored in error.
+    // Failures other than cancellation aren't rethrown; their message, or the error itself, is stored in error.
     runCatching { repository.updateOrderStatus(order, status) }
-        .onFailure { err -> error.value = err.message }
+        .onFailure { err ->
+            if (err is CancellationException) throw err
+            error.value = err.message ?: err.toString()
+        }
 }
