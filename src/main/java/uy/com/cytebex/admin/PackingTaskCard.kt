@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Inventory2
@@ -38,7 +39,7 @@ internal class PackingTaskCard(
                     // glyph.
                     Icon(Icons.Filled.Inventory2, null, tint = brandRed, modifier = Modifier.size(19.dp).padding(4.45f.dp))
                 }
-                Spacer(Modifier.height(11.dp))
+                Spacer(Modifier.width(11.dp))
                 // Takes all width left after the icon, so the status badge sits at the right edge.
                 Column(modifier = Modifier.weight(1f)) {
                     Text(text = task.productName, fontWeight = FontWeight(900))
