@@ -91,7 +91,7 @@ class ProductEditorSaveButton(
                         // the last value.
                         ProductVariantUi(it.name.trim(), it.price.parseDecimal(), it.cost.parseDecimal(), it.unitType)
                     },
-                    defaultVariant = defaultVariant.value?.takeIf { it.isNotBlank() },
+                    defaultVariant = defaultVariant.value?.trim()?.takeIf { it.isNotBlank() },
                     unitType = if (method.value == "by_unit") "unit" else "kg"
                 )
                 saving.value = true
