@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Mueve el producto a la papelera y guarda el mensaje de error si falla. */
 internal suspend fun trashProductAndReport(
@@ -12,6 +13,8 @@ internal suspend fun trashProductAndReport(
   // is shown.
   try {
     repository.trashProduct(product)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Throwable) {
     errorState.value = e.message
   }
