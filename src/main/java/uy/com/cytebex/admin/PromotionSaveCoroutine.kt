@@ -1,6 +1,7 @@
 package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Corrutina de guardado del editor: cierra el panel al guardar OK. */
 internal suspend fun savePromotionAndDismiss(
@@ -14,7 +15,13 @@ internal suspend fun savePromotionAndDismiss(
   // A null original marks a new promotion; a failure without a message gets a fixed text.
   runCatching { repository.savePromotion(promo, original == null) }
     .onSuccess { onDismiss() }
-    .onFailure { e -> onError(e.message ?: "No se pudo guardar") }
+    .onFailure { e ->
+      if (e is CancellationException) {
+        saving.value = false
+        throw e
+      }
+      onError(e.message ?: "No se pudo guardar")
+    }
   // Reset after either outcome, including after onDismiss has run.
   saving.value = false
 }
