@@ -215,7 +215,10 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
                                 validateReferrals(referrals)
                                 // The whole local list is sent. A code deleted here is absent from
                                 // the payload, and that is what stops it from working.
-                                repository.saveMainSettings(mapOf("referralCodes" to referrals.map(::toPayload)))
+                                val payload = referrals.map(::toPayload)
+                                repository.saveMainSettings(mapOf("referralCodes" to payload))
+                                val createdAt = payload.associate { it["id"] to it["createdAt"] }
+                                referrals = referrals.map { r -> if (r.raw["createdAt"] != null) r else r.copy(raw = r.raw + ("createdAt" to createdAt[r.id])) }
                             }.onSuccess {
                                 dirty = false
                                 error = null
@@ -491,7 +494,7 @@ private fun validateReferrals(referrals: List<ReferralEditor>) {
 }
 
 private fun validateReferral(referral: ReferralEditor) {
-    require(referral.code.length >= 3) { "El código debe tener al menos 3 caracteres" }
+    require(referral.code.trim().length >= 3) { "El código debe tener al menos 3 caracteres" }
     require(parseDecimal(referral.discountValue) > 0) { "El descuento debe ser mayor a cero" }
     if (referral.discountType == "percentage") require(parseDecimal(referral.discountValue) <= 100) { "El porcentaje no puede superar 100" }
     if (referral.minPurchaseEnabled) require(parseDecimal(referral.minPurchaseAmount) > 0) { "Ingresá una compra mínima válida" }
