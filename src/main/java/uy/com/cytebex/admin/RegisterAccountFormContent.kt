@@ -44,7 +44,7 @@ private class RegisterAccountFormContent(
             item { OutlinedTextField(phone.value, { phone.value = it }, modifier = Modifier.fillMaxWidth(), singleLine = true) }
             item { OutlinedTextField(address.value, { address.value = it }, modifier = Modifier.fillMaxWidth(), singleLine = true) }
             item { OutlinedTextField(email.value, { email.value = it }, modifier = Modifier.fillMaxWidth(), singleLine = true) }
-            item { OutlinedTextField(password.value, { password.value = it }, modifier = Modifier.fillMaxWidth(), singleLine = true) }
+            item { OutlinedTextField(password.value, { password.value = it }, modifier = Modifier.fillMaxWidth(), visualTransformation = PasswordVisualTransformation(), singleLine = true) }
             item {
                 OutlinedTextField(
                     confirmation.value,
