@@ -3,6 +3,7 @@ package uy.com.cytebex.admin
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Raises the busy flag around the repository call. Warnings returned by resend are passed on to
@@ -34,6 +35,10 @@ internal suspend fun resendInvoice(
             )
         }
         .onFailure {
+            if (it is CancellationException) {
+                operationBusy.value = false
+                throw it
+            }
             // The failure message goes to both the dialog and the screen-level error.
             operationError.value = it.message
             error.value = it.message
