@@ -26,7 +26,7 @@ internal suspend fun saveSupplierReport(
     }.onSuccess {
         Toast.makeText(context, "Reporte guardado en el historial", Toast.LENGTH_SHORT).show()
     }.onFailure { throwable ->
-        errorMessageState.value = throwable.message
+        errorMessageState.value = throwable.message ?: "No se pudo guardar el reporte"
     }
     // Reset after either outcome. A failure shows its message through the error state instead of a
     // toast.
