@@ -17,7 +17,7 @@ public final class ScreenComposable implements functions.BinaryAction {
     */
    public final Object second;
    public final Object third;
-   public final state.ActionBarState action;
+   public final Object action;
    public final Object fourth;
    /**
     * index is passed unchanged to every target as the int argument just before the Composer.
