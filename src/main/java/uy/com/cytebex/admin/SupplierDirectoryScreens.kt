@@ -59,6 +59,7 @@ import java.util.Locale
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -406,7 +407,7 @@ fun SupplierDirectoryScreen(session: UserSession, repository: SupplierDirectoryR
         runCatching {
             suppliers.value = repository.list()
             if (admin) deleted.value = repository.listTrash()
-        }.onFailure { error.value = it.message }
+        }.onFailure { if (it is CancellationException) throw it; error.value = it.message }
         loading.value = false
     }
     openId?.let { id ->
@@ -575,7 +576,7 @@ internal fun SupplierDetailScreen(session: UserSession, supplierId: String, repo
     val supplierEditor = remember { mutableStateOf<SupplierEditorDraft?>(null) }
     BackHandler(onBack = onBack)
     LaunchedEffect(refresh.intValue) {
-        runCatching { repository.detail(supplierId) }.onSuccess { detail.value = it }.onFailure { error.value = it.message }
+        runCatching { repository.detail(supplierId) }.onSuccess { detail.value = it }.onFailure { if (it is CancellationException) throw it; error.value = it.message }
     }
     LaunchedEffect(tab.value) {
         if (tab.value == SupplierDirectoryTab.AUTOMATION && automation.value == null) loadAutomation(scope, repository, supplierId, automation, error, selectedDate, automationRequestId, automationLoading)
