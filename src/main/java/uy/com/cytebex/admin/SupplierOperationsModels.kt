@@ -295,6 +295,8 @@ internal fun consolidateSupplierTasks(
 
             val orders = rows.map { it.orderId }.distinct().size
 
+            val lineSubtotal = rows.sumOf { it.effectiveQuantity * it.effectiveCost }
+
             SupplierConsolidatedLine(
 
                 key = key,
@@ -313,9 +315,9 @@ internal fun consolidateSupplierTasks(
 
                 supplierUnitCount = rows.sumOf { it.supplierUnitCount ?: 0.0 },
 
-                cost = first.effectiveCost,
+                cost = if (effective > 0.0) lineSubtotal / effective else first.effectiveCost,
 
-                subtotal = effective * (first.effectiveCost),
+                subtotal = lineSubtotal,
 
                 customerCount = orders
 
