@@ -3,6 +3,7 @@ package uy.com.cytebex.admin
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun syncSupplierBatch(
     repository: SupplierOperationsRepository,
@@ -19,6 +20,10 @@ internal suspend fun syncSupplierBatch(
     }.onSuccess { scheduled ->
         Toast.makeText(context, "$scheduled líneas sincronizadas", Toast.LENGTH_SHORT).show()
     }.onFailure { throwable ->
+        if (throwable is CancellationException) {
+            isSyncingState.value = false
+            throw throwable
+        }
         errorMessageState.value = throwable.message
     }
     // Cleared after success or failure, so the sync indicator stops in both cases.
