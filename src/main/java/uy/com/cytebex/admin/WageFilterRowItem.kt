@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
@@ -27,7 +28,7 @@ class WageFilterRowItem(
         // Keyed on filter so the click handler survives recomposition and is rebuilt only when
         // this index shows another filter.
         val onClick = remember(filter) { WageFilterSelectAction(filter, filterDelegate) }
-        FilterChip(selected = selected, onClick = onClick, label = { WageFilterLabel(filter) })
+        FilterChip(selected = selected, onClick = onClick, label = { WageFilterLabel(filter).invoke(currentComposer, 0) })
     }
 }
 
