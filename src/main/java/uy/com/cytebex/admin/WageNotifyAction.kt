@@ -2,6 +2,7 @@ package uy.com.cytebex.admin
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class WageNotifyAction(
@@ -22,7 +23,13 @@ internal class WageNotifyAction(
             checked.clear()
             notice.value = "Aviso de WhatsApp puesto en cola."
             refresh.intValue += 1
-        }.onFailure { error.value = it.message }
+        }.onFailure {
+            if (it is CancellationException) {
+                actionBusy.value = false
+                throw it
+            }
+            error.value = it.message
+        }
         // Reached after success or failure, so the busy flag never sticks.
         actionBusy.value = false
     }
