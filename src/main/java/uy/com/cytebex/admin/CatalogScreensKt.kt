@@ -190,7 +190,7 @@ fun ApprovalsScreen(repository: AdminRepository) {
                     } catch (e: Exception) {
                         // A failed review is shown in the dismissible error card. The row stays in
                         // the list, so the decision can be retried.
-                        error = e.message
+                        error = e.message ?: e.toString()
                     }
                 }
             },

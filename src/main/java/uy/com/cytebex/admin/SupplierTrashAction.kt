@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 
 class SupplierTrashAction(private val repository: SupplierDirectoryRepository, private val item: SupplierDirectoryItem, private val refresh: MutableIntState, private val error: MutableState<String?>, private val busy: MutableState<Boolean>) {
     suspend operator fun invoke() {
-        // A failure with a null message sets error to null. Busy is cleared either way.
+        // A failure without a message stores its description. Busy is cleared either way.
         runCatching { repository.trash(item.id) }
             .onSuccess { refresh.intValue = refresh.intValue + 1 }
-            .onFailure { error.value = it.message }
+            .onFailure { error.value = it.message ?: it.toString() }
         busy.value = false
     }
 }
