@@ -133,7 +133,7 @@ internal fun ProductEditor(
                             attributes = attributesState
                                 .filter { it.label.isNotBlank() && it.value.isNotBlank() }
                                 .associate { it.label.trim() to it.value.trim() },
-                            defaultVariantName = defaultVariantState,
+                            defaultVariantName = defaultVariantState?.trim(),
                         )
                         // A proposing user always goes through proposeProduct, even when editing
                         // an existing product, so the role check must come before the isNew check.
