@@ -38,7 +38,7 @@ internal fun normalizeSupplierDeliveryDate(value: String): String = value
 
 internal fun supplierDeliveryDateSortValue(value: String, now: Calendar = Calendar.getInstance()): Int {
 
-    val normalized = normalizeSupplierDeliveryDate(value)
+    val normalized = normalizeSupplierDeliveryDate(value).replace("setiembre", "septiembre")
 
     val months = listOf(
 
