@@ -224,7 +224,7 @@ private fun NumberField(
     )
 }
 
-private fun parseAmount(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
+internal fun parseAmount(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
 
 @Composable
 private fun PromotionEditor(
