@@ -47,6 +47,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @Composable
@@ -245,7 +246,7 @@ private fun CategoryTrashDialog(
                             replacementCategory = replacement
                         )
                             .onSuccess { onDismiss() }
-                            .onFailure { onError(it.message.orEmpty()); busy = false }
+                            .onFailure { if (it is CancellationException) throw it; onError(it.message.orEmpty()); busy = false }
                     }
                 }
             ) { Text("Pasar a papelera") }
@@ -364,7 +365,7 @@ private fun CategoryEditor(
                             parentId = parentId
                         )
                             .onSuccess { onDismiss() }
-                            .onFailure { onError(it.message.orEmpty()); busy = false }
+                            .onFailure { if (it is CancellationException) throw it; onError(it.message.orEmpty()); busy = false }
                     }
                 }
             ) { Text("Guardar") }
