@@ -263,4 +263,14 @@ class AdminSupplierJobsTest : AppJobTest() {
         val text = nextStartedIntent().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Frigorífico Norte;Nora Norte;099 600 700;099 600 700;0.0"))
     }
+
+    @Test
+    fun aBatchAddsEachTasksOwnCostAndReadsTodaysSeptemberLabel() {
+        val task = SupplierOperationTask("t1", "o1", "c1", "sup-frigo", "asado", "Asado", "Asado", null, 2.0, null, null, SupplierOperationUnit.KG,
+            300.0, 100.0, 0.0, null, null, null, null, "Jueves, 03 de setiembre", "Ana", "", "pending", "pending", 0L, 0L, null, "", null, null)
+        val line = consolidateSupplierTasks(listOf(task, task.copy(id = "t2", orderId = "o2", appliedPromotionCostByKg = 80.0)), emptyMap()).single()
+        assertEquals(listOf(4.0, 90.0, 360.0), listOf(line.finalQuantity, line.cost, line.subtotal))
+        val september = java.util.GregorianCalendar(2026, java.util.Calendar.SEPTEMBER, 3)
+        assertEquals(20260903, supplierDeliveryDateSortValue(todaySupplierDeliveryLabel(september.time), september))
+    }
 }
