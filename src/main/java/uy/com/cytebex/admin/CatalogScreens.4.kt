@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @Composable
@@ -283,7 +284,7 @@ fun ProductsScreen(repository: AdminRepository, session: UserSession) {
                 deleting = null
                 scope.launch {
                     runCatching { repository.softDeleteProduct(product.id) }
-                        .onFailure { error = it.message }
+                        .onFailure { if (it is CancellationException) throw it; error = it.message }
                 }
             }
         )

@@ -26,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @Composable
@@ -187,6 +188,8 @@ fun ApprovalsScreen(repository: AdminRepository) {
                 scope.launch {
                     try {
                         repository.reviewRequest(row.record, row.isProduct, approve)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // A failed review is shown in the dismissible error card. The row stays in
                         // the list, so the decision can be retried.

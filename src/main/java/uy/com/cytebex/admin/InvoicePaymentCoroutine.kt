@@ -3,6 +3,7 @@ package uy.com.cytebex.admin
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class InvoicePaymentCoroutine(
@@ -45,6 +46,7 @@ internal class InvoicePaymentCoroutine(
                 result.warnings
             )
         } catch (payFailure: Throwable) {
+            if (payFailure is CancellationException) throw payFailure
             // Only a stale-balance API error triggers a reload. Every other failure just shows its
             // message.
             if (payFailure is BillingApiException && payFailure.apiCode == "STALE_INVOICE_BALANCE") {
@@ -68,6 +70,7 @@ internal class InvoicePaymentCoroutine(
                             "El saldo cambió. Actualizamos los importes: revisalos y confirmá nuevamente."
                     }
                 } catch (reloadFailure: Throwable) {
+                    if (reloadFailure is CancellationException) throw reloadFailure
                     // Prefers the reload error's message and falls back to the original payment
                     // error's.
                     operationError.value = reloadFailure.message ?: payFailure.message
