@@ -234,7 +234,7 @@ private fun handleReportUri(pending: MutableState<String?>, context: Context, ur
         .onFailure { Toast.makeText(context, it.message ?: "No se pudo guardar el reporte", Toast.LENGTH_LONG).show() }
 }
 
-/** C36: orders and, with billing rights, invoices of the period by dates, customers, products and orders. */
+/** Orders and, with billing rights, invoices of the period by dates, customers, products and orders. */
 @Composable
 private fun BusinessReportsScreen(session: UserSession, permission: ReportPermission, repository: ReportOperationsRepository) {
     val report = rememberReport { repository.loadBusinessReport(session, it) }
@@ -293,7 +293,7 @@ private fun BusinessReportsScreen(session: UserSession, permission: ReportPermis
     }
 }
 
-/** C35: the profit frozen per ticket when it was invoiced, with each ticket's lines. */
+/** The profit frozen per ticket when it was invoiced, with each ticket's lines. */
 @Composable
 private fun ProfitOperationsScreen(session: UserSession, repository: ReportOperationsRepository) {
     val report = rememberReport { repository.loadProfit(session, it) }
@@ -372,7 +372,7 @@ internal fun TrafficTabLabel(title: String, selected: Boolean, onSelect: () -> U
     FilterChip(selected = selected, onClick = onSelect, label = { Text(title) })
 }
 
-/** C37: the store's sessions, events, pages and products of the period. */
+/** The store's sessions, events, pages and products of the period. */
 @Composable
 private fun TrafficOperationsScreen(session: UserSession, repository: ReportOperationsRepository) {
     val report = rememberReport { repository.loadTraffic(session, it) }

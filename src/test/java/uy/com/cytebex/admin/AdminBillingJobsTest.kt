@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C1–C3 and C19–C34: the panel's cadetería, invoicing, invoices and closures, from MainActivity. */
+/** The panel's cadetería, invoicing, invoices and closures, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminBillingJobsTest : AppJobTest() {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C39–C48, C107–C108 and D13: the panel's catalog, kept live, from MainActivity. */
+/** The panel's catalog, kept live, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminCatalogJobsTest : AppJobTest() {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C81–C88 and C99–C105: the panel's campaigns, newsletter, messages, referrals and continuity, from MainActivity as the admin. */
+/** The panel's campaigns, newsletter, messages, referrals and continuity, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminCommunicationJobsTest : AppJobTest() {

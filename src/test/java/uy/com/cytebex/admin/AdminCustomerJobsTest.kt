@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C49–C59, C94–C98, C106: the panel's customers, points, blocks, team, settings and audit, from MainActivity. */
+/** The panel's customers, points, blocks, team, settings and audit, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminCustomerJobsTest : AppJobTest() {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C29–C32, C68–C70 and C71–C74: the panel's customer balances, Balance and internal use, from MainActivity as the admin. */
+/** The panel's customer balances, Balance and internal use, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminFinanceJobsTest : AppJobTest() {

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C109 and C114: Reparto's routes of the day, a route's stops and history, and its deletion, from MainActivity as the admin. */
+/** Reparto's routes of the day, a route's stops and history, and its deletion, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminRepartoJobsTest : AppJobTest() {

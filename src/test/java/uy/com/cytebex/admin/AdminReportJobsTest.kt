@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Jobs C35–C37: Rentabilidad, Reportes and Tráfico, from MainActivity as the admin. */
+/** Rentabilidad, Reportes and Tráfico, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminReportJobsTest : AppJobTest() {

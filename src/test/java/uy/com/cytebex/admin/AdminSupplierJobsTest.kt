@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Jobs C13–C18, C60–C67 and D10: Armado, its polling, purchase orders and the supplier directory, from MainActivity as the admin. */
+/** Armado, its polling, purchase orders and the supplier directory, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminSupplierJobsTest : AppJobTest() {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs C75–C80 and C89–C93: the panel's wages and giveaways, from MainActivity as the admin. */
+/** The panel's wages and giveaways, from MainActivity as the admin. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminWorkforceJobsTest : AppJobTest() {

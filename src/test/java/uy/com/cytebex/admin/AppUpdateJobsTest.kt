@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs D1–D4: a newer release found at the app's start is offered, snoozed and posted as a notification, whose permission is asked for. */
+/** A newer release found at the app's start is offered, snoozed and posted as a notification, whose permission is asked for. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AppUpdateJobsTest : AppJobTest() {

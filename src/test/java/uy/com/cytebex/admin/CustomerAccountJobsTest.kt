@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs B9–B18, D5 and D9: the customer's orders, inbox, points, profile and account, kept live, from MainActivity. */
+/** The customer's orders, inbox, points, profile and account, kept live, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CustomerAccountJobsTest : AppJobTest() {

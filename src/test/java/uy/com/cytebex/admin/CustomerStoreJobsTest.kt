@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs B1–B8: the store, its cart and the checkout, from MainActivity as the seeded customer. */
+/** The store, its cart and the checkout, from MainActivity as the seeded customer. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CustomerStoreJobsTest : AppJobTest() {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs A1–A8, D6 and D7: the login screen, the session, its usage record and its watch, from MainActivity. */
+/** The login screen, the session, its usage record and its watch, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LoginSessionJobsTest : AppJobTest() {
