@@ -115,21 +115,21 @@ internal fun ProductEditor(
                             supplierId = supplier,
                             categoryName = selectedCategoryName,
                             supplierName = selectedSupplierName,
-                            price = if (sellingMethodState == "by_unit") parseAmount(priceByUnitState) ?: 0.0 else parseAmount(priceByKgState) ?: 0.0,
-                            cost = if (sellingMethodState == "by_unit") parseAmount(costByUnitState) ?: 0.0 else parseAmount(costByKgState) ?: 0.0,
+                            price = if (sellingMethodState == "by_unit") parseDecimal(priceByUnitState) else parseDecimal(priceByKgState),
+                            cost = if (sellingMethodState == "by_unit") parseDecimal(costByUnitState) else parseDecimal(costByKgState),
                             raw = ui?.raw.orEmpty(),
                             sellingMethod = sellingMethodState,
-                            priceByKg = parseAmount(priceByKgState) ?: 0.0,
-                            priceByUnit = parseAmount(priceByUnitState) ?: 0.0,
-                            costByKg = parseAmount(costByKgState) ?: 0.0,
-                            costByUnit = parseAmount(costByUnitState) ?: 0.0,
+                            priceByKg = parseDecimal(priceByKgState),
+                            priceByUnit = parseDecimal(priceByUnitState),
+                            costByKg = parseDecimal(costByKgState),
+                            costByUnit = parseDecimal(costByUnitState),
                             stock = stockState.toDoubleOrNull(),
                             isActive = activeState,
                             isFeatured = featuredState,
                             code = codeState.trim(),
                             variants = variantsState
                                 .filter { it.name.isNotBlank() }
-                                .map { draft -> ProductVariantUi(name = draft.name.trim(), price = parseAmount(draft.price) ?: 0.0, cost = parseAmount(draft.cost) ?: 0.0, unitType = draft.unitType) },
+                                .map { draft -> ProductVariantUi(name = draft.name.trim(), price = parseDecimal(draft.price), cost = parseDecimal(draft.cost), unitType = draft.unitType) },
                             attributes = attributesState
                                 .filter { it.label.isNotBlank() && it.value.isNotBlank() }
                                 .associate { it.label.trim() to it.value.trim() },

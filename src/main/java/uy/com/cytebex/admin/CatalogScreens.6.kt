@@ -224,7 +224,7 @@ private fun NumberField(
     )
 }
 
-internal fun parseAmount(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
+private fun parseAmount(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
 
 @Composable
 private fun PromotionEditor(
