@@ -27,7 +27,7 @@ class AdminBillingJobsTest : AppJobTest() {
     private val db get() = FirebaseFirestore.getInstance()
 
     @Test
-    fun c1_c3_theCadeteInvoicesAPreparedOrderAndCollectsItInFull() = runBlocking<Unit> {
+    fun theCadeteInvoicesAPreparedOrderAndCollectsItInFull() = runBlocking<Unit> {
         db.collection("orders").document("C1").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-18", "fulfillmentMode" to "delivery",
             "shippingCost" to 50, "finalTotal" to 890, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Cora Cadete", "phone" to "099 555 111", "address" to "Yí 1400"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
@@ -47,7 +47,7 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c19_c20_anOrderFromTheInboxIsInvoicedAndPaidInFull() = runBlocking<Unit> {
+    fun anOrderFromTheInboxIsInvoicedAndPaidInFull() = runBlocking<Unit> {
         db.collection("orders").document("C20").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-19", "fulfillmentMode" to "delivery",
             "shippingCost" to 50, "finalTotal" to 890, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Fabio Factura", "phone" to "099 555 222", "address" to "Colonia 800"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
@@ -70,7 +70,7 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c20_c21_aManualInvoiceForAChosenCustomerAndDayIsPaidOnceIssued() = runBlocking<Unit> {
+    fun aManualInvoiceForAChosenCustomerAndDayIsPaidOnceIssued() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Facturación")
         tap("Nueva factura manual")
         tap("Elegir cliente")
@@ -96,7 +96,7 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c22_todaysCashShowsTheCollectionsByMethodAndOpensBalance() = runBlocking<Unit> {
+    fun todaysCashShowsTheCollectionsByMethodAndOpensBalance() = runBlocking<Unit> {
         val now = System.currentTimeMillis()
         db.collection("invoices").document("C22").set(mapOf("id" to "C22", "status" to "Con Deuda", "billedTotal" to 500, "amountPaid" to 321, "balance" to 179,
             "createdAt" to now, "customer" to mapOf("name" to "Celia Caja"), "payments" to listOf(mapOf("id" to "p1", "amount" to 321, "appliedAmount" to 321,
@@ -112,7 +112,7 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c33_c34_aDayIsClosedByHandAndItsPdfShared() = runBlocking<Unit> {
+    fun aDayIsClosedByHandAndItsPdfShared() = runBlocking<Unit> {
         db.collection("invoices").document("C33").set(mapOf("id" to "C33", "deliveryDate" to "2027-01-15", "status" to "Pagada", "billedTotal" to 500,
             "amountPaid" to 500, "balance" to 0, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Cira Cierre"))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Cierres de facturación")
@@ -127,7 +127,7 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c23_c28_anInvoiceIsFoundItsPdfOpenedSentAgainAndAnnulled() = runBlocking<Unit> {
+    fun anInvoiceIsFoundItsPdfOpenedSentAgainAndAnnulled() = runBlocking<Unit> {
         db.collection("invoices").document("C23").set(mapOf("id" to "C23", "status" to "Con Deuda", "billedTotal" to 300, "amountPaid" to 0, "balance" to 300,
             "invoicePdf" to mapOf("status" to "ready", "url" to "https://mitienda.example/facturas/C23.pdf"),
             "createdAt" to 1765000000000, "customer" to mapOf("name" to "Inés Historial", "phone" to "099 777 123", "address" to "Minas 300"),
@@ -150,7 +150,7 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c24_twoInvoicesAreCollectedAtOnce() = runBlocking<Unit> {
+    fun twoInvoicesAreCollectedAtOnce() = runBlocking<Unit> {
         for ((id, balance) in listOf("C24a" to 100, "C24b" to 250)) db.collection("invoices").document(id).set(mapOf("id" to id, "status" to "Con Deuda",
             "billedTotal" to balance, "amountPaid" to 0, "balance" to balance, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Dina Deuda $id"))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Facturas")
@@ -167,7 +167,7 @@ class AdminBillingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c27_theLastPaymentIsReversed() = runBlocking<Unit> {
+    fun theLastPaymentIsReversed() = runBlocking<Unit> {
         db.collection("invoices").document("C27").set(mapOf("id" to "C27", "status" to "Pagada", "billedTotal" to 400, "amountPaid" to 400, "balance" to 0,
             "createdAt" to 1765000000000, "customer" to mapOf("name" to "Rosa Reverso"), "payments" to listOf(mapOf("id" to "p1", "amount" to 400,
             "appliedAmount" to 400, "type" to "efectivo", "method" to "Efectivo", "status" to "active", "createdAt" to 1765000000000)))).await()

@@ -48,7 +48,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c39_c41_aProductIsCreatedEditedHiddenAndTrashed() = runBlocking<Unit> {
+    fun aProductIsCreatedEditedHiddenAndTrashed() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Productos")
         waitFor(hasText("Asado de tira"))
         tapButton("Nuevo producto")
@@ -98,7 +98,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c40_aProductCreatorProposesAProductOfTheirSupplier() = runBlocking<Unit> {
+    fun aProductCreatorProposesAProductOfTheirSupplier() = runBlocking<Unit> {
         signIn("creador@cytebex.example", "creador123")
         waitFor(hasText("Buscar productos"))
         tapButton("Proponer producto")
@@ -110,7 +110,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c43_c44_aCategoryIsCreatedPlacedUnderAnotherAndTrashedMovingItsProducts() = runBlocking<Unit> {
+    fun aCategoryIsCreatedPlacedUnderAnotherAndTrashedMovingItsProducts() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Categorías")
         waitFor(hasText("Carnes"))
         rule.onNodeWithContentDescription("Nueva categoría").performClick()
@@ -135,7 +135,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c107_c108_aTrashedProductIsRestoredAndAnotherDeletedForGood() = runBlocking<Unit> {
+    fun aTrashedProductIsRestoredAndAnotherDeletedForGood() = runBlocking<Unit> {
         for ((id, name) in listOf("C107" to "Morcilla dulce", "C108" to "Salame casero")) db.collection("deleted_products").document(id)
             .set(mapOf("name" to name, "isActive" to false, "price" to 300, "deletedAt" to 1765000000000, "deletedBy" to "admin@cytebex.example")).await()
         openFromMenu("admin@cytebex.example", "admin123", "Papelera de productos")
@@ -156,7 +156,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c45_aPromotionIsCreatedPausedEditedAndDeleted() = runBlocking<Unit> {
+    fun aPromotionIsCreatedPausedEditedAndDeleted() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Promociones")
         waitFor(hasText("Asado x 3 kg"))
         tapButton("Nuevo")
@@ -185,7 +185,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c46_c47_aMarginIsReviewedAndACostAndPriceEdited() = runBlocking<Unit> {
+    fun aMarginIsReviewedAndACostAndPriceEdited() = runBlocking<Unit> {
         db.collection("products").document("C46").set(mapOf("name" to "Morrón rojo", "sellingMethod" to "by_kg", "price" to 100, "priceByKg" to 100, "isActive" to false)).await()
         openFromMenu("admin@cytebex.example", "admin123", "Costos")
         type("Buscar producto, proveedor o categoría", "morrón")
@@ -203,7 +203,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c47_aCostEditorProposesACostThatKeepsTheMargin() = runBlocking<Unit> {
+    fun aCostEditorProposesACostThatKeepsTheMargin() = runBlocking<Unit> {
         db.collection("products").document("C47").set(mapOf("name" to "Miel de monte", "supplierId" to "sup-granja", "sellingMethod" to "by_unit",
             "price" to 300, "priceByUnit" to 300, "cost" to 200, "costByUnit" to 200, "isActive" to false)).await()
         signIn("costos@cytebex.example", "costos123")
@@ -219,7 +219,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c48_aProposedProductIsApprovedAndACostChangeRejected() = runBlocking<Unit> {
+    fun aProposedProductIsApprovedAndACostChangeRejected() = runBlocking<Unit> {
         db.collection("pending_product_requests").document("C48").set(mapOf("name" to "Dulce de leche", "supplierId" to "sup-granja", "supplierName" to "Granja del Sur",
             "sellingMethod" to "by_unit", "price" to 150, "priceByUnit" to 150, "cost" to 90, "isActive" to true, "status" to "pending",
             "createdBy" to "creador@cytebex.example", "createdAt" to 1765000000000)).await()
@@ -245,7 +245,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c42_theCatalogIsExportedAsCsv() = runBlocking<Unit> {
+    fun theCatalogIsExportedAsCsv() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Productos")
         waitFor(hasText("Asado de tira"))
         tap("Exportar CSV")
@@ -254,7 +254,7 @@ class AdminCatalogJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d13_aProductWrittenByAnotherDeviceShowsAndLeavesAtOnce() = runBlocking<Unit> {
+    fun aProductWrittenByAnotherDeviceShowsAndLeavesAtOnce() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Productos")
         waitFor(hasText("Asado de tira"))
         val product = db.collection("products").document("d13")

@@ -34,7 +34,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdminCommunicationJobsTest : AppJobTest() {
     @Test
-    fun c84_c85_aNewsletterIsBuiltFromProductsWithAnOfferPreviewedAndShared() = runBlocking<Unit> {
+    fun aNewsletterIsBuiltFromProductsWithAnOfferPreviewedAndShared() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Newsletter")
         type("Título del boletín", "Of")
         settle()
@@ -68,7 +68,7 @@ class AdminCommunicationJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c86_c88_theQueueIsSearchedOneMessageSentByHandOneRetriedAndOneCancelled() = runBlocking<Unit> {
+    fun theQueueIsSearchedOneMessageSentByHandOneRetriedAndOneCancelled() = runBlocking<Unit> {
         val outbox = FirebaseFirestore.getInstance().collection("whatsapp_bridge_outbox")
         val now = System.currentTimeMillis()
         fun seed(id: String, status: String, phone: String, message: String) = outbox.document(id).set(mapOf("kind" to "order_summary", "status" to status, "phone" to phone, "message" to message, "createdAt" to now))
@@ -118,7 +118,7 @@ class AdminCommunicationJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c81_c83_aCampaignIsTestedPreparedSimulatedAndScheduledForTheChosenAudience() = runBlocking<Unit> {
+    fun aCampaignIsTestedPreparedSimulatedAndScheduledForTheChosenAudience() = runBlocking<Unit> {
         val db = FirebaseFirestore.getInstance()
         val outbox = db.collection("whatsapp_bridge_outbox")
         openFromMenu("admin@cytebex.example", "admin123", "Campañas")
@@ -161,7 +161,7 @@ class AdminCommunicationJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c99_c101_aReferralCodeIsAddedItsUsesListedAndACouponLinkCreatedPausedAndRedeemed() = runBlocking<Unit> {
+    fun aReferralCodeIsAddedItsUsesListedAndACouponLinkCreatedPausedAndRedeemed() = runBlocking<Unit> {
         val db = FirebaseFirestore.getInstance()
         db.collection("orders").document("REF-1").set(mapOf("referralCode" to "AMIGO10", "referralDiscount" to 100, "status" to "Completado",
             "createdAt" to System.currentTimeMillis(), "customer" to mapOf("name" to "Rita Referida", "phone" to "099 888 001"))).await()
@@ -226,7 +226,7 @@ class AdminCommunicationJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c102_c105_theBridgeIsRelinkedWithANewQrAndTheHandoffBackupAndRecoveryAreSaved() = runBlocking<Unit> {
+    fun theBridgeIsRelinkedWithANewQrAndTheHandoffBackupAndRecoveryAreSaved() = runBlocking<Unit> {
         val state = FirebaseFirestore.getInstance().collection("bridge_control").document("state")
         openFromMenu("admin@cytebex.example", "admin123", "Continuidad")
         waitFor(hasText("Conectado"))
@@ -251,7 +251,7 @@ class AdminCommunicationJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d12_theBridgesStateIsPolledEveryTenSecondsWhileContinuidadIsOpen() = runBlocking<Unit> {
+    fun theBridgesStateIsPolledEveryTenSecondsWhileContinuidadIsOpen() = runBlocking<Unit> {
         val state = FirebaseFirestore.getInstance().collection("bridge_control").document("state")
         openFromMenu("admin@cytebex.example", "admin123", "Continuidad")
         waitFor(hasText("Conectado"))

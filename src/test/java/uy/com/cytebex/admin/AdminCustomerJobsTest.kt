@@ -45,7 +45,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c49_c51_aCustomerIsContactedOnWhatsappAndSentAPasswordReset() = runBlocking<Unit> {
+    fun aCustomerIsContactedOnWhatsappAndSentAPasswordReset() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Clientes")
         waitFor(hasText("Directorio de clientes"))
         tapOnCard("Carlos Cliente", "WHATSAPP")
@@ -59,7 +59,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c50_c52_c53_aCustomerIsEditedOptedOutAndTrashed() = runBlocking<Unit> {
+    fun aCustomerIsEditedOptedOutAndTrashed() = runBlocking<Unit> {
         db.collection("users").document("C50").set(mapOf("fullName" to "Rita Registrada", "email" to "rita@cytebex.example", "phone" to "099 555 666",
             "address" to "Colonia 900", "role" to "customer", "roles" to listOf("customer"))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Clientes")
@@ -81,7 +81,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c54_c56_theRulesAreChangedThenPointsSeenAndAdjustedWithAReason() = runBlocking<Unit> {
+    fun theRulesAreChangedThenPointsSeenAndAdjustedWithAReason() = runBlocking<Unit> {
         db.collection("users").document("C54").set(mapOf("fullName" to "Pía Puntos", "email" to "pia@cytebex.example", "roles" to listOf("customer"),
             "pointsBalance" to 50, "pointsHistory" to listOf(mapOf("id" to "h1", "points" to 50, "reason" to "Compra de bienvenida", "createdAt" to 1765000000000)))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Puntos")
@@ -106,7 +106,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c57_c59_aPhoneIsBlockedWithAReasonThenUnblocked() = runBlocking<Unit> {
+    fun aPhoneIsBlockedWithAReasonThenUnblocked() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Bloqueos")
         tap("Bloquear")
         type("Celular exacto", "099 777 888")
@@ -125,7 +125,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c94_c95_aMembersRolesAndSupplierAreEdited() = runBlocking<Unit> {
+    fun aMembersRolesAndSupplierAreEdited() = runBlocking<Unit> {
         db.collection("users").document("C94").set(mapOf("fullName" to "Teo Equipo", "email" to "teo@cytebex.example", "roles" to listOf("customer"))).await()
         openFromMenu("admin@cytebex.example", "admin123", "Equipo")
         showInList("Teo Equipo")
@@ -148,7 +148,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c106_anAuditEventIsFoundAndItsChangesShown() = runBlocking<Unit> {
+    fun anAuditEventIsFoundAndItsChangesShown() = runBlocking<Unit> {
         val event = db.collection("audit_logs").document("C106")
         event.set(mapOf("action" to "product.price_update", "entityType" to "product", "entityId" to "asado", "userEmail" to "admin@cytebex.example",
             "createdAt" to System.currentTimeMillis(), "before" to mapOf("price" to 400, "stock" to 25), "after" to mapOf("price" to 420, "stock" to 25))).await()
@@ -164,7 +164,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c96_aSettingChangedThenSavedWhenLeaving() = runBlocking<Unit> {
+    fun aSettingChangedThenSavedWhenLeaving() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Configuración")
         type("Nombre de la tienda", "CyteBex Centro")
         rule.onNode(hasContentDescription("Menú")).performClick()
@@ -177,7 +177,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c97_c98_aDateQuotaIsSetAndATransferAccountAdded() = runBlocking<Unit> {
+    fun aDateQuotaIsSetAndATransferAccountAdded() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Configuración")
         type("Buscar un ajuste", "cupo especial")
         tap("Entrega · Cupos por fecha")
@@ -213,7 +213,7 @@ class AdminCustomerJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c96_theMercadoPagoLinkIsSavedWhereInvoicingReadsIt() = runBlocking<Unit> {
+    fun theMercadoPagoLinkIsSavedWhereInvoicingReadsIt() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Configuración")
         type("Buscar un ajuste", "mercado")
         tap("Pagos · Mercado Pago")

@@ -43,7 +43,7 @@ class AdminFinanceJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c29_c30_aBalanceIsRegisteredForAPickedCustomerAndListed() = runBlocking<Unit> {
+    fun aBalanceIsRegisteredForAPickedCustomerAndListed() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Saldos")
         tap("Registrar")
         type("Buscar cliente", "Ceci")
@@ -65,7 +65,7 @@ class AdminFinanceJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c31_aDebtIsPaidDownButNotPastItsBalance() = runBlocking<Unit> {
+    fun aDebtIsPaidDownButNotPastItsBalance() = runBlocking<Unit> {
         val debt = db.collection("customer_debts").document("debt-c31")
         debt.set(mapOf("customerName" to "Dario Deuda", "phone" to "099 555 111", "balance" to 1000, "updatedAt" to 1)).await()
         openFromMenu("admin@cytebex.example", "admin123", "Saldos")
@@ -87,7 +87,7 @@ class AdminFinanceJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c32_aCreditIsSharedAndItsNoticeQueued() = runBlocking<Unit> {
+    fun aCreditIsSharedAndItsNoticeQueued() = runBlocking<Unit> {
         val credit = db.collection("customer_credits").document("credit-c32")
         credit.set(mapOf("customerName" to "Elena Favor", "phone" to "099 555 222", "balance" to 250, "updatedAt" to 1)).await()
         openFromMenu("admin@cytebex.example", "admin123", "Saldos")
@@ -103,7 +103,7 @@ class AdminFinanceJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c71_c74_aRuleMakesTheInternalOrderThatIsListedAndExported() = runBlocking<Unit> {
+    fun aRuleMakesTheInternalOrderThatIsListedAndExported() = runBlocking<Unit> {
         val order = db.collection("orders").document("C72")
         order.set(mapOf("status" to "Programado", "deliveryDate" to "2099-03-05", "customer" to mapOf("name" to "Irene Interna"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 4, "selectedUnit" to "kg", "price" to 420)))).await()
@@ -141,7 +141,7 @@ class AdminFinanceJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c68_c70_anExpenseAndAnIncomeAreRegisteredReportedDeletedAndShared() = runBlocking<Unit> {
+    fun anExpenseAndAnIncomeAreRegisteredReportedDeletedAndShared() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Balance")
         showInList("Registrar egreso")
         tap("Registrar egreso")

@@ -40,7 +40,7 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c7_c9_findAnOrderOpenItAndCompleteIt() = runBlocking<Unit> {
+    fun findAnOrderOpenItAndCompleteIt() = runBlocking<Unit> {
         orders.document("C7").set(mapOf("userId" to "cust00000000000000000000001", "status" to "Programado", "deliveryDate" to "2026-12-29",
             "fulfillmentMode" to "delivery", "shippingCost" to 50, "cartTotal" to 840, "finalTotal" to 890, "createdAt" to 1765000000000,
             "customer" to mapOf("name" to "Olga Orden", "phone" to "099 321 654", "address" to "Rivera 2000"),
@@ -65,7 +65,7 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c8_createAnOrderForACustomerThenEditIt() = runBlocking<Unit> {
+    fun createAnOrderForACustomerThenEditIt() = runBlocking<Unit> {
         openOrders()
         tap("Nuevo")
         waitFor(hasText("Nuevo pedido"))
@@ -101,7 +101,7 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c5_stageQueuesOpenTheInvoiceAndTheOrderInFacturacion() = runBlocking<Unit> {
+    fun stageQueuesOpenTheInvoiceAndTheOrderInFacturacion() = runBlocking<Unit> {
         orders.document("C5").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-22", "finalTotal" to 420, "createdAt" to 1765000000000,
             "customer" to mapOf("name" to "Quique Cola", "phone" to "099 888 111", "address" to "Durazno 500"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420)))).await()
@@ -121,7 +121,7 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c10_c11_shareTheReceiptAndQueueTheSummaryAgain() = runBlocking<Unit> {
+    fun shareTheReceiptAndQueueTheSummaryAgain() = runBlocking<Unit> {
         orders.document("C10").set(mapOf("status" to "Programado", "deliveryDate" to "2026-12-28", "finalTotal" to 100, "createdAt" to 1765000000000,
             "customer" to mapOf("name" to "Rita Recibo", "phone" to "099 456 789", "address" to "Colonia 1000"),
             "items" to listOf(mapOf("id" to "manzana|unit|", "originalId" to "manzana", "name" to "Manzana roja", "quantity" to 4, "selectedUnit" to "unit", "unitType" to "unit", "price" to 25)))).await()
@@ -148,7 +148,7 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c12_trashACancelledOrderRestoreItAndDeleteAnotherForGood() = runBlocking<Unit> {
+    fun trashACancelledOrderRestoreItAndDeleteAnotherForGood() = runBlocking<Unit> {
         val db = FirebaseFirestore.getInstance()
         fun order(name: String) = mapOf("status" to "Cancelado", "deliveryDate" to "2026-12-27", "finalTotal" to 420, "createdAt" to 1765000000000,
             "customer" to mapOf("name" to name, "phone" to "099 111 222", "address" to "Mercedes 900"),
@@ -186,7 +186,7 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c4_c6_todaysWorkAndStartingTheDeliveryRoute() = runBlocking<Unit> {
+    fun todaysWorkAndStartingTheDeliveryRoute() = runBlocking<Unit> {
         orders.document("C4").set(mapOf("status" to "Programado", "deliveryDate" to java.time.LocalDate.now().toString(), "fulfillmentMode" to "delivery",
             "finalTotal" to 420, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Dora Despacho", "phone" to "099 222 333", "address" to "Soriano 1200"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))).await()
@@ -205,7 +205,7 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c9_changeTheStatusOfSeveralOrdersThenTrashThem() = runBlocking<Unit> {
+    fun changeTheStatusOfSeveralOrdersThenTrashThem() = runBlocking<Unit> {
         for ((id, name) in listOf("C9a" to "Bruno Bulto", "C9b" to "Bea Bulto")) orders.document(id).set(mapOf("status" to "Programado", "deliveryDate" to "2026-12-26",
             "finalTotal" to 420, "createdAt" to 1765000000000, "customer" to mapOf("name" to name, "phone" to "099 333 444", "address" to "Paysandú 700"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))).await()
@@ -233,7 +233,7 @@ class AdminOrderJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c117_theAdminFollowsACartsHistory() = runBlocking<Unit> {
+    fun theAdminFollowsACartsHistory() = runBlocking<Unit> {
         val history = FirebaseFirestore.getInstance().collection("cart_history")
         for ((event, quantity) in listOf("h1" to 1, "h2" to 3)) history.document(event).set(mapOf("cartId" to "cart-c117", "eventId" to event,
             "kind" to "change", "userId" to "cust00000000000000000000001", "receivedAt" to System.currentTimeMillis() + quantity,

@@ -45,7 +45,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     private val db get() = FirebaseFirestore.getInstance()
 
     @Test
-    fun c109_c114_theDaysRouteOpensWithItsStopsAndHistoryAndIsDeleted() = runBlocking<Unit> {
+    fun theDaysRouteOpensWithItsStopsAndHistoryAndIsDeleted() = runBlocking<Unit> {
         val today = repartoToday()
         val now = System.currentTimeMillis()
         for ((id, name) in listOf("R109" to "Ramona Ruta", "R110" to "Simón Sinruta")) db.collection("orders").document(id).set(mapOf("status" to "Pendiente",
@@ -79,7 +79,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c115_theDriverChoosesTheNavigatorAndTheMinutesPerStop() = runBlocking<Unit> {
+    fun theDriverChoosesTheNavigatorAndTheMinutesPerStop() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Reparto")
         val headerButtons = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasParent(hasAnyChild(hasText("Organizá y seguí tus entregas"))) and !hasText("Crear ruta")
         waitFor(headerButtons)
@@ -99,7 +99,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c112_aStopFailsOnlyWithAReasonAndThePlannerReopensIt() = runBlocking<Unit> {
+    fun aStopFailsOnlyWithAReasonAndThePlannerReopensIt() = runBlocking<Unit> {
         val route = db.collection("reparto_routes").document("RT112")
         route.set(mapOf("name" to "Ruta Sur", "date" to repartoToday(), "driverName" to "Cadete", "status" to "active", "revision" to 3, "updatedAt" to 1L,
             "stops" to listOf(mapOf("id" to "a", "orderId" to "R112a", "customerName" to "Ana Ausente", "address" to "Sur 1", "status" to "pending", "position" to 1),
@@ -131,7 +131,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c110_aPlannerMakesARouteFromTwoOrdersAManualStopAndTheGpsStart() = runBlocking<Unit> {
+    fun aPlannerMakesARouteFromTwoOrdersAManualStopAndTheGpsStart() = runBlocking<Unit> {
         for ((id, name) in listOf("R110a" to "Norma Norte", "R110b" to "Nico Norte")) db.collection("orders").document(id).set(mapOf("status" to "Pendiente",
             "deliveryDate" to repartoToday(), "finalTotal" to 500, "createdAt" to 1L, "customer" to mapOf("name" to name, "phone" to "099 110 110", "address" to "Norte $id"))).await()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -174,7 +174,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c110_theRoutesEndAndAManualStopArePlacesFoundByNameAndConfirmedOnTheMap() = runBlocking<Unit> {
+    fun theRoutesEndAndAManualStopArePlacesFoundByNameAndConfirmedOnTheMap() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Reparto")
         tap("Crear ruta")
         type("Nombre del recorrido", "Ruta Mapa")
@@ -217,7 +217,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c111_c110_theRouteIsOrderedNearestFirstFromItsStartThenAStopAndTheDriverAreSet() = runBlocking<Unit> {
+    fun theRouteIsOrderedNearestFirstFromItsStartThenAStopAndTheDriverAreSet() = runBlocking<Unit> {
         fun stop(id: String, name: String, latitude: Double?) = mapOf("id" to id, "orderId" to "R111$id", "customerName" to name, "address" to "Este $id",
             "status" to "pending", "position" to id.toInt(), "location" to latitude?.let { mapOf("latitude" to it, "longitude" to -56.0) })
         val route = db.collection("reparto_routes").document("RT111")
@@ -262,7 +262,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c112_theDriverGoesToTheNextStopCallsDeliversAndPostpones() = runBlocking<Unit> {
+    fun theDriverGoesToTheNextStopCallsDeliversAndPostpones() = runBlocking<Unit> {
         fun stop(id: String, name: String) = mapOf("id" to id, "orderId" to "R112$id", "customerName" to name, "address" to "Oeste $id", "phone" to "099 112 000",
             "status" to "pending", "position" to id.toInt(), "location" to mapOf("latitude" to -34.9, "longitude" to -56.2))
         val route = db.collection("reparto_routes").document("RT112b")
@@ -300,7 +300,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c113_theStopsOrderIsInvoicedSentAndPaidAtTheDoor() = runBlocking<Unit> {
+    fun theStopsOrderIsInvoicedSentAndPaidAtTheDoor() = runBlocking<Unit> {
         db.collection("orders").document("R113").set(mapOf("status" to "Completado", "deliveryDate" to repartoToday(), "finalTotal" to 600, "createdAt" to 1L,
             "customer" to mapOf("name" to "Irma Inversa", "phone" to "099 113 113"), "items" to listOf(mapOf("id" to "mila|unit|", "name" to "Milanesa",
                 "quantity" to 2, "unitType" to "unit", "price" to 300)))).await()
@@ -331,7 +331,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c116_aWriteTheBackendNeverAnsweredIsResolvedUnderItsOwnRequest() = runBlocking<Unit> {
+    fun aWriteTheBackendNeverAnsweredIsResolvedUnderItsOwnRequest() = runBlocking<Unit> {
         val route = db.collection("reparto_routes").document("RT116")
         route.set(mapOf("name" to "Ruta Corte", "date" to repartoToday(), "status" to "draft", "revision" to 1, "updatedAt" to 1L, "stops" to listOf(
             mapOf("id" to "u1", "orderId" to "R116", "customerName" to "Ulises Umbral", "address" to "Norte 116", "status" to "pending", "position" to 1)))).await()
@@ -360,7 +360,7 @@ class AdminRepartoJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d11_backOnTheScreenTheOpenRouteTakesItsOrdersNewAddress() = runBlocking<Unit> {
+    fun backOnTheScreenTheOpenRouteTakesItsOrdersNewAddress() = runBlocking<Unit> {
         val order = db.collection("orders").document("R211")
         order.set(mapOf("status" to "Pendiente", "deliveryDate" to repartoToday(), "finalTotal" to 100, "createdAt" to 1L,
             "customer" to mapOf("name" to "Sara Sync", "phone" to "099 211 211", "address" to "Vieja 211"))).await()

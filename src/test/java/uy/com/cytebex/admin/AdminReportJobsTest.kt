@@ -35,7 +35,7 @@ class AdminReportJobsTest : AppJobTest() {
     private fun sharedText(): String = nextStartedIntent().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 
     @Test
-    fun c35_anInvoicedTicketShowsItsFrozenProfitAndTheLineWithoutCost() = runBlocking<Unit> {
+    fun anInvoicedTicketShowsItsFrozenProfitAndTheLineWithoutCost() = runBlocking<Unit> {
         db.collection("orders").document("R35").set(mapOf("status" to "Completado", "deliveryDate" to "2026-12-18", "fulfillmentMode" to "delivery",
             "shippingCost" to 50, "finalTotal" to 1030, "createdAt" to System.currentTimeMillis(), "customer" to mapOf("name" to "Rita Renta", "phone" to "099 535 535"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "unitType" to "kg", "price" to 420),
@@ -64,7 +64,7 @@ class AdminReportJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c36_theBusinessReportShowsACustomersInvoicesAndExportsThemAsCsv() = runBlocking<Unit> {
+    fun theBusinessReportShowsACustomersInvoicesAndExportsThemAsCsv() = runBlocking<Unit> {
         val now = System.currentTimeMillis()
         db.collection("orders").document("R36").set(mapOf("status" to "Pendiente", "deliveryDate" to "2026-12-20", "createdAt" to now, "finalTotal" to 470,
             "customer" to mapOf("name" to "Berta Reporte", "phone" to "099 363 636"),
@@ -87,7 +87,7 @@ class AdminReportJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c37_theStoresTrafficShowsTheDayItsEventsPagesAndProducts() = runBlocking<Unit> {
+    fun theStoresTrafficShowsTheDayItsEventsPagesAndProducts() = runBlocking<Unit> {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("America/Montevideo") }.format(Date())
         db.collection("site_analytics").document(today).set(mapOf("date" to today, "sessions" to 20, "pageViews" to 50, "orders" to 2, "orderRevenue" to 900,
             "events" to mapOf("view_product" to 30, "submit_order" to 4, "submit_order_failed" to 1), "paths" to mapOf("ofertas" to mapOf("path" to "/ofertas-r37", "views" to 17)),

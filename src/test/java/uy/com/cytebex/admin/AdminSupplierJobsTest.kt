@@ -59,7 +59,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c13_c18_aLotIsSyncedWeighedOrderedReceivedReportedAndSaved() = runBlocking<Unit> {
+    fun aLotIsSyncedWeighedOrderedReceivedReportedAndSaved() = runBlocking<Unit> {
         db.collection("orders").document("C13").set(mapOf("status" to "Completado", "deliveryDate" to "2099-02-10", "customer" to mapOf("name" to "Sara Surtido", "address" to "Rivera 2000"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2, "selectedUnit" to "kg", "price" to 420),
                 mapOf("id" to "yerba|unit|500 g", "originalId" to "yerba", "name" to "Yerba mate", "quantity" to 1, "selectedUnit" to "unit", "price" to 210)))).await()
@@ -128,7 +128,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d10_armadoReadsTheSuppliersAgainEveryThirtySeconds() = runBlocking<Unit> {
+    fun armadoReadsTheSuppliersAgainEveryThirtySeconds() = runBlocking<Unit> {
         val order = db.collection("orders").document("D10")
         order.set(mapOf("status" to "Completado", "deliveryDate" to "2099-03-10", "customer" to mapOf("name" to "Dora Diez"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))).await()
@@ -152,7 +152,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c60_c61_c66_aSupplierIsCreatedEditedTrashedRestoredAndDeleted() = runBlocking<Unit> {
+    fun aSupplierIsCreatedEditedTrashedRestoredAndDeleted() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Proveedores")
         waitFor(hasText("Frigorífico Norte"))
         rule.onNode(hasText("Nuevo proveedor"), useUnmergedTree = true).performClick()
@@ -191,7 +191,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c62_c65_aDebtIsAdjustedPaidAndItsNoticeRequeued() = runBlocking<Unit> {
+    fun aDebtIsAdjustedPaidAndItsNoticeRequeued() = runBlocking<Unit> {
         openSupplier("Frigorífico Norte", "Finanzas")
         tap("Ajustar deuda")
         type("Nuevo saldo", "5000")
@@ -215,7 +215,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c63_theAutomaticOrderIsConfiguredPreviewedAndQueued() = runBlocking<Unit> {
+    fun theAutomaticOrderIsConfiguredPreviewedAndQueued() = runBlocking<Unit> {
         db.collection("orders").document("C63").set(mapOf("status" to "Programado", "deliveryDate" to "2099-01-15", "customer" to mapOf("name" to "Sara Surtido"),
             "items" to listOf(mapOf("id" to "asado|kg|", "originalId" to "asado", "name" to "Asado de tira", "quantity" to 2.4, "selectedUnit" to "kg", "price" to 420)))).await()
         openSupplier("Frigorífico Norte", "Pedido automático")
@@ -244,7 +244,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c64_aPortalUserLosesAccess() = runBlocking<Unit> {
+    fun aPortalUserLosesAccess() = runBlocking<Unit> {
         db.collection("users").document("C64").set(mapOf("fullName" to "Nico Norte", "email" to "nico@cytebex.example", "roles" to listOf("supplier"),
             "supplierIds" to listOf("sup-frigo", "sup-granja"))).await()
         openSupplier("Frigorífico Norte", "Accesos")
@@ -255,7 +255,7 @@ class AdminSupplierJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c67_theDirectoryIsSharedAndASupplierContacted() = runBlocking<Unit> {
+    fun theDirectoryIsSharedAndASupplierContacted() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Proveedores")
         tapOnCard(onCard("Granja del Sur", "Contactar"))
         assertTrue(nextStartedIntent().data.toString().startsWith("https://wa.me/"))

@@ -36,7 +36,7 @@ class AdminWorkforceJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c75_c76_c80_aShiftIsRegisteredPaidForAnEmployeeListedAndItsPdfShared() = runBlocking<Unit> {
+    fun aShiftIsRegisteredPaidForAnEmployeeListedAndItsPdfShared() = runBlocking<Unit> {
         val before = outbox("wage_paid").size
         openFromMenu("admin@cytebex.example", "admin123", "Sueldos")
         tap("Nueva liquidación")
@@ -75,7 +75,7 @@ class AdminWorkforceJobsTest : AppJobTest() {
     private fun payTheBonus() = rule.onAllNodes(hasText("Pagar") and hasAnyAncestor(hasText("$ 1.000,00") or hasAnyChild(hasText("$ 1.000,00")))).onFirst().performClick()
 
     @Test
-    fun c77_c78_c79_aPreRegisteredBonusIsLinkedPaidInPartsAndNotified() = runBlocking<Unit> {
+    fun aPreRegisteredBonusIsLinkedPaidInPartsAndNotified() = runBlocking<Unit> {
         val wage = db.collection("wageCalculations").document("wage-c79")
         wage.set(mapOf("employeeName" to "Walter Previo", "kind" to "bonus", "bonusAmount" to 1000, "totalPay" to 1000, "status" to "pending",
             "paidAmount" to 0, "date" to System.currentTimeMillis())).await()
@@ -122,7 +122,7 @@ class AdminWorkforceJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c89_c90_c92_c93_aGiveawayIsCreatedItsWinnerDrawnThenRedrawnWithAReasonAndItsLinkShared() = runBlocking<Unit> {
+    fun aGiveawayIsCreatedItsWinnerDrawnThenRedrawnWithAReasonAndItsLinkShared() = runBlocking<Unit> {
         openFromMenu("admin@cytebex.example", "admin123", "Sorteos")
         waitFor(hasText("Canasta de fin de año"))
         rule.onNode(hasContentDescription("Nuevo sorteo")).performClick()
@@ -165,7 +165,7 @@ class AdminWorkforceJobsTest : AppJobTest() {
     }
 
     @Test
-    fun c90_c91_aGiveawayIsEditedDeactivatedTrashedAndRestored() = runBlocking<Unit> {
+    fun aGiveawayIsEditedDeactivatedTrashedAndRestored() = runBlocking<Unit> {
         val giveaway = db.collection("giveaways").document("g-c91")
         giveaway.set(mapOf("name" to "Sorteo de otoño", "prize" to "Vale", "drawDate" to 1767100000000, "status" to "active", "trashed" to false, "createdAt" to 1L)).await()
         openFromMenu("admin@cytebex.example", "admin123", "Sorteos")

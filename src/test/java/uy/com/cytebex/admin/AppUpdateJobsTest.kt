@@ -38,7 +38,7 @@ class AppUpdateJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d1_d2_d4_aNewerReleaseIsOfferedSnoozedAndNotified() {
+    fun aNewerReleaseIsOfferedSnoozedAndNotified() {
         waitFor(hasText("Más tarde"))
         val manager = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(NotificationManager::class.java)
         // The prompt may come first from the cached release; the notification follows the server's answer.
@@ -53,7 +53,7 @@ class AppUpdateJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d3_withoutNotificationsTheAppAsksForThemOnceTheUpdateIsPutOff() {
+    fun withoutNotificationsTheAppAsksForThemOnceTheUpdateIsPutOff() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         rule.activityRule.scenario.recreate()
         tap("Más tarde")

@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CustomerAccountJobsTest : AppJobTest() {
     @Test
-    fun b14_pointsShowTheBalanceAndItsHistory() {
+    fun pointsShowTheBalanceAndItsHistory() {
         signIn("cliente@cytebex.example", "cliente123")
         tap("Puntos")
         waitFor(hasText("Mis puntos"))
@@ -39,7 +39,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b13_readOneMessageThenMarkAllRead() = runBlocking<Unit> {
+    fun readOneMessageThenMarkAllRead() = runBlocking<Unit> {
         signIn("cliente@cytebex.example", "cliente123")
         tap("Mensajes")
         waitFor(hasText("2 sin leer"))
@@ -60,7 +60,7 @@ class CustomerAccountJobsTest : AppJobTest() {
 
 
     @Test
-    fun b9_orderDetailOpensItsReceiptAndSharesIt() {
+    fun orderDetailOpensItsReceiptAndSharesIt() {
         signIn("cliente@cytebex.example", "cliente123")
         tap("Pedidos")
         tapOnOrder("P0001", "Ver")
@@ -78,7 +78,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b10_cancelAScheduledOrder() = runBlocking<Unit> {
+    fun cancelAScheduledOrder() = runBlocking<Unit> {
         orders.document("B10").set(mapOf("userId" to "cust00000000000000000000001", "status" to "Programado", "deliveryDate" to "2026-12-31",
             "finalTotal" to 420, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Carlos Cliente"),
             "items" to listOf(mapOf("originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))).await()
@@ -91,7 +91,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b11_retryTheSummaryMessageQueuesIt() = runBlocking<Unit> {
+    fun retryTheSummaryMessageQueuesIt() = runBlocking<Unit> {
         signIn("cliente@cytebex.example", "cliente123")
         tap("Pedidos")
         tapOnOrder("P0001", "Ver")
@@ -104,7 +104,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b12_editAScheduledOrdersItems() = runBlocking<Unit> {
+    fun editAScheduledOrdersItems() = runBlocking<Unit> {
         signIn("cliente@cytebex.example", "cliente123")
         tap("Pedidos")
         tapOnOrder("P0002", "Ver")
@@ -121,7 +121,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b15_editTheProfile() = runBlocking<Unit> {
+    fun editTheProfile() = runBlocking<Unit> {
         signIn("cliente@cytebex.example", "cliente123")
         val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
         val before = user.get().await().data!!.filterKeys { it in setOf("fullName", "phone", "address") }
@@ -142,7 +142,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b16_changeThePassword() = runBlocking<Unit> {
+    fun changeThePassword() = runBlocking<Unit> {
         signIn("cliente@cytebex.example", "cliente123")
         tap("Perfil")
         tap("Cambiar contraseña")
@@ -160,7 +160,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b17_aGuestCreatesAnAccountThatKeepsItsUid() = runBlocking<Unit> {
+    fun aGuestCreatesAnAccountThatKeepsItsUid() = runBlocking<Unit> {
         tap("Entrar como invitado")
         tap("Perfil")
         waitFor(hasText("Guardá tus compras"))
@@ -181,7 +181,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b18_anEmployeeSeesOnlyTheirOwnIncome() {
+    fun anEmployeeSeesOnlyTheirOwnIncome() {
         signIn("funcionario@cytebex.example", "funcionario123")
         waitFor(hasContentDescription("Salida"))
         rule.onNodeWithContentDescription("Salida").performClick()
@@ -199,7 +199,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d5_aNewMessageAlertOpensTheInbox() = runBlocking<Unit> {
+    fun aNewMessageAlertOpensTheInbox() = runBlocking<Unit> {
         val state = FirebaseFirestore.getInstance().collection("customer_inbox_state").document("cust00000000000000000000001")
         val before = state.get().await().data!!
         try {
@@ -215,7 +215,7 @@ class CustomerAccountJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d9_anOrderChangedByTheShopShowsAtOnceInTheCustomersOrders() = runBlocking<Unit> {
+    fun anOrderChangedByTheShopShowsAtOnceInTheCustomersOrders() = runBlocking<Unit> {
         orders.document("D9").set(mapOf("userId" to "cust00000000000000000000001", "status" to "Programado", "deliveryDate" to "2026-12-31",
             "finalTotal" to 300, "createdAt" to System.currentTimeMillis(), "customer" to mapOf("name" to "Carlos Cliente"),
             "items" to listOf(mapOf("originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 300)))).await()

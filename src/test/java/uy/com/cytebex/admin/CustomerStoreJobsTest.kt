@@ -59,7 +59,7 @@ class CustomerStoreJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b1_browseSearchesFiltersByCategoryAndShowsTheOffers() {
+    fun browseSearchesFiltersByCategoryAndShowsTheOffers() {
         openStore()
         type("Buscar carnes, cortes o productos", "MANZ")
         waitFor(hasText("Resultados"))
@@ -82,7 +82,7 @@ class CustomerStoreJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b2_addProductsByVariantUnitAndPriceTier() {
+    fun addProductsByVariantUnitAndPriceTier() {
         openStore()
         tapProduct("Yerba mate")
         tap("1 kg · $ 390,00")
@@ -118,7 +118,7 @@ class CustomerStoreJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b3_editTheCartQuantitiesRemoveAndUndoAndEmptyIt() {
+    fun editTheCartQuantitiesRemoveAndUndoAndEmptyIt() {
         openStore()
         tapProduct("Vacío")
         tap("Agregar · $ 240,00")
@@ -173,7 +173,7 @@ class CustomerStoreJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b7_setTheDeliveryPointFromTheAddressAndFromAGoogleMapsLink() {
+    fun setTheDeliveryPointFromTheAddressAndFromAGoogleMapsLink() {
         openStore()
         addAsadoByTheTier()
         checkoutToReview("Efectivo", contact = {
@@ -198,7 +198,7 @@ class CustomerStoreJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b8_aReferralCodeAndACampaignCouponLowerTheTotal() {
+    fun aReferralCodeAndACampaignCouponLowerTheTotal() {
         openStore()
         addAsadoByTheTier()
         checkoutToReview("Efectivo", code = {
@@ -250,7 +250,7 @@ class CustomerStoreJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b4_repeatAnEarlierOrderAtTodaysPrices() {
+    fun repeatAnEarlierOrderAtTodaysPrices() {
         openStore()
         tap("Pedidos")
         tapOnOrder("P0001", "Volver a comprar")
@@ -268,7 +268,7 @@ class CustomerStoreJobsTest : AppJobTest() {
     }
 
     @Test
-    fun b5_b6_checkoutVerifiesThePhoneAndPlacesTheOrder() = runBlocking<Unit> {
+    fun checkoutVerifiesThePhoneAndPlacesTheOrder() = runBlocking<Unit> {
         openStore()
         tapProduct("Vacío")
         tap("Agregar · $ 240,00")

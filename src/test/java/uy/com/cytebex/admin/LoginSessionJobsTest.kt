@@ -28,14 +28,14 @@ class LoginSessionJobsTest : AppJobTest() {
     private val storeShell = hasText("Perfil")
 
     @Test
-    fun a1_signInWithEmailAndPasswordOpensTheOperationsPanel() {
+    fun signInWithEmailAndPasswordOpensTheOperationsPanel() {
         signIn("admin@cytebex.example", "admin123")
         waitFor(operationsShell)
         rule.onAllNodesWithText("Inicio").onLast().assertExists()
     }
 
     @Test
-    fun a1_loginShowsAWrongPasswordAndIgnoresAnEmptyEmailOrAShortPassword() {
+    fun loginShowsAWrongPasswordAndIgnoresAnEmptyEmailOrAShortPassword() {
         signIn("", "admin123")
         signIn("admin@cytebex.example", "12345")
         settle()
@@ -47,7 +47,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun a2_signInWithGoogleThroughTheDevicesAccount() = runBlocking<Unit> {
+    fun signInWithGoogleThroughTheDevicesAccount() = runBlocking<Unit> {
         tap("Continuar con Google")
         waitFor(storeShell)
         val user = FirebaseAuth.getInstance().currentUser!!
@@ -57,7 +57,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun a3_registerCreatesACustomerAccountAndOpensTheStore() = runBlocking<Unit> {
+    fun registerCreatesACustomerAccountAndOpensTheStore() = runBlocking<Unit> {
         tap("Crear cuenta")
         type("Nombre", "Nora Nueva")
         type("Correo", "nora@cytebex.example")
@@ -74,7 +74,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun a4_resetPasswordSendsTheLinkToTheTypedEmail() {
+    fun resetPasswordSendsTheLinkToTheTypedEmail() {
         type("Correo", "cliente@cytebex.example")
         tap("Olvidé mi contraseña")
         tap("Enviar enlace")
@@ -83,7 +83,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun a5_guestEntersTheStoreWithoutAnAccount() {
+    fun guestEntersTheStoreWithoutAnAccount() {
         tap("Entrar como invitado")
         waitFor(storeShell)
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
@@ -91,7 +91,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun a6_aSavedSessionOpensTheShellWithoutTheLogin() {
+    fun aSavedSessionOpensTheShellWithoutTheLogin() {
         signIn("cliente@cytebex.example", "cliente123")
         waitFor(storeShell)
         rule.activityRule.scenario.recreate()
@@ -100,7 +100,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun a7_signOutFromThePanelAndFromTheStore() {
+    fun signOutFromThePanelAndFromTheStore() {
         signIn("admin@cytebex.example", "admin123")
         waitFor(operationsShell)
         rule.onNodeWithContentDescription("Menú").performClick()
@@ -116,7 +116,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun a8_moveBetweenPanelAndStoreAndSearchThePanel() {
+    fun moveBetweenPanelAndStoreAndSearchThePanel() {
         signIn("admin@cytebex.example", "admin123")
         waitFor(operationsShell)
         rule.onNodeWithContentDescription("Tienda").performClick()
@@ -139,7 +139,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun a8_aCustomerOnlyAccountStartsInTheStoreWithNoWayToThePanel() {
+    fun aCustomerOnlyAccountStartsInTheStoreWithNoWayToThePanel() {
         signIn("cliente@cytebex.example", "cliente123")
         waitFor(storeShell)
         rule.onNodeWithContentDescription("Notificaciones").assertDoesNotExist()
@@ -147,7 +147,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d6_theShopRecordsTheClientsUsageOnceForTheSignedInUser() = runBlocking<Unit> {
+    fun theShopRecordsTheClientsUsageOnceForTheSignedInUser() = runBlocking<Unit> {
         val usage = FirebaseFirestore.getInstance().collection("client_usage").document("crea00000000000000000000001")
         val before = usage.get().await().getLong("count") ?: 0L
         signIn("creador@cytebex.example", "creador123")
@@ -160,7 +160,7 @@ class LoginSessionJobsTest : AppJobTest() {
     }
 
     @Test
-    fun d7_aProfileDisabledWhileSignedInIsSignedOut() = runBlocking<Unit> {
+    fun aProfileDisabledWhileSignedInIsSignedOut() = runBlocking<Unit> {
         val profile = FirebaseFirestore.getInstance().collection("users").document("cost00000000000000000000001")
         signIn("costos@cytebex.example", "costos123")
         waitFor(operationsShell)
