@@ -82,12 +82,16 @@ class CustomerAccountJobsTest : AppJobTest() {
         orders.document("B10").set(mapOf("userId" to "cust00000000000000000000001", "status" to "Programado", "deliveryDate" to "2026-12-31",
             "finalTotal" to 420, "createdAt" to 1765000000000, "customer" to mapOf("name" to "Carlos Cliente"),
             "items" to listOf(mapOf("originalId" to "asado", "name" to "Asado de tira", "quantity" to 1, "selectedUnit" to "kg", "price" to 420)))).await()
-        signIn("cliente@cytebex.example", "cliente123")
-        tap("Pedidos")
-        tapOnOrder("B10", "Cancelar pedido")
-        tap("Sí, cancelar")
-        waitFor(onOrder("B10", "Cancelado"))
-        assertEquals("Cancelado", orders.document("B10").get().await().getString("status"))
+        try {
+            signIn("cliente@cytebex.example", "cliente123")
+            tap("Pedidos")
+            tapOnOrder("B10", "Cancelar pedido")
+            tap("Sí, cancelar")
+            waitFor(onOrder("B10", "Cancelado"))
+            assertEquals("Cancelado", orders.document("B10").get().await().getString("status"))
+        } finally {
+            orders.document("B10").delete().await()
+        }
     }
 
     @Test

@@ -233,15 +233,18 @@ class CustomerStoreJobsTest : AppJobTest() {
             .filter { it.getString("phone") == "099123456" }.maxBy { it.getLong("expiresAt")!! }.getString("code")!!
     }
 
+    // Confirms the review, which sends the WhatsApp code.
+    private fun confirmTheReview() {
+        tap("Confirmar")
+        // An earlier test's order for the same phone and date makes this one a possible duplicate.
+        waitFor(hasText("Confirmá tu pedido") or hasText("Ya tenés un pedido parecido"))
+        tap(if (rule.onAllNodesWithText("Sí, crear otro").fetchSemanticsNodes().isEmpty()) "Confirmar pedido" else "Sí, crear otro")
+        waitFor(hasText("Tiempo restante", substring = true))
+    }
+
     // Confirms the order with the WhatsApp code and returns it as the store holds it.
     private fun placeOrder(code: String = ""): DocumentSnapshot = runBlocking {
-        if (code.isEmpty()) {
-            tap("Confirmar")
-            // An earlier test's order for the same phone and date makes this one a possible duplicate.
-            waitFor(hasText("Confirmá tu pedido") or hasText("Ya tenés un pedido parecido"))
-            tap(if (rule.onAllNodesWithText("Sí, crear otro").fetchSemanticsNodes().isEmpty()) "Confirmar pedido" else "Sí, crear otro")
-            waitFor(hasText("Tiempo restante", substring = true))
-        }
+        if (code.isEmpty()) confirmTheReview()
         type("Código", code.ifEmpty { sentCode() })
         tap("Confirmar")
         waitFor(hasText("¡Pedido confirmado!"))
@@ -276,10 +279,7 @@ class CustomerStoreJobsTest : AppJobTest() {
         waitForPriceCheck()
         checkoutToReview("Transferencia")
         rule.onNodeWithText("$ 290,00").assertExists()
-        tap("Confirmar")
-        waitFor(hasText("Confirmá tu pedido"))
-        tap("Confirmar pedido")
-        waitFor(hasText("Tiempo restante", substring = true))
+        confirmTheReview()
         val code = sentCode()
         type("Código", if (code == "000") "111" else "000")
         tap("Confirmar")
