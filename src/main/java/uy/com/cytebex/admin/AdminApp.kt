@@ -336,7 +336,7 @@ private fun RegisterAccountDialog(
                 onClick = {
                     saving = true
                     scope.launch {
-                        runCatching { repository.register(email, password, name, phone, address) }
+                        runCatching { repository.register(email, password, name, phone, address, document) }
                             .onSuccess(onSignedIn)
                             .onFailure { onError(it.message ?: "No pudimos crear la cuenta.") }
                         saving = false

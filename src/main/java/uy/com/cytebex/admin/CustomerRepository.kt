@@ -41,7 +41,7 @@ class CustomerRepository(
         return UserSession(user.uid, user.email.orEmpty(), setOf("customer"))
     }
 
-    suspend fun register(email: String, password: String, name: String, phone: String, address: String): UserSession {
+    suspend fun register(email: String, password: String, name: String, phone: String, address: String, document: String = ""): UserSession {
         if (name.trim().length < 3) throw IllegalArgumentException("Ingresá tu nombre completo")
         // Only digits are counted, so spaces and dashes are allowed: "099 123 456" has 9 digits
         // and passes.
@@ -66,6 +66,7 @@ class CustomerRepository(
                 "fullName" to name.trim(),
                 "phone" to phone.trim(),
                 "address" to address.trim(),
+                "document" to document.trim(),
                 "role" to "customer",
                 "roles" to listOf("customer"),
                 "pointsBalance" to 0.0,

@@ -71,6 +71,7 @@ class LoginSessionJobsTest : AppJobTest() {
         val profile = FirebaseFirestore.getInstance().collection("users").document(uid).get().await()
         assertEquals("customer", profile.getString("role"))
         assertEquals("099 555 111", profile.getString("phone"))
+        assertEquals("1.234.567-8", profile.getString("document"))
     }
 
     @Test
