@@ -67,6 +67,10 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
     }
 
     var referrals by remember { mutableStateOf<List<ReferralEditor>>(emptyList()) }
+    // The stored codes as the latest snapshot holds them, and the codes deleted here: a save starts
+    // from the stored list, not from the one read when the screen opened.
+    var storedCodes by remember { mutableStateOf<List<Map<String, Any?>>>(emptyList()) }
+    var deleted by remember { mutableStateOf<List<ReferralEditor>>(emptyList()) }
     var products by remember { mutableStateOf<List<ProductUi>>(emptyList()) }
     var customers by remember { mutableStateOf<List<CustomerUi>>(emptyList()) }
     var uses by remember { mutableStateOf<List<ReferralUse>>(emptyList()) }
@@ -85,6 +89,7 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
         val settingsRegistration = repository.listenRecords("site_settings") { result ->
             result.onSuccess { records ->
                 val data = records.firstOrNull { it.id == "deliverySettings" }?.data ?: emptyMap()
+                storedCodes = (data["referralCodes"] as? List<*>)?.map { stringMap(it) } ?: emptyList()
                 if (!initialized) {
                     referrals = (data["referralCodes"] as? List<*>)?.mapNotNull { referralFromRaw(stringMap(it)) } ?: emptyList()
                     initialized = true
@@ -213,9 +218,12 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
                             saving = true
                             runCatching {
                                 validateReferrals(referrals)
-                                // The whole local list is sent. A code deleted here is absent from
-                                // the payload, and that is what stops it from working.
-                                val payload = referrals.map(::toPayload)
+                                // The whole local list is sent, each code over its latest stored map,
+                                // so uses counted since the screen opened stay. A code deleted here
+                                // is absent from the payload, and that is what stops it from
+                                // working; one added elsewhere is kept.
+                                val payload = referrals.map { r -> toPayload(r.copy(raw = storedCodes.firstOrNull(r::storedIn) ?: r.raw)) } +
+                                    storedCodes.filter { stored -> (referrals + deleted).none { it.storedIn(stored) } }
                                 repository.saveMainSettings(mapOf("referralCodes" to payload))
                                 val createdAt = payload.associate { it["id"] to it["createdAt"] }
                                 referrals = referrals.map { r -> if (r.raw["createdAt"] != null) r else r.copy(raw = r.raw + ("createdAt" to createdAt[r.id])) }
@@ -246,6 +254,7 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
             confirmButton = {
                 TextButton(onClick = {
                     referrals = referrals.filter { it.id != target.id }
+                    deleted = deleted + target
                     dirty = true
                     deleteTarget = null
                 }) { Text("Eliminar", color = BrandRed) }
@@ -415,6 +424,10 @@ private fun ReferralEditorDialog(initial: ReferralEditor, products: List<Product
         }
     }
 }
+
+/** Whether a stored map is this code's: the same id, or, for one stored without an id, its code. */
+private fun ReferralEditor.storedIn(stored: Map<String, Any?>): Boolean =
+    asText(stored["id"]).let { it == id || it.isBlank() && asText(stored["code"]).equals(asText(raw["code"]), true) }
 
 private fun referralFromRaw(raw: Map<String, Any?>): ReferralEditor? {
     val id = asText(raw["id"])

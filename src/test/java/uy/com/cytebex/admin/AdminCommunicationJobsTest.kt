@@ -20,6 +20,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -179,11 +180,18 @@ class AdminCommunicationJobsTest : AppJobTest() {
         settle()
         tap("Guardar")
         waitFor(hasText("Hay cambios sin guardar"))
+        // Meanwhile an order counts a use of AMIGO10 and another admin adds a code: the save keeps both.
+        val settings = db.collection("site_settings").document("deliverySettings")
+        @Suppress("UNCHECKED_CAST")
+        val stored = settings.get().await().get("referralCodes") as List<Map<String, Any?>>
+        settings.set(mapOf("referralCodes" to stored.map { if (it["code"] == "AMIGO10") it + ("usageLimitUsedCount" to 1) else it } +
+            mapOf("id" to "otro7", "code" to "OTRO7")), SetOptions.merge()).await()
         tap("Guardar")
         waitForToast("Códigos guardados")
         @Suppress("UNCHECKED_CAST")
-        val codes = db.collection("site_settings").document("deliverySettings").get().await().get("referralCodes") as List<Map<String, Any?>>
+        val codes = settings.get().await().get("referralCodes") as List<Map<String, Any?>>
         assertTrue(codes.any { it["code"] == "VERANO5" })
+        assertEquals(listOf(1L, true), listOf((codes.single { it["code"] == "AMIGO10" }["usageLimitUsedCount"] as Number).toLong(), codes.any { it["code"] == "OTRO7" }))
 
         tap("Campañas de cupones")
         waitFor(hasText("Bono de verano"))
