@@ -54,7 +54,7 @@ internal class BalanceCustomerCardContent(
                                     customerName = ui.name,
                                     phone = ui.phone,
                                     address = ui.address,
-                                    customerId = ui.id
+                                    userId = ui.id
                                 )
                         }
                         .padding(vertical = 10.dp),

@@ -31,7 +31,7 @@ private class BalanceRowItemContent(
             onShareCredit = remember(scope, repository, context, row) {
                 ShareCreditAction(row, scope, sharingId, repository, context, error)
             },
-            sharing = sharingIdOf(sharingId) != null,
+            sharing = sharingIdOf(sharingId) == row.id,
         )
     }
 }

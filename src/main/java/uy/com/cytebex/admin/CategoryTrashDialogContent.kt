@@ -32,8 +32,8 @@ private class CategoryTrashDialogContent(
                             val list = listOf(
                                 Pair(null, "Sin categoría")
                             )
-                            // The category itself and its direct children cannot be the replacement
-                            val candidates = categories.filter { it.id != category.id && it.parentId != category.id }
+                            // The category itself and every category under it cannot be the replacement
+                            val candidates = categories.filter { it.id != category.id && !it.hasAncestor(category, categories) }
                                     val categoryChoices = candidates.map { Pair(it.id, it.name) }
                                     // Values are category ids or the leading null, so the cast
                                     // keeps null for "Sin categoría".

@@ -26,9 +26,9 @@ internal fun LazyItemScope.CreateBalanceCustomerSearchItem(
     // callers must pass the same holders on every recomposition.
     val onChange: (String) -> Unit = remember { {
         customerSearch.value = it
-        // Any edit drops the selected customer, so the draft never keeps a customerId that the
+        // Any edit drops the selected customer, so the draft never keeps a userId that the
         // edited text may no longer describe.
-        draft.value = draft.value.copy(customerId = null)
+        draft.value = draft.value.copy(userId = null)
     } }
     OutlinedTextField(
         value = search,

@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 private fun LazyItemScope.OrderCountHeader(page: MutableState<OrderOperationsPage>) {
-    // Cancelled means the status equals "cancel", ignoring case, so "CANCEL" matches and
-    // "cancelado" does not. All counts cover the loaded page only.
-    val active = page.value.orders.filter { !it.status.equals("cancel", true) }
+    // Cancelled means the status equals "Cancelado", ignoring case, so "CANCELADO" matches too.
+    // All counts cover the loaded page only.
+    val active = page.value.orders.filter { !it.status.equals("Cancelado", true) }
     val internal = active.count { it.nativeInternalOrder() }
     // For example, 10 orders with 2 cancelled and 3 internal give 5 comerciales + 3 = 8
     // operativos, 2 cancelados.
