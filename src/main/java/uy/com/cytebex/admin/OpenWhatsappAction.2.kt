@@ -9,5 +9,5 @@ internal class OpenWhatsappAction(
     /**
      * Passes the phone as stored. The card disables this button when the phone is blank.
      */
-    override fun invoke() = openWhatsapp(context, customer.phone)
+    override fun invoke() = NativeDocuments.openWhatsapp(context, customer.phone)
 }

@@ -6,5 +6,5 @@ import android.content.Context
  * Opens the chat with the supplier's phone, not paymentPhone.
  */
 internal class OpenWhatsappAction(private val context: Context, private val supplier: SupplierUi) : () -> Unit {
-    override operator fun invoke(): Unit = openWhatsapp(context, supplier.phone)
+    override operator fun invoke(): Unit = NativeDocuments.openWhatsapp(context, supplier.phone)
 }

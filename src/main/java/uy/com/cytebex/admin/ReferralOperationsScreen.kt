@@ -268,7 +268,7 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
 }
 
 @Composable
-private fun OpsReferralSwitch(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+internal fun OpsReferralSwitch(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(title, fontSize = 12.sp, fontWeight = FontWeight.Bold)
