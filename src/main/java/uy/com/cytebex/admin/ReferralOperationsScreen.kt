@@ -91,7 +91,7 @@ fun ReferralOperationsScreen(repository: AdminRepository) {
                 val data = records.firstOrNull { it.id == "deliverySettings" }?.data ?: emptyMap()
                 storedCodes = (data["referralCodes"] as? List<*>)?.map { stringMap(it) } ?: emptyList()
                 if (!initialized) {
-                    referrals = (data["referralCodes"] as? List<*>)?.mapNotNull { referralFromRaw(stringMap(it)) } ?: emptyList()
+                    referrals = storedCodes.mapNotNull(::referralFromRaw)
                     initialized = true
                 }
                 loading = false
