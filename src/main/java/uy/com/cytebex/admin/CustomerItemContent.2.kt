@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-private class CustomerItemContent(private val customer: CustomerUi) {
+internal class CustomerItemContent(private val customer: CustomerUi) {
     @Composable
     operator fun invoke() {
         Column {

@@ -15,7 +15,7 @@ private fun ErrorItem(
         { errorDelegate.value = null }
     }
     ErrorBanner(
-        text = message,
+        message = message,
         onDismiss = onDismiss
     )
 }

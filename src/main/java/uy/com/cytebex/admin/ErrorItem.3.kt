@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState
 private class ErrorItem(
     private val message: String,
     private val error: MutableState<String?>
-) : @Composable() (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
-        // Retry only clears the error state. The banner text is the message fixed at construction.
-        ErrorBanner(message = message, retry = { error.value = null })
+        // Dismissing only clears the error state. The banner text is the message fixed at construction.
+        ErrorBanner(message = message, onDismiss = { error.value = null })
     }
 }

@@ -30,7 +30,7 @@ internal class SearchItemContent(
             SearchField(
                 value = search.value,
                 onValueChange = { updateSearch(search, it) },
-                placeholder = "Buscar producto, proveedor o solicitante",
+                label = "Buscar producto, proveedor o solicitante",
             )
         }
     }
